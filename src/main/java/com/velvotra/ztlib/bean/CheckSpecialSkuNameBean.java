@@ -1,0 +1,7 @@
+package com.velvotra.ztlib.bean;
+
+public class CheckSpecialSkuNameBean {
+
+    public boolean isExist;
+
+}

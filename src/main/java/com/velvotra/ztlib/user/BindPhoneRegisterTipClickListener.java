@@ -1,0 +1,21 @@
+package com.velvotra.ztlib.user;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class BindPhoneRegisterTipClickListener extends DebouncingOnClickListener {
+  final BindPhoneActivity_ViewBinding binding;
+  final BindPhoneActivity activity;
+
+  BindPhoneRegisterTipClickListener(BindPhoneActivity_ViewBinding binding,
+      BindPhoneActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.registerTipClick();
+  }
+}

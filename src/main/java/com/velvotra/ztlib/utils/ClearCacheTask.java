@@ -1,0 +1,26 @@
+package com.velvotra.ztlib.utils;
+
+import android.content.Context;
+
+import com.velvotra.ztlib.global.GlideFacade;
+
+/**
+ * Clears the memory cache on the calling thread first, then clears the disk cache on a new
+ * background thread.
+ */
+final class ClearCacheTask implements Runnable {
+
+    final Context context;
+
+    ClearCacheTask(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public void run() {
+        GlideFacade.get(context).clearMemory();
+
+        new Thread(new ClearDiskCacheTask(this)).start();
+
+    }
+}

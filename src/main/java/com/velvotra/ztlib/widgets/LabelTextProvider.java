@@ -1,0 +1,17 @@
+package com.velvotra.ztlib.widgets;
+
+import android.widget.TextView;
+
+class LabelTextProvider
+        implements LabelsView.LabelTextCallback<String> {
+    final LabelsView labelsView;
+
+    LabelTextProvider(LabelsView paramLabelsView) {
+        this.labelsView = paramLabelsView;
+    }
+
+    @Override
+    public CharSequence getLabelText(TextView paramTextView, int paramInt, String paramString) {
+        return paramString.trim();
+    }
+}

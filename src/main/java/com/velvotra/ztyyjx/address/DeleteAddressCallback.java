@@ -1,0 +1,33 @@
+package com.velvotra.ztyyjx.address;
+
+import com.velvotra.ztlib.net.exception.ApiException;
+import com.velvotra.ztlib.utils.ToastUtil;
+import com.velvotra.ztlib.utils.DialogUtils;
+
+import app.net.BaseObserver;
+
+import io.reactivex.disposables.Disposable;
+
+class DeleteAddressCallback extends BaseObserver {
+    final ShippingaddressManagerActivity activity;
+
+    DeleteAddressCallback(ShippingaddressManagerActivity shippingaddressManagerActivity) {
+        this.activity = shippingaddressManagerActivity;
+    }
+
+    @Override
+    protected void onResult(Object obj) {
+        DialogUtils.dissDialogForLoading();
+        ToastUtil.showOkToast("删除成功");
+        this.activity.applySystemBarTint();
+    }
+
+    @Override
+    protected void onApiError(ApiException apiException) {
+        DialogUtils.dissDialogForLoading();
+    }
+
+    @Override
+    protected void onDisposable(Disposable disposable) {
+    }
+}

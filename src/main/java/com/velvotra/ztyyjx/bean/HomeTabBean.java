@@ -1,0 +1,5 @@
+package com.velvotra.ztyyjx.bean;
+
+public class HomeTabBean {
+    public int tag;
+}

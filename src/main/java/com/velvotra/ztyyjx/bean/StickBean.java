@@ -1,0 +1,4 @@
+package com.velvotra.ztyyjx.bean;
+
+public class StickBean {
+}

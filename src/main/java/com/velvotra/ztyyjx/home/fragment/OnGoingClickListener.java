@@ -1,0 +1,23 @@
+package com.velvotra.ztyyjx.home.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Routes debounced clicks on the on-going row to orderClick, which must tell rows apart by view.
+ */
+class OnGoingClickListener extends DebouncingOnClickListener {
+    final MyFragment_ViewBinding binding;
+    final MyFragment fragment;
+
+    OnGoingClickListener(MyFragment_ViewBinding myFragment_ViewBinding, MyFragment myFragment) {
+        this.binding = myFragment_ViewBinding;
+        this.fragment = myFragment;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        this.fragment.orderClick(p0);
+    }
+}

@@ -1,0 +1,25 @@
+package com.velvotra.ztyyjx.home.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click listener that forwards to MyFragment.toolsOnclick.
+ */
+class ToolsClickListener extends DebouncingOnClickListener {
+    
+    final MyFragment_ViewBinding binding;
+    
+    final MyFragment fragment;
+    
+    ToolsClickListener(MyFragment_ViewBinding myFragment_viewBinding, MyFragment myFragment) {
+        binding = myFragment_viewBinding;
+        fragment = myFragment;
+    }
+    
+    @Override
+    public void doClick(View view) {
+        fragment.toolsOnclick(view);
+    }
+}

@@ -1,0 +1,24 @@
+package com.velvotra.ztyyjx.home.list.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Routes a debounced click on a top icon to topClick, which receives the clicked view.
+ */
+class CommonTopIconClickListener extends DebouncingOnClickListener {
+  final CommonResourceFiltrateDialog_ViewBinding binding;
+  final CommonResourceFiltrateDialog dialog;
+
+  CommonTopIconClickListener(CommonResourceFiltrateDialog_ViewBinding binding,
+      CommonResourceFiltrateDialog dialog) {
+    this.binding = binding;
+    this.dialog = dialog;
+  }
+
+  @Override
+  public void doClick(View view) {
+    dialog.topClick(view);
+  }
+}

@@ -1,0 +1,24 @@
+package com.velvotra.ztyyjx.user.invitation.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a debounced click on the pyq view to shareOnclick.
+ */
+class PyqShareClickListener extends DebouncingOnClickListener {
+  final ShareDialog_ViewBinding binding;
+
+  final ShareDialog dialog;
+
+  PyqShareClickListener(ShareDialog_ViewBinding binding, ShareDialog dialog) {
+    this.binding = binding;
+    this.dialog = dialog;
+  }
+
+  @Override
+  public void doClick(View p0) {
+    dialog.shareOnclick(p0);
+  }
+}

@@ -1,0 +1,21 @@
+package com.velvotra.ztyyjx.user.myshop;
+
+import com.velvotra.ztlib.utils.BitmapUtils;
+import com.velvotra.ztlib.widgets.ConfirmFragmentDialog;
+
+/**
+ * On confirmation, saves the shop QR bitmap under the name "shop_qrcode".
+ */
+class ShopQrcodeSureListener implements ConfirmFragmentDialog.OnSureClickListener{
+
+    final ShopQrcodeActivity activity;
+
+    ShopQrcodeSureListener(ShopQrcodeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSureClick() {
+        BitmapUtils.saveBitmap(activity.getActivity(), "shop_qrcode", activity.qrBitmap, new ShopQrcodeSaveCallback(this));
+    }
+}

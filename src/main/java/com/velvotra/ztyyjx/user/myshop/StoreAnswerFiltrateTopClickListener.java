@@ -1,0 +1,24 @@
+package com.velvotra.ztyyjx.user.myshop;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced relay from the view binding to the dialog's top click handler.
+ */
+class StoreAnswerFiltrateTopClickListener extends DebouncingOnClickListener {
+    final StoreAnswerFiltrateDialog_ViewBinding binding;
+    final StoreAnswerFiltrateDialog dialog;
+
+    StoreAnswerFiltrateTopClickListener(StoreAnswerFiltrateDialog_ViewBinding binding, StoreAnswerFiltrateDialog dialog) {
+        super();
+        this.binding = binding;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void doClick(View view) {
+        dialog.topClick(view);
+    }
+}

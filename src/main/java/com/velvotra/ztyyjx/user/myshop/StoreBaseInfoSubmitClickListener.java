@@ -1,0 +1,17 @@
+package com.velvotra.ztyyjx.user.myshop;
+
+import android.view.View;
+
+class StoreBaseInfoSubmitClickListener implements View.OnClickListener{
+    final StoreBaseInfoActivity activity;
+
+    StoreBaseInfoSubmitClickListener(StoreBaseInfoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // A submit tap calls applySystemBarTint on the activity.
+        activity.applySystemBarTint();
+    }
+}

@@ -1,0 +1,23 @@
+package com.velvotra.ztyyjx.user.myshop;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click binding that sends a filter item tap to StoreCommentFiltrateDialog.itemClick.
+ */
+class StoreCommentFiltrateItemClickListenerFive extends DebouncingOnClickListener {
+    final StoreCommentFiltrateDialog_ViewBinding binding;
+    final StoreCommentFiltrateDialog dialog;
+
+    StoreCommentFiltrateItemClickListenerFive(StoreCommentFiltrateDialog_ViewBinding binding, StoreCommentFiltrateDialog dialog) {
+        this.binding = binding;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void doClick(View view) {
+        dialog.itemClick(view);
+    }
+}

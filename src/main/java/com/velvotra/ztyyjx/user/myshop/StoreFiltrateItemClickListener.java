@@ -1,0 +1,25 @@
+package com.velvotra.ztyyjx.user.myshop;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced filter item click, routed to the shared item handler.
+ */
+class StoreFiltrateItemClickListener extends DebouncingOnClickListener {
+  final StoreCommentFiltrateDialog_ViewBinding binding;
+
+  final StoreCommentFiltrateDialog dialog;
+
+  StoreFiltrateItemClickListener(StoreCommentFiltrateDialog_ViewBinding binding,
+                                 StoreCommentFiltrateDialog dialog) {
+    this.binding = binding;
+    this.dialog = dialog;
+  }
+
+  @Override
+  public void doClick(View view) {
+    dialog.itemClick(view);
+  }
+}

@@ -1,0 +1,26 @@
+package com.velvotra.ztyyjx.user.myshop.adapter;
+
+import android.view.View;
+
+import com.velvotra.ztlib.bean.StoreComment;
+import com.velvotra.ztyyjx.user.myshop.CommentReplyActivity;
+
+/**
+ * Opens the reply screen for one store comment, passing the comment object on click.
+ */
+class CommentReplyClickListener implements View.OnClickListener {
+    final StoreCommentAdapter adapter;
+    final StoreComment.Comment comment;
+
+    CommentReplyClickListener(StoreCommentAdapter adapter, StoreComment.Comment comment) {
+        this.adapter = adapter;
+        this.comment = comment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Launches from the adapter's context, so that context must be set before the row is
+        // shown.
+        CommentReplyActivity.start(adapter.mContext, comment);
+    }
+}

@@ -1,0 +1,26 @@
+package com.velvotra.ztyyjx.user.myshop.adapter;
+
+import android.view.View;
+
+import com.velvotra.ztlib.bean.ResourcesOrder;
+import com.velvotra.ztlib.rxbus.RxBus;
+
+/**
+ * Posts bus event 11009 with the order, leaving the action to whichever screen is subscribed.
+ */
+class OrderEvent11009Listener implements View.OnClickListener {
+
+    final OrderAdapter adapter;
+
+    final ResourcesOrder.Order order;
+
+    OrderEvent11009Listener(OrderAdapter adapter, ResourcesOrder.Order order) {
+        this.adapter = adapter;
+        this.order = order;
+    }
+
+    @Override
+    public void onClick(View view) {
+        RxBus.get().send(11009, order);
+    }
+}

@@ -1,0 +1,29 @@
+package com.velvotra.ztyyjx.user.myshop.order;
+
+import android.view.View;
+
+import com.velvotra.ztlib.bean.ResourcesOrder;
+import com.velvotra.ztyyjx.user.myshop.resedit.dialog.ConfirmFragmentDialog;
+
+/**
+ * Asks for confirmation before accepting an order.
+ */
+class AcceptOrderClickListener implements View.OnClickListener {
+    @Override
+    public void onClick(View v) {
+        // The confirm dialog is shared with the write-off button and is only created when null, so
+        // whichever listener built it first stays attached.
+        if (activity.confirmDialog == null) {
+            activity.confirmDialog = ConfirmFragmentDialog.newInstance("确认接单?", new AcceptOrderConfirmListener(this));
+        }
+        activity.confirmDialog.show(activity.getSupportFragmentManager(), "exit");
+    }
+
+    final OrderDetailActivity activity;
+    final ResourcesOrder.Order order;
+
+    AcceptOrderClickListener(OrderDetailActivity activity, ResourcesOrder.Order order) {
+        this.activity = activity;
+        this.order = order;
+    }
+}

@@ -1,0 +1,75 @@
+package com.velvotra.ztyyjx.user.myshop.resedit;
+
+import com.velvotra.ztlib.bean.SellerResEdit;
+import com.velvotra.ztlib.bean.SellerResEditPager;
+import com.velvotra.ztlib.net.exception.ApiException;
+
+import java.util.ArrayList;
+
+import app.net.BaseObserver;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Handles search page requests; loadingMore decides whether to append or replace items.
+ */
+class MyResListSearchPagerCallback extends BaseObserver<SellerResEditPager> {
+    final MyResListSearchActivity activity;
+
+    MyResListSearchPagerCallback(MyResListSearchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    protected void onDisposable(Disposable disposable) {
+    }
+
+    @Override
+    protected void onApiError(ApiException e) {
+        // On error the matching spinner is closed and the empty view replaces the list.
+        this.activity.requesting = false;
+        if (this.activity.loadingMore) {
+            this.activity.userStoreRefreshLayout.finishLoadmore();
+        } else {
+            this.activity.userStoreRefreshLayout.finishRefreshing();
+        }
+        this.activity.emptyText.setVisibility(0);
+        this.activity.userStoreRefreshLayout.setVisibility(8);
+    }
+
+    @Override
+    protected void onResult(SellerResEditPager pager) {
+        this.activity.requesting = false;
+        if (pager != null) {
+            this.activity.emptyText.setVisibility(8);
+            this.activity.userStoreRefreshLayout.setVisibility(0);
+            // Saves whether a next page exists for the next load-more check.
+            this.activity.firstPage = pager.isHasNextPage();
+            ArrayList<SellerResEdit> pageData = pager.getList();
+            // Any empty page, including an empty load-more page, hides the list and shows the
+            // empty view, even if items were loaded before.
+            if (pageData.size() <= 0) {
+                this.activity.emptyText.setVisibility(0);
+                this.activity.userStoreRefreshLayout.setVisibility(8);
+            }
+            if (this.activity.loadingMore) {
+                this.activity.userStoreRefreshLayout.finishLoadmore();
+                this.activity.items.addAll(pageData);
+            } else {
+                this.activity.userStoreRefreshLayout.finishRefreshing();
+                // Clearing before addAll keeps stale results out when the list is refreshed.
+                this.activity.items.clear();
+                this.activity.items.addAll(pageData);
+            }
+            this.activity.adapter.notifyDataSetChanged();
+            return;
+        }
+        // A null pager is treated the same as an API error.
+        if (this.activity.loadingMore) {
+            this.activity.userStoreRefreshLayout.finishLoadmore();
+        } else {
+            this.activity.userStoreRefreshLayout.finishRefreshing();
+        }
+        this.activity.emptyText.setVisibility(0);
+        this.activity.userStoreRefreshLayout.setVisibility(8);
+    }
+}

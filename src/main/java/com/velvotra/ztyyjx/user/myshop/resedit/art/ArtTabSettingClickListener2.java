@@ -1,0 +1,25 @@
+package com.velvotra.ztyyjx.user.myshop.resedit.art;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Same as the first setting listener, bound to another row and routed through the shared
+ * settingClick.
+ */
+class ArtTabSettingClickListener2 extends DebouncingOnClickListener {
+    final ArtProductionTabActivity_ViewBinding binding;
+    final ArtProductionTabActivity activity;
+
+    ArtTabSettingClickListener2(ArtProductionTabActivity_ViewBinding artProductionTabActivity_ViewBinding, ArtProductionTabActivity artProductionTabActivity) {
+        this.binding = artProductionTabActivity_ViewBinding;
+        this.activity = artProductionTabActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        // The activity tells the rows apart by this view.
+        this.activity.settingClick(view);
+    }
+}

@@ -1,0 +1,24 @@
+package com.velvotra.ztyyjx.user.myshop.resedit.food;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced binding click that opens address selection.
+ */
+class AddressClickListener extends DebouncingOnClickListener {
+  final FoodBaseInfoActivity_ViewBinding binding;
+  final FoodBaseInfoActivity activity;
+
+  AddressClickListener(FoodBaseInfoActivity_ViewBinding binding, FoodBaseInfoActivity activity) {
+
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.addressClick();
+  }
+}

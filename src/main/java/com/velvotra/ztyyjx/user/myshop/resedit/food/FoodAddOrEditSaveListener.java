@@ -1,0 +1,26 @@
+package com.velvotra.ztyyjx.user.myshop.resedit.food;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click that forwards to FoodAddOrEditActivity.saveOnclick. The binding field is held
+ * but not read here.
+ */
+class FoodAddOrEditSaveListener extends DebouncingOnClickListener {
+  final FoodAddOrEditActivity_ViewBinding binding;
+
+  final FoodAddOrEditActivity activity;
+
+  FoodAddOrEditSaveListener(FoodAddOrEditActivity_ViewBinding binding,
+      FoodAddOrEditActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.saveOnclick();
+  }
+}

@@ -1,0 +1,68 @@
+package com.velvotra.ztyyjx.user.myshop.resedit.hotel;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.velvotra.ztyyjx.R;
+
+public class DetailinfoHotelActivity_ViewBinding implements Unbinder {
+  private DetailinfoHotelActivity target;
+
+  @UiThread
+  public DetailinfoHotelActivity_ViewBinding(DetailinfoHotelActivity target) {
+    // Without an explicit view, the activity's decor view is searched.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public DetailinfoHotelActivity_ViewBinding(DetailinfoHotelActivity target, View source) {
+    this.target = target;
+
+    // findRequiredViewAsType fails when the id is absent or of another type, so every bound id
+    // must exist in the layout with the listed view class.
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.rootView = Utils.findRequiredViewAsType(source, R.id.root_view, "field 'rootView'", RelativeLayout.class);
+    target.add = Utils.findRequiredViewAsType(source, R.id.add, "field 'add'", RelativeLayout.class);
+    target.addText = Utils.findRequiredViewAsType(source, R.id.add_text, "field 'addText'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.userStoreReseditDetailinfoJjEdit = Utils.findRequiredViewAsType(source, R.id.user_store_resedit_detailinfo_jj_edit, "field 'userStoreReseditDetailinfoJjEdit'", EditText.class);
+    target.userStoreReseditVideoEdit = Utils.findRequiredViewAsType(source, R.id.user_store_resedit_video_edit, "field 'userStoreReseditVideoEdit'", EditText.class);
+    target.userStoreReseditVrEdit = Utils.findRequiredViewAsType(source, R.id.user_store_resedit_vr_edit, "field 'userStoreReseditVrEdit'", EditText.class);
+    target.userStoreReseditDetailinfoJtEdit = Utils.findRequiredViewAsType(source, R.id.user_store_resedit_detailinfo_jt_edit, "field 'userStoreReseditDetailinfoJtEdit'", EditText.class);
+    target.userStoreReseditDetailinfoXctText = Utils.findRequiredViewAsType(source, R.id.user_store_resedit_detailinfo_xct_text, "field 'userStoreReseditDetailinfoXctText'", TextView.class);
+    target.userStoreReseditDetailinfoJjText = Utils.findRequiredViewAsType(source, R.id.user_store_resedit_detailinfo_jj_text, "field 'userStoreReseditDetailinfoJjText'", TextView.class);
+    target.userStoreReseditDetailinfoJtText = Utils.findRequiredViewAsType(source, R.id.user_store_resedit_detailinfo_jt_text, "field 'userStoreReseditDetailinfoJtText'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    DetailinfoHotelActivity target = this.target;
+    // unbind may run only once; a second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Field references are cleared so the activity's views are not reached after unbinding.
+    target.toolbar = null;
+    target.rootView = null;
+    target.add = null;
+    target.addText = null;
+    target.recyclerView = null;
+    target.userStoreReseditDetailinfoJjEdit = null;
+    target.userStoreReseditVideoEdit = null;
+    target.userStoreReseditVrEdit = null;
+    target.userStoreReseditDetailinfoJtEdit = null;
+    target.userStoreReseditDetailinfoXctText = null;
+    target.userStoreReseditDetailinfoJjText = null;
+    target.userStoreReseditDetailinfoJtText = null;
+  }
+}

@@ -1,0 +1,19 @@
+package com.velvotra.ztyyjx.user.myshop.resedit.hotel;
+
+import android.view.View;
+
+class SubmitClickListener2 implements View.OnClickListener {
+    final RoomDetailinfoActivity activity;
+
+    SubmitClickListener2(RoomDetailinfoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Submits only when validation passes; validateForm is expected to report its own errors.
+        if (activity.validateForm()) {
+            activity.submitRoom();
+        }
+    }
+}

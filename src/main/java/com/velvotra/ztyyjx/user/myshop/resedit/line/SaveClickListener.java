@@ -1,0 +1,23 @@
+package com.velvotra.ztyyjx.user.myshop.resedit.line;
+
+import android.view.View;
+
+/**
+ * Save button for batch price setting; nothing is sent when validation fails.
+ */
+class SaveClickListener implements View.OnClickListener {
+  final LinePriceBatchSettingActivity activity;
+
+  SaveClickListener(LinePriceBatchSettingActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onClick(View view) {
+    if (activity.validateInput()) {
+      // addForm runs before submitPrices.
+      activity.addForm();
+      activity.submitPrices();
+    }
+  }
+}

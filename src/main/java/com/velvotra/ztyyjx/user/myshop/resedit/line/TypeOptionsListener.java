@@ -1,0 +1,31 @@
+package com.velvotra.ztyyjx.user.myshop.resedit.line;
+
+import android.view.View;
+
+import com.velvotra.ztlib.bean.SortLabelBean;
+
+import f.c.a.d.e_2;
+
+import java.util.ArrayList;
+
+/**
+ * Picker callback for the second type. It sets secondLabelId and the type text.
+ */
+class TypeOptionsListener implements e_2 {
+
+    final BaseInfoLineActivity activity;
+    final ArrayList list;
+
+    TypeOptionsListener(BaseInfoLineActivity activity, ArrayList list) {
+        this.activity = activity;
+        this.list = list;
+    }
+
+    @Override
+    public void onOptionsSelect(int options1, int option2, int options3, View v) {
+        // The id is read from activity.mainTypes while the name is read from list. The two lists
+        // must have the same order for options1 to match both.
+        activity.secondLabelId = activity.mainTypes.get(options1).id + "";
+        activity.userStoreReseditTypeEdit.setText(((SortLabelBean) list.get(options1)).lableName);
+    }
+}

@@ -1,0 +1,30 @@
+package com.velvotra.ztyyjx.user.myshop.resedit.spot;
+
+import android.view.View;
+
+import com.velvotra.ztlib.utils.ToastUtil;
+
+/**
+ * 点击下一个月
+ */
+class CalendarNextMonthClickListener implements View.OnClickListener {
+
+    final TicketPriceListCalendarActivity activity;
+
+    CalendarNextMonthClickListener(TicketPriceListCalendarActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Pages 0 to 5 allow six months; page 5 is the last one.
+        if (activity.pageIndex < 5) {
+            activity.pageIndex++;
+            int mon = activity.dataModel.monthStart + activity.pageIndex + 1;
+            activity.selectMonthText.setText(activity.dataModel.yearStart + "年" + mon + "月");
+            activity.dayPickerView.scrollToMonth(activity.pageIndex);
+        } else {
+            ToastUtil.showWarningToast("最多只能设置6个月之内的日期哦");
+        }
+    }
+}

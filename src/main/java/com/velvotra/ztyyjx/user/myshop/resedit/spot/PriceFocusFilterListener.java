@@ -1,0 +1,26 @@
+package com.velvotra.ztyyjx.user.myshop.resedit.spot;
+
+import android.text.InputFilter;
+import android.view.View;
+
+import com.velvotra.ztyyjx.utils.DecimalInputFilter;
+
+/**
+ * 单价文本框输入范围监听
+ */
+class PriceFocusFilterListener implements View.OnFocusChangeListener {
+
+    final TicketPriceSingleSettingActivity activity;
+
+    PriceFocusFilterListener(TicketPriceSingleSettingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFocusChange(View view, boolean b) {
+        // A new filter is set on every focus change, whether focus is gained or lost. It replaces
+        // any filters already set.
+        DecimalInputFilter filter = new DecimalInputFilter();
+        activity.price.setFilters(new InputFilter[]{filter});
+    }
+}

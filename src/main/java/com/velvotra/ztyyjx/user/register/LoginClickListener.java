@@ -1,0 +1,23 @@
+package com.velvotra.ztyyjx.user.register;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced so repeat taps open the login screen once.
+ */
+class LoginClickListener extends DebouncingOnClickListener {
+    LoginClickListener(UserLoginOrRegisterActivity_ViewBinding binding, UserLoginOrRegisterActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    final UserLoginOrRegisterActivity_ViewBinding binding;
+    final UserLoginOrRegisterActivity activity;
+
+    @Override
+    public void doClick(View v) {
+        activity.loginOnclick();
+    }
+}

@@ -1,0 +1,25 @@
+package com.velvotra.ztyyjx.user.userinfo;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click forwarded to AccountBindActivity.bindClick; rapid repeat taps are ignored.
+ */
+class AccountBindItemClickListener extends DebouncingOnClickListener {
+  final AccountBindActivity_ViewBinding viewBinding;
+
+  final AccountBindActivity activity;
+
+  AccountBindItemClickListener(
+    AccountBindActivity_ViewBinding viewBinding, AccountBindActivity activity) {
+    this.viewBinding = viewBinding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.bindClick(view);
+  }
+}

@@ -1,0 +1,25 @@
+package com.velvotra.ztyyjx.user.userinfo;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click forwarded to WithdrawDepositActivity.bankClick; rapid repeat taps are ignored.
+ */
+class WithdrawBankTextClickListener extends DebouncingOnClickListener {
+  final WithdrawDepositActivity_ViewBinding viewBinding;
+
+  final WithdrawDepositActivity activity;
+
+  WithdrawBankTextClickListener(
+    WithdrawDepositActivity_ViewBinding viewBinding, WithdrawDepositActivity activity) {
+    this.viewBinding = viewBinding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.bankClick(view);
+  }
+}

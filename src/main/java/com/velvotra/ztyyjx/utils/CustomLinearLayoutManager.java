@@ -1,0 +1,32 @@
+package com.velvotra.ztyyjx.utils;
+
+import android.content.Context;
+import android.support.v7.widget.LinearLayoutManager;
+
+/**
+ * 可禁止滑动的 LinearLayoutManager
+ */
+
+public class CustomLinearLayoutManager extends LinearLayoutManager {
+
+    private boolean scrollEnabled = true;
+
+    public CustomLinearLayoutManager(Context context) {
+        super(context);
+    }
+
+    @Override
+    public boolean canScrollHorizontally() {
+        // Scrolling is allowed only when enabled and the orientation itself permits it.
+        return scrollEnabled && super.canScrollHorizontally();
+    }
+
+    @Override
+    public boolean canScrollVertically() {
+        return scrollEnabled && super.canScrollVertically();
+    }
+
+    public void setScrollEnabled(boolean flag){
+        this.scrollEnabled = flag;
+    }
+}

@@ -1,0 +1,7 @@
+package com.velvotra.ztyyjx.view.widget;
+
+/**
+ * Holds no state or members.
+ */
+class EmptyHolder {
+}

@@ -1,0 +1,23 @@
+package com.velvotra.ztyyjx.webview;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Routes a debounced close tap to the activity; the binding reference is kept but not read here.
+ */
+class CommonWebActivityCloseListener extends DebouncingOnClickListener {
+    final CommonWebActivity_ViewBinding binding;
+    final CommonWebActivity activity;
+
+    CommonWebActivityCloseListener(CommonWebActivity_ViewBinding binding,
+            CommonWebActivity activity) {
+        this.binding=binding;
+        this.activity=activity;
+    }
+
+    @Override public void doClick(View p) {
+        activity.closeClick();
+    }
+}

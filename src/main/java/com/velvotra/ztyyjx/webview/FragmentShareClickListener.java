@@ -1,0 +1,22 @@
+package com.velvotra.ztyyjx.webview;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Routes a debounced share tap to the fragment; the binding reference is kept but not read here.
+ */
+class FragmentShareClickListener extends DebouncingOnClickListener {
+    final CommonWebFragment_ViewBinding binding;
+    final CommonWebFragment fragment;
+
+    FragmentShareClickListener(CommonWebFragment_ViewBinding binding, CommonWebFragment fragment) {
+        this.binding=binding;
+        this.fragment=fragment;
+    }
+
+    @Override public void doClick(View p) {
+        fragment.shareClick();
+    }
+}

@@ -1,0 +1,27 @@
+package com.velvotra.ztyyjx.webview;
+
+import com.velvotra.ztlib.utils.AppContext;
+import com.velvotra.ztlib.utils.ImageUtils;
+import com.velvotra.ztlib.utils.ToastUtil;
+
+/**
+ * Reports the outcome of saving a Glide-loaded image; toasts go through the UI thread since the
+ * callback may run off it.
+ */
+class SaveBitmapCallback implements ImageUtils.SaveCallback {
+    final BitmapTarget owner;
+
+    SaveBitmapCallback(BitmapTarget owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onSavedSuccess() {
+        AppContext.runOnUIThread(() -> ToastUtil.showOkToast("保存成功"));
+    }
+
+    @Override
+    public void onSavedFailed() {
+        AppContext.runOnUIThread(() -> ToastUtil.showErrorToast("保存失败"));
+    }
+}

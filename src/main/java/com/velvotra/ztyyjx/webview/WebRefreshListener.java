@@ -1,0 +1,21 @@
+package com.velvotra.ztyyjx.webview;
+
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
+
+/**
+ * Pull-to-refresh callback for the web page; refresh events are currently ignored.
+ */
+class WebRefreshListener extends RefreshListenerAdapter {
+
+    final CommonWebActivity activity;
+
+    WebRefreshListener(CommonWebActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+    }
+
+}
