@@ -113,7 +113,7 @@ import com.velvotra.ztlib.bean.dto;
 import com.velvotra.ztlib.bean.idForm;
 import com.velvotra.ztlib.net.bean.TokenBean;
 
-import io.reactivex.x;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 
@@ -137,7 +137,7 @@ public interface ApiService {
      * instead of being sent as an empty value.
      */
     @GET("token/get")
-    x<ApiResponse<TokenBean>> updateToken(@Query("appid") String appId, @Query("secret") String secret);
+    Observable<ApiResponse<TokenBean>> updateToken(@Query("appid") String appId, @Query("secret") String secret);
 
     /**
      * This hits the same endpoint as updateToken but returns a raw Call. A caller can run it
@@ -151,7 +151,7 @@ public interface ApiService {
     // 登录
     @FormUrlEncoded
     @POST("pwd/login")
-    x<ApiResponse<LoginBean>> login(@Field("phone") String phone, @Field("password") String password);
+    Observable<ApiResponse<LoginBean>> login(@Field("phone") String phone, @Field("password") String password);
 
 
     /**
@@ -160,12 +160,12 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("data/user/login4phone")
-    x<ApiResponse<LoginBean>> loginWithMsm(@Field("phone") String phone, @Field("smsCode") String smsCode);
+    Observable<ApiResponse<LoginBean>> loginWithMsm(@Field("phone") String phone, @Field("smsCode") String smsCode);
     // 获取短信
 
     @FormUrlEncoded
     @POST("sms/vcode")
-    x<ApiResponse<Object>> getPhoneCode(@Field("phone") String phone, @Field("vcodeType") String vcodeType);
+    Observable<ApiResponse<Object>> getPhoneCode(@Field("phone") String phone, @Field("vcodeType") String vcodeType);
 
     /**
      * This posts to the data/user SMS path. getPhoneCode posts to sms/vcode with the same two
@@ -174,13 +174,13 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("data/user/sms/vcode")
-    x<ApiResponse<Object>> sendPhoneMessage(@Field("phone") String phone, @Field("vcodeType") String vcodeType);
+    Observable<ApiResponse<Object>> sendPhoneMessage(@Field("phone") String phone, @Field("vcodeType") String vcodeType);
 
 
     // 微信登录
     @FormUrlEncoded
     @POST("wx/user/app/login")
-    x<ApiResponse<LoginBean>> wechatLogin(@Field("openid") String openId, @Field("unionId") String unionId, @Field("nickname") String nickName, @Field("sex") String sex, @Field("country") String country, @Field("province") String provence, @Field("city") String city, @Field("headImgUrl") String headImgUrl);
+    Observable<ApiResponse<LoginBean>> wechatLogin(@Field("openid") String openId, @Field("unionId") String unionId, @Field("nickname") String nickName, @Field("sex") String sex, @Field("country") String country, @Field("province") String provence, @Field("city") String city, @Field("headImgUrl") String headImgUrl);
 
     /**
      * The leading slash makes Retrofit resolve this path against the host root, so any path
@@ -195,7 +195,7 @@ public interface ApiService {
     // 微信注册
     @FormUrlEncoded
     @POST("wx/user/register")
-    x<ApiResponse<LoginBean>> wxRegister(@Field("openid") String openId, @Field("unionId") String unionId, @Field("nickname") String nickName, @Field("sex") String sex, @Field("country") String country, @Field("province") String provence, @Field("city") String city, @Field("headImgUrl") String headImgUrl, @Field("phone") String phone, @Field("vcode") String vcode);
+    Observable<ApiResponse<LoginBean>> wxRegister(@Field("openid") String openId, @Field("unionId") String unionId, @Field("nickname") String nickName, @Field("sex") String sex, @Field("country") String country, @Field("province") String provence, @Field("city") String city, @Field("headImgUrl") String headImgUrl, @Field("phone") String phone, @Field("vcode") String vcode);
 
     /**
      * This checks by unionId alone whether a WeChat account is already known. It is used to choose
@@ -203,7 +203,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("wx/user/unionid/exists")
-    x<ApiResponse<IsExists>> userExists(@Field("unionId") String unionId);
+    Observable<ApiResponse<IsExists>> userExists(@Field("unionId") String unionId);
 
 
     /**
@@ -211,22 +211,22 @@ public interface ApiService {
      * client attaches.
      */
     @GET("data/user/info")
-    x<ApiResponse<LoginBean>> getUserInfo();//用户数据
+    Observable<ApiResponse<LoginBean>> getUserInfo();//用户数据
 
     @GET("data/user/update/info")
-    x<ApiResponse<Object>> updateNickNameInfo(@Query("nickname") String nickName);
+    Observable<ApiResponse<Object>> updateNickNameInfo(@Query("nickname") String nickName);
 
     @GET("data/user/update/info")
-    x<ApiResponse<Object>> updateVocationInfo(@Query("vocation") String vocation);
+    Observable<ApiResponse<Object>> updateVocationInfo(@Query("vocation") String vocation);
 
     @GET("data/user/update/info")
-    x<ApiResponse<Object>> updateEmailInfo(@Query("email") String email);
+    Observable<ApiResponse<Object>> updateEmailInfo(@Query("email") String email);
 
     @GET("data/user/update/info")
-    x<ApiResponse<Object>> updateGenderInfo(@Query("gender") String gender);
+    Observable<ApiResponse<Object>> updateGenderInfo(@Query("gender") String gender);
 
     @GET("data/user/update/info")
-    x<ApiResponse<Object>> updateBirthdayInfo(@Query("birthday") String birthday);
+    Observable<ApiResponse<Object>> updateBirthdayInfo(@Query("birthday") String birthday);
 
     /**
      * Unlike the other profile updates, a phone change goes to its own endpoint and carries an SMS
@@ -234,10 +234,10 @@ public interface ApiService {
      * endpoints.
      */
     @GET("data/user/update/phone")
-    x<ApiResponse<Object>> updatePhoneInfo(@Query("phone") String phone, @Query("smsCode") String smsCode);
+    Observable<ApiResponse<Object>> updatePhoneInfo(@Query("phone") String phone, @Query("smsCode") String smsCode);
 
     @GET("data/user/update/info")
-    x<ApiResponse<Object>> updateSloganInfo(@Query("slogan") String slogan);
+    Observable<ApiResponse<Object>> updateSloganInfo(@Query("slogan") String slogan);
 
     /**
      * Unlike the other profile fields, the head image URL is sent as a form field in a POST body.
@@ -245,7 +245,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("data/user/update/img")
-    x<ApiResponse<Object>> updateHeadImage(@Field("headImg") String headImgUrl);
+    Observable<ApiResponse<Object>> updateHeadImage(@Field("headImg") String headImgUrl);
 
 
     /**
@@ -253,358 +253,358 @@ public interface ApiService {
      * some of them are non-null, only those keys are sent.
      */
     @GET("data/user/update/info")
-    x<ApiResponse<Object>> updateAddressInfo(@Query("province") String province, @Query("city") String city, @Query("town") String town);
+    Observable<ApiResponse<Object>> updateAddressInfo(@Query("province") String province, @Query("city") String city, @Query("town") String town);
 
     /**
      * Hometown is sent as five code keys, from province down to village. As with the other
      * update/info calls, a null level is simply absent from the query.
      */
     @GET("data/user/update/info")
-    x<ApiResponse<Object>> updateHomeTownInfo(@Query("hometownProvinceCode") String hometownProvinceCode, @Query("hometownCityCode") String hometownCityCode, @Query("hometownCountyCode") String hometownCountyCode, @Query("hometownTownCode") String hometownTownCode, @Query("hometownVillageCode") String hometownVillageCode);
+    Observable<ApiResponse<Object>> updateHomeTownInfo(@Query("hometownProvinceCode") String hometownProvinceCode, @Query("hometownCityCode") String hometownCityCode, @Query("hometownCountyCode") String hometownCountyCode, @Query("hometownTownCode") String hometownTownCode, @Query("hometownVillageCode") String hometownVillageCode);
 
     // 获取地址
     @GET("region/list")
-    x<ApiResponse<ArrayList<AddressWithCountry>>> getCountryAddress(@Query("code") String code);
+    Observable<ApiResponse<ArrayList<AddressWithCountry>>> getCountryAddress(@Query("code") String code);
 
     // 编辑收货地址
     @POST("data/address/receiver/edit")
-    x<ApiResponse<Object>> editAddress(@Body addressForm form);
+    Observable<ApiResponse<Object>> editAddress(@Body addressForm form);
 
     // 删除收货地址
     @POST("data/address/receiver/del")
-    x<ApiResponse<Object>> deleteAddress(@Body idForm form);
+    Observable<ApiResponse<Object>> deleteAddress(@Body idForm form);
 
     // 设置默认收货地址
     @POST("data/address/receiver/set/default")
-    x<ApiResponse<Object>> setDefaultAddress(@Body idForm form);
+    Observable<ApiResponse<Object>> setDefaultAddress(@Body idForm form);
 
     // 获取邀请分享内容
     @POST("weixin/share/invite/info")
-    x<ApiResponse<ShareBean>> getInviteShareContent();
+    Observable<ApiResponse<ShareBean>> getInviteShareContent();
 
     // 获取常见快递公司
     @POST("logistics/list")
-    x<ApiResponse<ArrayList<DeliveryCompany>>> getDeliveryCompany();
+    Observable<ApiResponse<ArrayList<DeliveryCompany>>> getDeliveryCompany();
 
     // 获取常见银行
     @POST("common/bank/list")
-    x<ApiResponse<ArrayList<BankBean>>> getBankList();
+    Observable<ApiResponse<ArrayList<BankBean>>> getBankList();
 
     // 添加我的银行卡
     @POST("finance/bank/add")
-    x<ApiResponse<Object>> addBank(@Body bank bank);
+    Observable<ApiResponse<Object>> addBank(@Body bank bank);
 
     // 获取我的银行卡
     @GET("finance/bank/list")
-    x<ApiResponse<ArrayList<BindBankBean>>> getBindBankList();
+    Observable<ApiResponse<ArrayList<BindBankBean>>> getBindBankList();
 
     // 提现
     @POST("finance/apply/add")
-    x<ApiResponse<String>> withdrawDeposite(@Body bank bank);
+    Observable<ApiResponse<String>> withdrawDeposite(@Body bank bank);
 
     // 获取所有公共标签
     @GET("data/dict/type/list")
-    x<ApiResponse<ArrayList<SortLabelBean>>> getAllDictLabels();
+    Observable<ApiResponse<ArrayList<SortLabelBean>>> getAllDictLabels();
 
     // 获取一级分类下的公共标签
     @GET("data/label/list/{type}")
-    x<ApiResponse<ArrayList<SortLabelBean>>> getSortLabels(@Path("type") String type);
+    Observable<ApiResponse<ArrayList<SortLabelBean>>> getSortLabels(@Path("type") String type);
 
     // 获取非一级分类下的公共标签
     @GET("data/dict/listSort/{type}")
-    x<ApiResponse<SortOtherBean>> getSortOthers(@Path("type") String type);
+    Observable<ApiResponse<SortOtherBean>> getSortOthers(@Path("type") String type);
 
     // 获取所有二级标签
     @GET("data/label/next/list")
-    x<ApiResponse<ArrayList<SortLabelBean>>> getSecondLabels(@Query("parentId") String parentId);
+    Observable<ApiResponse<ArrayList<SortLabelBean>>> getSecondLabels(@Query("parentId") String parentId);
 
     // 获取近期收益
     @POST("finance/income/amount")
-    x<ApiResponse<ArrayList<NearlyIncomeBean>>> getNearlyIncome();
+    Observable<ApiResponse<ArrayList<NearlyIncomeBean>>> getNearlyIncome();
 
     // 删除店铺菜品分类
     @FormUrlEncoded
     @POST("seller/resources/food/category/del")
-    x<ApiResponse<Object>> deleteFoodCategory(@Field("shopId") String shopId, @Field("categoryIds") String categoryIds);
+    Observable<ApiResponse<Object>> deleteFoodCategory(@Field("shopId") String shopId, @Field("categoryIds") String categoryIds);
 
     // 删除店铺菜品
     @FormUrlEncoded
     @POST("seller/resources/food/item/del")
-    x<ApiResponse<Object>> deleteFoodItem(@Field("shopId") String shopId, @Field("itemId") String itemId);
+    Observable<ApiResponse<Object>> deleteFoodItem(@Field("shopId") String shopId, @Field("itemId") String itemId);
 
     // 删除套餐
     @FormUrlEncoded
     @POST("seller/resources/preferential/sku/del")
-    x<ApiResponse<Object>> deleteSkuDetail(@Field("shopId") String shopId, @Field("skuId") String skuId);
+    Observable<ApiResponse<Object>> deleteSkuDetail(@Field("shopId") String shopId, @Field("skuId") String skuId);
 
     // 添加或编辑菜品分类
     @FormUrlEncoded
     @POST("seller/resources/food/category/update")
-    x<ApiResponse<Object>> createOrUpdateFoodType(@Field("title") String title, @Field("sort") String sort, @Field("categoryId") String categoryId, @Field("resourceId") String resourceId, @Field("shopId") String shopId);
+    Observable<ApiResponse<Object>> createOrUpdateFoodType(@Field("title") String title, @Field("sort") String sort, @Field("categoryId") String categoryId, @Field("resourceId") String resourceId, @Field("shopId") String shopId);
 
     // 添加或编辑菜品品项
     @FormUrlEncoded
     @POST("seller/resources/food/item/update")
-    x<ApiResponse<Object>> createFoodItem(@Field("title") String title, @Field("cover") String cover, @Field("unit") String unit, @Field("remark") String remark, @Field("price") String price, @Field("itemId") String itemId, @Field("categoryId") String categoryId, @Field("resourceId") String resourceId, @Field("shopId") String shopId);
+    Observable<ApiResponse<Object>> createFoodItem(@Field("title") String title, @Field("cover") String cover, @Field("unit") String unit, @Field("remark") String remark, @Field("price") String price, @Field("itemId") String itemId, @Field("categoryId") String categoryId, @Field("resourceId") String resourceId, @Field("shopId") String shopId);
 
     // 添加或编辑桌台
     @FormUrlEncoded
     @POST("seller/resources/food/table/update")
-    x<ApiResponse<Object>> createOrEditDesk(@Field("title") String title, @Field("tableId") String tableId, @Field("resourceId") String resourceId, @Field("shopId") String shopId);
+    Observable<ApiResponse<Object>> createOrEditDesk(@Field("title") String title, @Field("tableId") String tableId, @Field("resourceId") String resourceId, @Field("shopId") String shopId);
 
     // 删除店铺桌台
     @FormUrlEncoded
     @POST("seller/resources/food/table/del")
-    x<ApiResponse<Object>> deleteDeskInfo(@Field("shopId") String shopId, @Field("tableId") String tableId);
+    Observable<ApiResponse<Object>> deleteDeskInfo(@Field("shopId") String shopId, @Field("tableId") String tableId);
 
     // 获取用户收货地址
     @GET("data/address/receiver/list")
-    x<ApiResponse<ArrayList<ShippingAddressBean>>> getAddress(@Query("page") String page, @Query("limit") String limit);
+    Observable<ApiResponse<ArrayList<ShippingAddressBean>>> getAddress(@Query("page") String page, @Query("limit") String limit);
 
     // 获取账户余额
     @GET("finance/balance")
-    x<ApiResponse<TotalMoneyBean>> checkBalance();
+    Observable<ApiResponse<TotalMoneyBean>> checkBalance();
 
     // 按日期获取账单流水
     @FormUrlEncoded
     @POST("finance/page")
-    x<ApiResponse<CheckMoneyBean>> checkMoneyWithDate(@Field("startTime") String startTime, @Field("endTime") String endTime, @Field("pageIndex") String pageIndex, @Field("pageSize") String pageSize);
+    Observable<ApiResponse<CheckMoneyBean>> checkMoneyWithDate(@Field("startTime") String startTime, @Field("endTime") String endTime, @Field("pageIndex") String pageIndex, @Field("pageSize") String pageSize);
 
     // 获取协议
     @GET("data/user/contract")
-    x<ApiResponse<String>> getContract();
+    Observable<ApiResponse<String>> getContract();
 
     // 提现申请详情
     @FormUrlEncoded
     @POST("finance/apply/info")
-    x<ApiResponse<WithdrawDepositDetail>> getWithdrawDepositiDetail(@Field("id") String id);
+    Observable<ApiResponse<WithdrawDepositDetail>> getWithdrawDepositiDetail(@Field("id") String id);
 
     // 获取所有分享价格
     @GET("share/price/all")
-    x<ApiResponse<SharePriceBean>> getAllPrice();
+    Observable<ApiResponse<SharePriceBean>> getAllPrice();
 
     // 获取当前资源佣金
     @FormUrlEncoded
     @POST("data/resource/share/min/price")
-    x<ApiResponse<Object>> getSharePrice(@Field("resourceId") String resourceId, @Field("resourceType") String resourceType, @Field("shopId") String shopId);
+    Observable<ApiResponse<Object>> getSharePrice(@Field("resourceId") String resourceId, @Field("resourceType") String resourceType, @Field("shopId") String shopId);
 
     // 删除自然资源
     @POST("seller/resources/del/update")
-    x<ApiResponse<Object>> delSellerResEdit(@Body ResEditListDelForm form);
+    Observable<ApiResponse<Object>> delSellerResEdit(@Body ResEditListDelForm form);
 
     // 隐藏自然资源
     @POST("seller/resources/hide/update")
-    x<ApiResponse<Object>> hideSellerResEdit(@Body ResEditListHideForm form);
+    Observable<ApiResponse<Object>> hideSellerResEdit(@Body ResEditListHideForm form);
 
     // 获取店铺自然资源（编辑店铺使用）
     @FormUrlEncoded
     @POST("data/seller/resource/list")
-    x<ApiResponse<ArrayList<SellerShopRes>>> getAllSellerShopResList(@Field("terminal") String terminal, @Field("sellerId") String sellerId, @Field("shopId") String shopId, @Field("resourceType") String resourceType, @Field("page") String page, @Field("limit") String limit);
+    Observable<ApiResponse<ArrayList<SellerShopRes>>> getAllSellerShopResList(@Field("terminal") String terminal, @Field("sellerId") String sellerId, @Field("shopId") String shopId, @Field("resourceType") String resourceType, @Field("page") String page, @Field("limit") String limit);
 
     // 根据类型获取竖向资源
     @FormUrlEncoded
     @POST("data/resource/list")
-    x<ApiResponse<ResourceBean>> getVerticalResource(@Field("page") String page, @Field("limit") String limit, @Field("resourceType") String resourceType, @Field("keyword") String keyword, @Field("holidayArea") String holidayArea, @Field("holidayType") String holidayType, @Field("lon") String lon, @Field("lat") String lat, @Field("intoDate") String into, @Field("leaveDate") String leave, @Field("amount") String amount, @Field("type") String type, @Field("order") String order, @Field("position") String position, @Field("lowPrice") String lowPrice, @Field("highPrice") String highPrice, @Field("areaName") String areaName);
+    Observable<ApiResponse<ResourceBean>> getVerticalResource(@Field("page") String page, @Field("limit") String limit, @Field("resourceType") String resourceType, @Field("keyword") String keyword, @Field("holidayArea") String holidayArea, @Field("holidayType") String holidayType, @Field("lon") String lon, @Field("lat") String lat, @Field("intoDate") String into, @Field("leaveDate") String leave, @Field("amount") String amount, @Field("type") String type, @Field("order") String order, @Field("position") String position, @Field("lowPrice") String lowPrice, @Field("highPrice") String highPrice, @Field("areaName") String areaName);
 
     // 获取所有艺术家列表
     @FormUrlEncoded
     @POST("seller/artist/list")
-    x<ApiResponse<ArrayList<ArtistBean>>> getAllArtist(@Field("shopId") String shopId, @Field("type") String type);
+    Observable<ApiResponse<ArrayList<ArtistBean>>> getAllArtist(@Field("shopId") String shopId, @Field("type") String type);
 
 
     // 获取所有在售艺术品
     @FormUrlEncoded
     @POST("seller/work/sale/list")
-    x<ApiResponse<ArrayList<ArtProductionBean>>> getAllProduction(@Field("shopId") String shopId);
+    Observable<ApiResponse<ArrayList<ArtProductionBean>>> getAllProduction(@Field("shopId") String shopId);
 
 
     // 获取所有国家
     @POST("seller/artist/country/list")
-    x<ApiResponse<ArrayList<CountryBean>>> getAllCountry();
+    Observable<ApiResponse<ArrayList<CountryBean>>> getAllCountry();
 
 
     // 获取艺术品下级分类
     @FormUrlEncoded
     @POST("seller/next/lable")
-    x<ApiResponse<ArrayList<ArtProductionClassifyBean>>> getArtProductionClassify(@Field("lableId") String lableId);
+    Observable<ApiResponse<ArrayList<ArtProductionClassifyBean>>> getArtProductionClassify(@Field("lableId") String lableId);
 
 
     // 上传图片
     @Multipart
     @POST("file/upload")
-    x<ApiResponse<String>> uploadOneImage(@Part MultipartBody.Part file);
+    Observable<ApiResponse<String>> uploadOneImage(@Part MultipartBody.Part file);
 
     // 获取所有艺术标签
     @GET("data/label/list/10")
-    x<ApiResponse<ArrayList<ArtTypeBean>>> getAllArtType();
+    Observable<ApiResponse<ArrayList<ArtTypeBean>>> getAllArtType();
 
 
     // 上传图片（商家）
     @Multipart
     @POST("seller/file/upload")
-    x<ApiResponse<String>> uploadSellerImage(@Part MultipartBody.Part file, @Query("imageResourceType") String imageResourceType, @Query("imageType") String imageType);
+    Observable<ApiResponse<String>> uploadSellerImage(@Part MultipartBody.Part file, @Query("imageResourceType") String imageResourceType, @Query("imageType") String imageType);
 
     // 获取自然资源详情
     @GET("data/resource/info/{resourceType}/{resourceId}")
-    x<ApiResponse<ResourcesDetail>> getResourcesDetails(@Path("resourceType") String resourceType, @Path("resourceId") String resourceId, @Query("startTime") String startTime, @Query("endTime") String endTime);
+    Observable<ApiResponse<ResourcesDetail>> getResourcesDetails(@Path("resourceType") String resourceType, @Path("resourceId") String resourceId, @Query("startTime") String startTime, @Query("endTime") String endTime);
 
     // 获取资源信息
     @GET("data/resource/info")
-    x<ApiResponse<ResourceInfoDetail>> getResInfo(@Query("resourceId") String resourceId, @Query("resourceType") String resourceType);
+    Observable<ApiResponse<ResourceInfoDetail>> getResInfo(@Query("resourceId") String resourceId, @Query("resourceType") String resourceType);
 
     // 获取自然资源推荐
     @GET("data/resource/recommend/{resourceType}/{sellerId}/{resourceId}")
-    x<ApiResponse<ArrayList<ResourcesDetailCommend>>> getResRecommend(@Path("resourceType") String resourceType, @Path("sellerId") String sellerId, @Path("resourceId") String resourceId);
+    Observable<ApiResponse<ArrayList<ResourcesDetailCommend>>> getResRecommend(@Path("resourceType") String resourceType, @Path("sellerId") String sellerId, @Path("resourceId") String resourceId);
 
     // 获取店铺资源统计
     @FormUrlEncoded
     @POST("data/seller/index/getNumByAllResource")
-    x<ApiResponse<ScanBean>> getNumByAllResource(@Field("sellerId") String sellerId, @Field("shopId") String shopId);
+    Observable<ApiResponse<ScanBean>> getNumByAllResource(@Field("sellerId") String sellerId, @Field("shopId") String shopId);
 
     // 获取自然资源用户选取菜品的桌台
     @FormUrlEncoded
     @POST("resources/cart/table/all")
-    x<ApiResponse<ArrayList<ResEditDeskList>>> getResourceDesks(@Field("resourceId") String resourceId);
+    Observable<ApiResponse<ArrayList<ResEditDeskList>>> getResourceDesks(@Field("resourceId") String resourceId);
 
     // 获取店铺桌台
     @FormUrlEncoded
     @POST("seller/resources/food/table/list")
-    x<ApiResponse<ArrayList<ResEditDeskList>>> getDeskList(@Field("shopId") String shopId, @Field("resourceId") String resourceId);
+    Observable<ApiResponse<ArrayList<ResEditDeskList>>> getDeskList(@Field("shopId") String shopId, @Field("resourceId") String resourceId);
 
     // 获取店铺桌台二维码
     @FormUrlEncoded
     @POST("seller/resources/food/qrCode/info")
-    x<ApiResponse<DeskQrcodeBean>> getDeskQrcode(@Field("shopId") String shopId, @Field("resourceId") String resourceId);
+    Observable<ApiResponse<DeskQrcodeBean>> getDeskQrcode(@Field("shopId") String shopId, @Field("resourceId") String resourceId);
 
     // 自然资源编辑-首页编辑信息
     @FormUrlEncoded
     @POST("seller/resources/index/update")
-    x<ApiResponse<ResEditFirstPageInfo>> getFirstPageInfo(@Field("shopId") String shopId, @Field("resourceId") String resourceId, @Field("resourceType") String resourceType);
+    Observable<ApiResponse<ResEditFirstPageInfo>> getFirstPageInfo(@Field("shopId") String shopId, @Field("resourceId") String resourceId, @Field("resourceType") String resourceType);
 
     // 自然资源编辑-菜品编辑-菜品种类-列表
     @FormUrlEncoded
     @POST("seller/resources/food/category/list")
-    x<ApiResponse<ArrayList<FoodCatgory>>> getFoodCategoryList(@Field("shopId") String shopId, @Field("resourceId") String resourceId);
+    Observable<ApiResponse<ArrayList<FoodCatgory>>> getFoodCategoryList(@Field("shopId") String shopId, @Field("resourceId") String resourceId);
 
     // 自然资源编辑-菜品套餐-列表
     @FormUrlEncoded
     @POST("seller/resources/food/item/list")
-    x<ApiResponse<FoodComboBean>> getFoodComboList(@Field("pageIndex") String pageIndex, @Field("pageSize") String pageSize, @Field("shopId") String shopId, @Field("resourceId") String resourceId);
+    Observable<ApiResponse<FoodComboBean>> getFoodComboList(@Field("pageIndex") String pageIndex, @Field("pageSize") String pageSize, @Field("shopId") String shopId, @Field("resourceId") String resourceId);
 
     // 获取特权自然资源
     @FormUrlEncoded
     @POST("resources/preferential/page")
-    x<ApiResponse<HomeSpecialBean>> getHomeSpecial(@Field("pageIndex") String pageIndex, @Field("pageSize") String pageSize, @Field("order") String order);
+    Observable<ApiResponse<HomeSpecialBean>> getHomeSpecial(@Field("pageIndex") String pageIndex, @Field("pageSize") String pageSize, @Field("order") String order);
 
     // 获取所有标签
     @GET("data/dict/list/{type}")
-    x<ApiResponse<ArrayList<ResEditRoom.DictVo>>> getLabels(@Path("type") String type);
+    Observable<ApiResponse<ArrayList<ResEditRoom.DictVo>>> getLabels(@Path("type") String type);
 
     // 获取推荐自然资源
     @GET("data/resource/recommend/{resourceType}")
-    x<ApiResponse<ArrayList<ResourceBean>>> getNearlyResource(@Path("resourceType") String resourceType);
+    Observable<ApiResponse<ArrayList<ResourceBean>>> getNearlyResource(@Path("resourceType") String resourceType);
 
     // 获取横向推荐资源
     @GET("data/resource/recommend/{resourceType}")
-    x<ApiResponse<ArrayList<HomeDataBean.LineBean>>> getHorizontalResource(@Path("resourceType") String type);
+    Observable<ApiResponse<ArrayList<HomeDataBean.LineBean>>> getHorizontalResource(@Path("resourceType") String type);
 
 
     // 根据经纬度获取城市
     @GET("common/location/village/city")
-    x<ApiResponse<CityWithLoaclBean>> getCityWithLocal(@Query("lat") String lat, @Query("lon") String lon);
+    Observable<ApiResponse<CityWithLoaclBean>> getCityWithLocal(@Query("lat") String lat, @Query("lon") String lon);
 
 
     // 获取首页推荐数据
     @GET("data/index/recommend")
-    x<ApiResponse<HomeDataBean>> getHomeData();
+    Observable<ApiResponse<HomeDataBean>> getHomeData();
 
 
     // 获取轮播图
     @GET("data/slider/list")
-    x<ApiResponse<ArrayList<BannerBean>>> getBanners(@Query("bannerType") String type, @Query("resourceType") String resourceType);
+    Observable<ApiResponse<ArrayList<BannerBean>>> getBanners(@Query("bannerType") String type, @Query("resourceType") String resourceType);
 
 
 
     //  分享列表
     @GET("share/list")
-    x<ApiResponse<ShareListBean>> getShareList(@Query("page") String page, @Query("limit") String limit, @Query("isPay") String isPay);
+    Observable<ApiResponse<ShareListBean>> getShareList(@Query("page") String page, @Query("limit") String limit, @Query("isPay") String isPay);
 
     // 创建店铺订单
     @POST("shop/order/add")
-    x<ApiResponse<Payment>> getStoreOrder();
+    Observable<ApiResponse<Payment>> getStoreOrder();
 
 
     // 收藏资源
     @FormUrlEncoded
     @POST("data/collect/save")
-    x<ApiResponse<Collotion>> homeResDetailCollotion(@Field("collectId") String collectId, @Field("resourceType") String resourceType, @Field("resourceId") String shopId);
+    Observable<ApiResponse<Collotion>> homeResDetailCollotion(@Field("collectId") String collectId, @Field("resourceType") String resourceType, @Field("resourceId") String shopId);
 
     // 获取首页线路数据
     @FormUrlEncoded
     @POST("data/resource/list")
-    x<ApiResponse<HomeLineBean>> getHomeLine(@Field("page") String page, @Field("limit") String limit, @Field("resourceType") String resourceType, @Field("lat") double lat, @Field("lon") double lon);
+    Observable<ApiResponse<HomeLineBean>> getHomeLine(@Field("page") String page, @Field("limit") String limit, @Field("resourceType") String resourceType, @Field("lat") double lat, @Field("lon") double lon);
 
     // 获取首页酒店数据
     @FormUrlEncoded
     @POST("data/resource/list")
-    x<ApiResponse<HomeHotelBean>> getHomeHotel(@Field("page") String page, @Field("limit") String limit, @Field("resourceType") String resourceType, @Field("lat") double lat, @Field("lon") double lon);
+    Observable<ApiResponse<HomeHotelBean>> getHomeHotel(@Field("page") String page, @Field("limit") String limit, @Field("resourceType") String resourceType, @Field("lat") double lat, @Field("lon") double lon);
 
     // 获取首页美食数据
     @FormUrlEncoded
     @POST("data/resource/list")
-    x<ApiResponse<HomeFoodBean>> getHomeFood(@Field("page") String page, @Field("limit") String limit, @Field("resourceType") String resourceType, @Field("lat") double lat, @Field("lon") double lon);
+    Observable<ApiResponse<HomeFoodBean>> getHomeFood(@Field("page") String page, @Field("limit") String limit, @Field("resourceType") String resourceType, @Field("lat") double lat, @Field("lon") double lon);
 
     //获取首页艺术品数据
     @FormUrlEncoded
     @POST("user/work/page")
-    x<ApiResponse<HomeArtProductionBean>> getHomeArtProduction(@Field("pageIndex") String pageIndex, @Field("pageSize") String pageSize);
+    Observable<ApiResponse<HomeArtProductionBean>> getHomeArtProduction(@Field("pageIndex") String pageIndex, @Field("pageSize") String pageSize);
 
     // 获取搜索结果
     @GET("data/search")
-    x<ApiResponse<SearchBean>> getSearchResult(@Query("q") String name, @Query("page") String page, @Query("rows") String rows);
+    Observable<ApiResponse<SearchBean>> getSearchResult(@Query("q") String name, @Query("page") String page, @Query("rows") String rows);
 
     // 获取店铺基本信息（商家端）
     @FormUrlEncoded
     @POST("data/seller/info")
-    x<ApiResponse<UserStoreBaseInfo>> getUserStoreBaseInfo(@Field("shopId") String shopId);
+    Observable<ApiResponse<UserStoreBaseInfo>> getUserStoreBaseInfo(@Field("shopId") String shopId);
 
     // 获取店铺所有信息（商家端）
     @GET("data/seller/allInfo")
-    x<ApiResponse<UserStoreStatisticsInfo>> getUserStoreInfo();
+    Observable<ApiResponse<UserStoreStatisticsInfo>> getUserStoreInfo();
 
     // 获取商家首页信息
     @FormUrlEncoded
     @POST("data/seller/index/info")
-    x<ApiResponse<SellerInfo>> getSellerInfo(@Field("sellerId") String sellerId);
+    Observable<ApiResponse<SellerInfo>> getSellerInfo(@Field("sellerId") String sellerId);
 
     // 修改商家数据
     @POST("data/user/update")
-    x<ApiResponse<UserStoreBaseInfo>> updateUserStoreBaseInfo(@Body UserStoreBaseInfo bean);
+    Observable<ApiResponse<UserStoreBaseInfo>> updateUserStoreBaseInfo(@Body UserStoreBaseInfo bean);
 
     // 获取商家近期上架或编辑的资源（商家端）
     @FormUrlEncoded
     @POST("data/seller/index/resource")
-    x<ApiResponse<SellerShopResList>> getSellerShopResList(@Field("terminal") String terminal, @Field("sellerId") String sellerId, @Field("shopId") String shopId);
+    Observable<ApiResponse<SellerShopResList>> getSellerShopResList(@Field("terminal") String terminal, @Field("sellerId") String sellerId, @Field("shopId") String shopId);
 
     // 获取审核自然资源以及包含自然资源编辑资源
     @FormUrlEncoded
     @POST("seller/resources/list")
-    x<ApiResponse<SellerResEditPager>> getSellerResEditList(@Field("page") String page, @Field("limit") String limit, @Field("shopId") String shopId,
+    Observable<ApiResponse<SellerResEditPager>> getSellerResEditList(@Field("page") String page, @Field("limit") String limit, @Field("shopId") String shopId,
                                                                      @Field("resourceType") String resourceType, @Field("applyStatus") String applyStatus,
                                                                      @Field("hide") String hide, @Field("searchValue") String searchValue, @Field("hotelType") String hotelType);
 
     // 获取提现记录列表
     @GET("finance/apply/list")
-    x<ApiResponse<WithdrawDepositRecordBean>> getWithdrawList(@Query("page") String page, @Query("limit") String limit);
+    Observable<ApiResponse<WithdrawDepositRecordBean>> getWithdrawList(@Query("page") String page, @Query("limit") String limit);
 
     // 检查是否登录
     @GET("data/user/login/status")
-    x<ApiResponse<String>> checkLogin();
+    Observable<ApiResponse<String>> checkLogin();
 
     // 编辑线路基本信息
     @FormUrlEncoded
     @POST("seller/resources/line/basic/update")
-    x<ApiResponse<ResEditLineInfo>> saveResEditLineBasedInfo(@Field("shopId") String shopId, @Field("resourceId") String resourceId, @Field("title") String title,
+    Observable<ApiResponse<ResEditLineInfo>> saveResEditLineBasedInfo(@Field("shopId") String shopId, @Field("resourceId") String resourceId, @Field("title") String title,
                                                                        @Field("travelProvince") String travelProvince, @Field("travelCity") String travelCity, @Field("travelProvinceCode") String travelProvinceCode,
                                                                        @Field("travelCityCode") String travelCityCode, @Field("travelCounty") String travelCounty, @Field("travelCountyCode") String travelCountyCode,
                                                                        @Field("lableId") String lableId, @Field("nextLableId") String nextLableId, @Field("tags") String tags,
@@ -613,7 +613,7 @@ public interface ApiService {
     // 编辑交通基本信息
     @FormUrlEncoded
     @POST("seller/resources/transport/basic/update")
-    x<ApiResponse<ResEditTransInfo>> saveTransEditBase(@Field("shopId") String shopId, @Field("resourceId") String resourceId, @Field("title") String title,
+    Observable<ApiResponse<ResEditTransInfo>> saveTransEditBase(@Field("shopId") String shopId, @Field("resourceId") String resourceId, @Field("title") String title,
                                                                  @Field("seatNum") String seatNum, @Field("lables") String labels, @Field("province") String province,
                                                                  @Field("city") String city, @Field("county") String county, @Field("town") String town,
                                                                  @Field("provinceCode") String provinceCode, @Field("cityCode") String cityCode, @Field("townCode") String townCode,
@@ -623,29 +623,29 @@ public interface ApiService {
     // 编辑交通详情富文本
     @FormUrlEncoded
     @POST("seller/resources/transport/detail/update")
-    x<ApiResponse<ResEditTransInfo>> saveTransEditDetail(@Field("resourceId") String resourceId, @Field("img") String img, @Field("introduce") String introduce,
+    Observable<ApiResponse<ResEditTransInfo>> saveTransEditDetail(@Field("resourceId") String resourceId, @Field("img") String img, @Field("introduce") String introduce,
                                                                    @Field("videoUrl") String videoUrl, @Field("vrUrl") String vrUrl, @Field("remarks") String remarks);
 
     // 编辑交通价格
     @FormUrlEncoded
     @POST("seller/resources/transport/price/update")
-    x<ApiResponse<ResEditTransInfo>> saveTransEditPrice(@Field("resourceId") String resourceId, @Field("originalPrice") String originalPrice);
+    Observable<ApiResponse<ResEditTransInfo>> saveTransEditPrice(@Field("resourceId") String resourceId, @Field("originalPrice") String originalPrice);
 
     // 编辑交通规则
     @FormUrlEncoded
     @POST("seller/resources/transport/rule/update")
-    x<ApiResponse<ResEditTransInfo>> saveTransEditRule(@Field("resourceId") String resourceId, @Field("awardPercent") String awardPercent,
+    Observable<ApiResponse<ResEditTransInfo>> saveTransEditRule(@Field("resourceId") String resourceId, @Field("awardPercent") String awardPercent,
                                                                  @Field("isProvideInvoice") String isProvideInvoice, @Field("isCommonVisiable") String isCommonVisiable);
 
     // 获取交通方式信息
     @FormUrlEncoded
     @POST("seller/resources/transport/info")
-    x<ApiResponse<ResEditTransInfo>> getTransEditInfo(@Field("shopId") String shopId, @Field("resourceId") String resourceId);
+    Observable<ApiResponse<ResEditTransInfo>> getTransEditInfo(@Field("shopId") String shopId, @Field("resourceId") String resourceId);
 
     // 获取酒店信息
     @FormUrlEncoded
     @POST("seller/resources/hotel/info")
-    x<ApiResponse<ResEditHotelInfo>> getResEditHotelInfo(@Field("shopId") String shopId, @Field("resourceId") String resourceId);
+    Observable<ApiResponse<ResEditHotelInfo>> getResEditHotelInfo(@Field("shopId") String shopId, @Field("resourceId") String resourceId);
 
     /**
      * This loads line editing data for one resource within a shop. Both ids are form fields, and a
@@ -653,7 +653,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("seller/resources/line/info")
-    x<ApiResponse<ResEditLineInfo>> getResEditLineInfo(@Field("shopId") String shopId, @Field("resourceId") String resourceId);
+    Observable<ApiResponse<ResEditLineInfo>> getResEditLineInfo(@Field("shopId") String shopId, @Field("resourceId") String resourceId);
 
     /**
      * Every parameter here is a String, so passing arguments in the wrong order still compiles and
@@ -662,7 +662,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("seller/resources/hotel/basic/update")
-    x<ApiResponse<ResEditHotelInfo>> saveResEditHotelBasedInfo(@Field("title") String title, @Field("labels") String labels, @Field("province") String province,
+    Observable<ApiResponse<ResEditHotelInfo>> saveResEditHotelBasedInfo(@Field("title") String title, @Field("labels") String labels, @Field("province") String province,
                                                                          @Field("city") String city, @Field("county") String county, @Field("town") String town,
                                                                          @Field("provinceCode") String provinceCode, @Field("cityCode") String cityCode, @Field("countyCode") String countyCode,
                                                                          @Field("townCode") String townCode, @Field("address") String address, @Field("addressMore") String addressMore,
@@ -671,7 +671,7 @@ public interface ApiService {
     // 编辑酒店详情
     @FormUrlEncoded
     @POST("seller/resources/hotel/detail/update")
-    x<ApiResponse<ResEditHotelInfo>> saveResEditHotelDetailInfo(@Field("imgs") String imgs, @Field("introduce") String introduce,
+    Observable<ApiResponse<ResEditHotelInfo>> saveResEditHotelDetailInfo(@Field("imgs") String imgs, @Field("introduce") String introduce,
                                                                          @Field("videoUrl") String videoUrl, @Field("vrUrl") String vrUrl,
                                                                          @Field("remark") String remark, @Field("resourceId") String resourceId,
                                                                          @Field("shopId") String shopId);
@@ -681,19 +681,19 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("seller/resources/hotel/room/list")
-    x<ApiResponse<ArrayList<ResEditRoom>>> getResEditRoom(@Field("shopId") String shopId, @Field("resourceId") String resourceId);
+    Observable<ApiResponse<ArrayList<ResEditRoom>>> getResEditRoom(@Field("shopId") String shopId, @Field("resourceId") String resourceId);
 
     // 获取景点门票列表
     @FormUrlEncoded
     @POST("seller/resources/spot/item/list")
-    x<ApiResponse<ArrayList<ResEditTicket>>> getResEditTicket(@Field("shopId") String shopId, @Field("resourceId") String resourceId);
+    Observable<ApiResponse<ArrayList<ResEditTicket>>> getResEditTicket(@Field("shopId") String shopId, @Field("resourceId") String resourceId);
 
     /**
      * This loads spot editing info for one resource in a shop.
      */
     @FormUrlEncoded
     @POST("seller/resources/spot/info")
-    x<ApiResponse<ResEditSpotInfo>> getResEditSpotInfo(@Field("shopId") String shopId, @Field("resourceId") String resourceId);
+    Observable<ApiResponse<ResEditSpotInfo>> getResEditSpotInfo(@Field("shopId") String shopId, @Field("resourceId") String resourceId);
 
     /**
      * This uses the singular key "label", where the hotel save uses "labels" and transport and
@@ -702,7 +702,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("seller/resources/spot/basic/update")
-    x<ApiResponse<ResEditSpotInfo>> saveResEditSpotBasedInfo(@Field("title") String title, @Field("label") String label, @Field("province") String province,
+    Observable<ApiResponse<ResEditSpotInfo>> saveResEditSpotBasedInfo(@Field("title") String title, @Field("label") String label, @Field("province") String province,
                                                                        @Field("city") String city, @Field("county") String county, @Field("town") String town,
                                                                        @Field("provinceCode") String provinceCode, @Field("cityCode") String cityCode,
                                                                        @Field("countyCode") String countyCode, @Field("townCode") String townCode,
@@ -715,7 +715,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("seller/resources/spot/detail/update")
-    x<ApiResponse<ResEditSpotInfo>> saveResEditSpotDetailInfo(@Field("imgs") String imgs, @Field("introduce") String introduce,
+    Observable<ApiResponse<ResEditSpotInfo>> saveResEditSpotDetailInfo(@Field("imgs") String imgs, @Field("introduce") String introduce,
                                                                         @Field("videoUrl") String videoUrl, @Field("vrUrl") String vrUrl,
                                                                         @Field("remark") String remark, @Field("resourceId") String resourceId,
                                                                         @Field("shopId") String shopId);
@@ -726,7 +726,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("seller/resources/spot/rule/update")
-    x<ApiResponse<ResEditSpotInfo>> updateSpotRuleInfo(@Field("beginTime") String beginTime, @Field("endTime") String endTime,
+    Observable<ApiResponse<ResEditSpotInfo>> updateSpotRuleInfo(@Field("beginTime") String beginTime, @Field("endTime") String endTime,
                                                                  @Field("isCommonVisiable") String isCommonVisiable, @Field("awardPercent") String awardPercent,
                                                                  @Field("resourceId") String resourceId, @Field("isProvideInvoice") String isProvideInvoice,
                                                                  @Field("shopId") String shopId);
@@ -734,7 +734,7 @@ public interface ApiService {
     // 获取特权信息
     @FormUrlEncoded
     @POST("seller/resources/preferential/info")
-    x<ApiResponse<ResEditPreInfo>> getResPreInfo(@Field("shopId") String shopId, @Field("resourceId") String resourceId);
+    Observable<ApiResponse<ResEditPreInfo>> getResPreInfo(@Field("shopId") String shopId, @Field("resourceId") String resourceId);
 
     /**
      * shopId and resourceId come first here, unlike the hotel and spot basic saves. The labels
@@ -742,7 +742,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("seller/resources/preferential/basic/update")
-    x<ApiResponse<ResEditPreInfo>> savePreBasic(@Field("shopId") String shopId, @Field("resourceId") String resourceId, @Field("title") String title,
+    Observable<ApiResponse<ResEditPreInfo>> savePreBasic(@Field("shopId") String shopId, @Field("resourceId") String resourceId, @Field("title") String title,
                                                           @Field("province") String province, @Field("city") String city, @Field("county") String county,
                                                           @Field("town") String town, @Field("provinceCode") String provinceCode, @Field("cityCode") String cityCode,
                                                           @Field("countyCode") String countyCode, @Field("townCode") String townCode, @Field("addressMore") String addressMore,
@@ -751,7 +751,7 @@ public interface ApiService {
     // 编辑特权详情信息
     @FormUrlEncoded
     @POST("seller/resources/preferential/detail/update")
-    x<ApiResponse<ResEditPreInfo>> saveResEditPreDetailInfo(@Field("img") String img, @Field("introduce") String introduce,
+    Observable<ApiResponse<ResEditPreInfo>> saveResEditPreDetailInfo(@Field("img") String img, @Field("introduce") String introduce,
                                                                       @Field("videoUrl") String videoUrl, @Field("vrUrl") String vrUrl,
                                                                       @Field("remarks") String remarks, @Field("resourceId") String resourceId,
                                                                       @Field("shopId") String shopId);
@@ -759,28 +759,28 @@ public interface ApiService {
     // 编辑特权规则信息
     @FormUrlEncoded
     @POST("seller/resources/preferential/rule/update")
-    x<ApiResponse<ResEditPreInfo>> saveResEditPreRuleInfo(@Field("resourceId") String resourceId, @Field("awardPercent") String awardPercent,
+    Observable<ApiResponse<ResEditPreInfo>> saveResEditPreRuleInfo(@Field("resourceId") String resourceId, @Field("awardPercent") String awardPercent,
                                                                     @Field("isCommonVisiable") String isCommonVisiable, @Field("isProvideInvoice") String isProvideInvoice,
                                                                     @Field("postage") String postage);
 
     // 编辑特权套票
     @POST("seller/resources/preferential/sku/update")
-    x<ApiResponse<ResEditPreInfo>> saveResEditPrePriceInfo(@Body SpecialSkuInfoForm form);
+    Observable<ApiResponse<ResEditPreInfo>> saveResEditPrePriceInfo(@Body SpecialSkuInfoForm form);
 
     // 检查套票名称
     @FormUrlEncoded
     @POST("seller/resources/preferential/sku/checkname")
-    x<ApiResponse<CheckSpecialSkuNameBean>> checkSkuName(@Field("resourceId") String resourceId, @Field("resourceType") String resourceType, @Field("shopId") String shopId, @Field("skuName") String skuName);
+    Observable<ApiResponse<CheckSpecialSkuNameBean>> checkSkuName(@Field("resourceId") String resourceId, @Field("resourceType") String resourceType, @Field("shopId") String shopId, @Field("skuName") String skuName);
 
     // 删除集合点
     @FormUrlEncoded
     @POST("seller/resources/line/meet/point/del")
-    x<ApiResponse<Object>> deleteMeetPoint(@Field("meetPointId") String meetPointId);
+    Observable<ApiResponse<Object>> deleteMeetPoint(@Field("meetPointId") String meetPointId);
 
     // 添加或更新集合点
     @FormUrlEncoded
     @POST("seller/resources/line/meet/point/update")
-    x<ApiResponse<Object>> updateMeetPoint(@Field("addressMore") String addressMore, @Field("lineId") String lineId,
+    Observable<ApiResponse<Object>> updateMeetPoint(@Field("addressMore") String addressMore, @Field("lineId") String lineId,
                                                      @Field("meetPointId") String meetPointId, @Field("startCity") String startCity,
                                                      @Field("startCityCode") String startCityCode, @Field("startCounty") String startCounty,
                                                      @Field("startCountyCode") String startCountyCode, @Field("startProvince") String startProvince,
@@ -788,45 +788,45 @@ public interface ApiService {
 
     // 获取附近城市列表
     @GET("region/nearest/has/spot/city/page")
-    x<ApiResponse<CityInfoWithLoaclBean>> getCityList(@Query("cityId") String id, @Query("pageIndex") String index, @Query("pageSize") String size);
+    Observable<ApiResponse<CityInfoWithLoaclBean>> getCityList(@Query("cityId") String id, @Query("pageIndex") String index, @Query("pageSize") String size);
 
     // 获取城市下的景点
     @FormUrlEncoded
     @POST("data/resource/city/spot/list")
-    x<ApiResponse<NearResourceWithCityBean>> getNearResource(@Field("cityId") String cityId, @Field("pageIndex") String index, @Field("pageSize") String size);
+    Observable<ApiResponse<NearResourceWithCityBean>> getNearResource(@Field("cityId") String cityId, @Field("pageIndex") String index, @Field("pageSize") String size);
 
     // 获取集合点列表
     @FormUrlEncoded
     @POST("seller/resources/line/meet/point/list")
-    x<ApiResponse<LineMeetPointBean>> getMeetPointList(@Field("lineId") String lineId, @Field("pageIndex") String index, @Field("pageSize") String size);
+    Observable<ApiResponse<LineMeetPointBean>> getMeetPointList(@Field("lineId") String lineId, @Field("pageIndex") String index, @Field("pageSize") String size);
 
     // 删除酒店房间
     @FormUrlEncoded
     @POST("seller/resources/hotel/room/del")
-    x<ApiResponse<Object>> delRoomInfo(@Field("shopId") String shopId, @Field("roomId") String roomId);
+    Observable<ApiResponse<Object>> delRoomInfo(@Field("shopId") String shopId, @Field("roomId") String roomId);
 
     // 更新或创建酒店房间
     @POST("seller/resources/hotel/room/update")
-    x<ApiResponse<Object>> updateRoomInfo(@Body ResourcesHotelRoomForm form);
+    Observable<ApiResponse<Object>> updateRoomInfo(@Body ResourcesHotelRoomForm form);
 
     // 获取自然资源相关线路价格
     @FormUrlEncoded
     @POST("seller/resources/line/price/list")
-    x<ApiResponse<ResourcesMgrLinePrice>> getLinePriceList(@Field("pageIndex") String index, @Field("pageSize") String size, @Field("lineId") String lineId, @Field("startDate") String startDate, @Field("endDate") String endDate);
+    Observable<ApiResponse<ResourcesMgrLinePrice>> getLinePriceList(@Field("pageIndex") String index, @Field("pageSize") String size, @Field("lineId") String lineId, @Field("startDate") String startDate, @Field("endDate") String endDate);
 
     // 删除自然资源相关线路价格
     @FormUrlEncoded
     @POST("seller/resources/line/price/del")
-    x<ApiResponse<Object>> delLinePrice(@Field("priceId") String priceId);
+    Observable<ApiResponse<Object>> delLinePrice(@Field("priceId") String priceId);
 
     // 批量更新自然资源相关线路价格
     @POST("seller/resources/line/price/calendar/update")
-    x<ApiResponse<Object>> updateLinePrice(@Body ArrayList<ResourcesMgrLinePriceForm> form);
+    Observable<ApiResponse<Object>> updateLinePrice(@Body ArrayList<ResourcesMgrLinePriceForm> form);
 
     // 编辑自然资源相关线路规则
     @FormUrlEncoded
     @POST("seller/resources/line/rule/update")
-    x<ApiResponse<ResEditLineInfo>> updateLineRuleInfo(@Field("resourceId") String resourceId, @Field("awardPercent") String awardPercent,
+    Observable<ApiResponse<ResEditLineInfo>> updateLineRuleInfo(@Field("resourceId") String resourceId, @Field("awardPercent") String awardPercent,
                                                                  @Field("isCommonVisiable") String isCommonVisiable, @Field("isProvideInvoice") String isProvideInvoice,
                                                                  @Field("isCancelBook") String isCancelBook, @Field("isContainInsurance") String isContainInsurance,
                                                                  @Field("disparityPrice") String disparityPrice);
@@ -834,14 +834,14 @@ public interface ApiService {
     // 保存自然资源相关线路详情
     @FormUrlEncoded
     @POST("seller/resources/line/detail/update")
-    x<ApiResponse<ResEditLineInfo>> saveResEditLineDetailInfo(@Field("resourceId") String resourceId, @Field("img") String img,
+    Observable<ApiResponse<ResEditLineInfo>> saveResEditLineDetailInfo(@Field("resourceId") String resourceId, @Field("img") String img,
                                                                         @Field("introduce") String introduce, @Field("videoUrl") String videoUrl,
                                                                         @Field("vrUrl") String vrUrl, @Field("remarks") String remarks, @Field("priceDesc") String priceDesc);
 
     // 获取房间价格列表
     @FormUrlEncoded
     @POST("seller/resources/hotel/room/price/list")
-    x<ApiResponse<ResourcesMgrHotelRoomPrice>> getRoomPriceList(@Field("pageIndex") String pageIndex, @Field("pageSize") String pageSize,
+    Observable<ApiResponse<ResourcesMgrHotelRoomPrice>> getRoomPriceList(@Field("pageIndex") String pageIndex, @Field("pageSize") String pageSize,
                                                                           @Field("shopId") String shopId, @Field("roomId") String roomId,
                                                                           @Field("startDate") String startDate, @Field("endDate") String endDate);
 
@@ -850,11 +850,11 @@ public interface ApiService {
      * If the list is empty, an empty array is still posted.
      */
     @POST("seller/resources/hotel/room/price/calendar/update")
-    x<ApiResponse<Object>> updateRoomPrice(@Body ArrayList<ResourcesMgrHotelRoomPriceForm> list);
+    Observable<ApiResponse<Object>> updateRoomPrice(@Body ArrayList<ResourcesMgrHotelRoomPriceForm> list);
 
     @FormUrlEncoded
     @POST("seller/resources/hotel/room/price/del")
-    x<ApiResponse<Object>> delRoomPrice(@Field("shopId") String shopId, @Field("priceId") String priceId);
+    Observable<ApiResponse<Object>> delRoomPrice(@Field("shopId") String shopId, @Field("priceId") String priceId);
 
     /**
      * This has fourteen String parameters. Day and hour pairs for pre-booking and cancellation are
@@ -863,7 +863,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("seller/resources/hotel/rule/update")
-    x<ApiResponse<ResEditHotelInfo>> updateHotelRuleInfo(@Field("payType") String payType, @Field("isPreBook") String isPreBook,
+    Observable<ApiResponse<ResEditHotelInfo>> updateHotelRuleInfo(@Field("payType") String payType, @Field("isPreBook") String isPreBook,
                                                                    @Field("isProvideInvoice") String isProvideInvoice, @Field("preDays") String preDays,
                                                                    @Field("preHours") String preHours, @Field("isCancel") String isCancel,
                                                                    @Field("cancelDays") String cancelDays, @Field("cancelHours") String cancelHours,
@@ -876,7 +876,7 @@ public interface ApiService {
      * ResEditPreInfo whatever resource type the form targets.
      */
     @POST("seller/resources/detail/update")
-    x<ApiResponse<ResEditPreInfo>> saveResEditPreMoreInfo(@Body RichEditorDetailForm form);
+    Observable<ApiResponse<ResEditPreInfo>> saveResEditPreMoreInfo(@Body RichEditorDetailForm form);
 
     /**
      * This is the only basic save that also carries hygiene and business licence fields, placed at
@@ -884,7 +884,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("seller/resources/food/basic/update")
-    x<ApiResponse<ResEditFoodInfo>> saveFoodBasic(@Field("shopId") String shopId, @Field("resourceId")String resourceId,@Field("title") String title, @Field("province") String province,
+    Observable<ApiResponse<ResEditFoodInfo>> saveFoodBasic(@Field("shopId") String shopId, @Field("resourceId")String resourceId,@Field("title") String title, @Field("province") String province,
                                                             @Field("city") String city, @Field("county") String county, @Field("town") String town,
                                                             @Field("provinceCode") String provinceCode, @Field("cityCode") String cityCode,
                                                             @Field("countyCode") String countyCode, @Field("townCode") String townCode,
@@ -897,7 +897,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("seller/resources/food/detail/update")
-    x<ApiResponse<ResEditFoodInfo>> saveResEditFoodDetailInfo(@Field("imgs") String imgs, @Field("introduce") String introduce,
+    Observable<ApiResponse<ResEditFoodInfo>> saveResEditFoodDetailInfo(@Field("imgs") String imgs, @Field("introduce") String introduce,
                                                                         @Field("videoUrl") String videoUrl, @Field("vrUrl") String vrUrl,
                                                                         @Field("remark") String remark, @Field("resourceId") String resourceId,
                                                                         @Field("shopId") String shopId);
@@ -907,12 +907,12 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("seller/resources/food/info")
-    x<ApiResponse<ResEditFoodInfo>> getResEditFoodInfo(@Field("shopId") String shopId, @Field("resourceId") String resourceId);
+    Observable<ApiResponse<ResEditFoodInfo>> getResEditFoodInfo(@Field("shopId") String shopId, @Field("resourceId") String resourceId);
 
     // 自然资源编辑-美食规则-更新
     @FormUrlEncoded
     @POST("seller/resources/food/rule/update")
-    x<ApiResponse<ResEditFoodInfo>> saveFoodEditRule(@Field("beginTime") String beginTime, @Field("endTime") String endTime,
+    Observable<ApiResponse<ResEditFoodInfo>> saveFoodEditRule(@Field("beginTime") String beginTime, @Field("endTime") String endTime,
                                                                @Field("isPreBook") String isPreBook, @Field("isProvideInvoice") String isProvideInvoice,
                                                                @Field("preHours") String preHours, @Field("isCancel") String isCancel,
                                                                @Field("cancelHours") String cancelHours, @Field("isCommonVisiable") String isCommonVisiable,
@@ -925,11 +925,11 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("seller/resources/spot/item/del")
-    x<ApiResponse<Object>> delTicketInfo(@Field("shopId") String shopId, @Field("itemId") String itemId);
+    Observable<ApiResponse<Object>> delTicketInfo(@Field("shopId") String shopId, @Field("itemId") String itemId);
 
     // 更新门票或套票
     @POST("seller/resources/spot/item/update")
-    x<ApiResponse<Object>> updateTicketInfo(@Body ResourcesSpotTicketForm form);
+    Observable<ApiResponse<Object>> updateTicketInfo(@Body ResourcesSpotTicketForm form);
 
     /**
      * These are paged prices for one ticket item within a date range. Page values are sent as form
@@ -937,28 +937,28 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("seller/resources/spot/item/price/list")
-    x<ApiResponse<ResourcesMgrSpotItemPriceVo>> getTicketPriceList(@Field("pageIndex") String pageInedx, @Field("pageSize") String pageSize, @Field("shopId") String shopId, @Field("itemId") String itemId, @Field("startDate") String startDate, @Field("endDate") String endDate);
+    Observable<ApiResponse<ResourcesMgrSpotItemPriceVo>> getTicketPriceList(@Field("pageIndex") String pageInedx, @Field("pageSize") String pageSize, @Field("shopId") String shopId, @Field("itemId") String itemId, @Field("startDate") String startDate, @Field("endDate") String endDate);
 
     /**
      * This deletes one ticket price by priceId, scoped to the shop.
      */
     @FormUrlEncoded
     @POST("seller/resources/spot/item/price/del")
-    x<ApiResponse<Object>> delTicketPrice(@Field("shopId") String shopId, @Field("priceId") String priceId);
+    Observable<ApiResponse<Object>> delTicketPrice(@Field("shopId") String shopId, @Field("priceId") String priceId);
 
     // 更新或创建门票价格
     @POST("seller/resources/spot/item/price/calendar/update")
-    x<ApiResponse<Object>> updateTicketPrice(@Body ArrayList<ResourcesMgrSpotTicketPriceForm> list);
+    Observable<ApiResponse<Object>> updateTicketPrice(@Body ArrayList<ResourcesMgrSpotTicketPriceForm> list);
 
     // 提交审核自然资源
     @FormUrlEncoded
     @POST("seller/resources/apply/update")
-    x<ApiResponse<Object>> submitToCheck(@Field("resourceId") String resouceId, @Field("shopId") String shopId, @Field("resourceType") String resourceType);
+    Observable<ApiResponse<Object>> submitToCheck(@Field("resourceId") String resouceId, @Field("shopId") String shopId, @Field("resourceType") String resourceType);
 
     // 艺术品基本信息更新
     @FormUrlEncoded
     @POST("seller/work/basic/update")
-    x<ApiResponse<ArtProductionBean>> updateArtProductionBase(@Field("address") String address, @Field("id") String id,
+    Observable<ApiResponse<ArtProductionBean>> updateArtProductionBase(@Field("address") String address, @Field("id") String id,
                                                                         @Field("lableId") String bac, @Field("name") String name,
                                                                         @Field("certImg") String certImg, @Field("nextLableId") String next,
                                                                         @Field("phone") String phone, @Field("shopId") String shopId);
@@ -969,21 +969,21 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("seller/work/price/update")
-    x<ApiResponse<ArtProductionBean>> updateArtProductionPrice(@Field("id") String id, @Field("postage") String postage,
+    Observable<ApiResponse<ArtProductionBean>> updateArtProductionPrice(@Field("id") String id, @Field("postage") String postage,
                                                                          @Field("price") String price, @Field("shopId") String shopId,
                                                                          @Field("sum") String sum);
 
     // 艺术品规则更新
     @FormUrlEncoded
     @POST("seller/work/rule/update")
-    x<ApiResponse<ArtProductionBean>> updateArtProductionRule(@Field("awardPercent") String awardPercent, @Field("id") String id,
+    Observable<ApiResponse<ArtProductionBean>> updateArtProductionRule(@Field("awardPercent") String awardPercent, @Field("id") String id,
                                                                         @Field("isCommonVisiable") String isCommonVisiable, @Field("isCustomized") String isCustomized,
                                                                         @Field("isProvideInvoice") String isProvideInvoice, @Field("shopId") String shopId);
 
     //艺术品详情更新
     @FormUrlEncoded
     @POST("seller/work/detail/update")
-    x<ApiResponse<ArtProductionBean>> updateArtProductionDetail(@Field("artistId") String artistId, @Field("collectors") String collectors,
+    Observable<ApiResponse<ArtProductionBean>> updateArtProductionDetail(@Field("artistId") String artistId, @Field("collectors") String collectors,
                                                                           @Field("dimension") String dimension, @Field("id") String id,
                                                                           @Field("img") String img, @Field("introduce") String introduce,
                                                                           @Field("remarks") String remarks, @Field("shopId") String shopId,
@@ -992,102 +992,102 @@ public interface ApiService {
     // 艺术品详情
     @FormUrlEncoded
     @POST("seller/work/info")
-    x<ApiResponse<ArtProductionBean>> getArtProductionDetail(@Field("id") String artProductionId, @Field("shopId") String shopId);
+    Observable<ApiResponse<ArtProductionBean>> getArtProductionDetail(@Field("id") String artProductionId, @Field("shopId") String shopId);
 
     // 获取文章分类
     @POST("data/article/category")
-    x<ApiResponse<ArrayList<ArticleTypeBean>>> getArticleTypeList();
+    Observable<ApiResponse<ArrayList<ArticleTypeBean>>> getArticleTypeList();
 
     // 按分类获取文章列表
     @FormUrlEncoded
     @POST("seller/article/page")
-    x<ApiResponse<ArticleSortBean>> getArticleSortList(@Field("categoryId") String categoryId, @Field("pageIndex") int pageIndex, @Field("pageSize") int pageSize, @Field("type") String type);
+    Observable<ApiResponse<ArticleSortBean>> getArticleSortList(@Field("categoryId") String categoryId, @Field("pageIndex") int pageIndex, @Field("pageSize") int pageSize, @Field("type") String type);
 
     // 艺术家信息更新
     @POST("seller/artist/update")
-    x<ApiResponse<ArtistBean>> updateArtistInfo(@Body ResourcesArtistForm form);
+    Observable<ApiResponse<ArtistBean>> updateArtistInfo(@Body ResourcesArtistForm form);
 
     // 更新艺术家简介
     @FormUrlEncoded
     @POST("seller/artist/introduce/update")
-    x<ApiResponse<ArtistBean>> updateArtistIntroduce(@Field("artistId") String artistId, @Field("introduce") String introduce, @Field("shopId") String shopId);
+    Observable<ApiResponse<ArtistBean>> updateArtistIntroduce(@Field("artistId") String artistId, @Field("introduce") String introduce, @Field("shopId") String shopId);
 
 
     // 获取文章详情
     @FormUrlEncoded
     @POST("data/article/info")
-    x<ApiResponse<ArticleDetail>> getArticleDetail(@Field("articlesId") String id, @Field("shopId") String shopId, @Field("status") String status, @Field("lat") String lat, @Field("lon") String lon);
+    Observable<ApiResponse<ArticleDetail>> getArticleDetail(@Field("articlesId") String id, @Field("shopId") String shopId, @Field("status") String status, @Field("lat") String lat, @Field("lon") String lon);
 
     // 编辑店铺自然资源
     @FormUrlEncoded
     @POST("data/seller/shop/update/resources")
-    x<ApiResponse<Object>> updateStoreRes(@Field("shopId") String shopId, @Field("resources") String resources);
+    Observable<ApiResponse<Object>> updateStoreRes(@Field("shopId") String shopId, @Field("resources") String resources);
 
     // 获取平台文章列表
     @FormUrlEncoded
     @POST("data/article/list")
-    x<ApiResponse<ArrayList<SellerArticlePlatform>>> getPlatformArticlesList(@Field("page") String page, @Field("limit") String limit, @Field("type") String type);
+    Observable<ApiResponse<ArrayList<SellerArticlePlatform>>> getPlatformArticlesList(@Field("page") String page, @Field("limit") String limit, @Field("type") String type);
 
     // 获取店铺文章列表
     @FormUrlEncoded
     @POST("data/article/list/shop")
-    x<ApiResponse<SellerArticle>> getMyArticlesList(@Field("page") String page, @Field("limit") String limit, @Field("shopId") String shopId);
+    Observable<ApiResponse<SellerArticle>> getMyArticlesList(@Field("page") String page, @Field("limit") String limit, @Field("shopId") String shopId);
 
     // 获取订单
     @FormUrlEncoded
     @POST("seller/order/page")
-    x<ApiResponse<ResourcesOrder>> getResOrder(@Field("pageIndex") String pageIndex, @Field("pageSize") String pageSize, @Field("resourceType") String resourceType, @Field("orderType") String orderType, @Field("searchValue") String searchValue, @Field("beginDate") String beginDate, @Field("endDate") String endDate);
+    Observable<ApiResponse<ResourcesOrder>> getResOrder(@Field("pageIndex") String pageIndex, @Field("pageSize") String pageSize, @Field("resourceType") String resourceType, @Field("orderType") String orderType, @Field("searchValue") String searchValue, @Field("beginDate") String beginDate, @Field("endDate") String endDate);
 
     // 校验短信验证码
     @FormUrlEncoded
     @POST("sms/verify")
-    x<ApiResponse<Boolean>> checkCode(@Field("phone") String phone, @Field("smscode") String code);
+    Observable<ApiResponse<Boolean>> checkCode(@Field("phone") String phone, @Field("smscode") String code);
 
     // 获取资源套票列表（用户端）
     @FormUrlEncoded
     @POST("user/resource/sku/list")
-    x<ApiResponse<ArrayList<SpecialSkuItemBean>>> getUserSpecialSku(@Field("resourceId") String resourceId, @Field("resourceType") String resourceType);
+    Observable<ApiResponse<ArrayList<SpecialSkuItemBean>>> getUserSpecialSku(@Field("resourceId") String resourceId, @Field("resourceType") String resourceType);
 
     // 获取单个订单详情
     @FormUrlEncoded
     @POST("resources/order/info")
-    x<ApiResponse<SingleOrderBean>> getSingleOrderInfo(@Field("id") String id);
+    Observable<ApiResponse<SingleOrderBean>> getSingleOrderInfo(@Field("id") String id);
 
     // 获取单个自然资源套票详情
     @FormUrlEncoded
     @POST("seller/resources/preferential/sku/info")
-    x<ApiResponse<SpecialSkuItemBean>> getSpecialSkuDetail(@Field("shopId") String shopId, @Field("skuId") String skuId);
+    Observable<ApiResponse<SpecialSkuItemBean>> getSpecialSkuDetail(@Field("shopId") String shopId, @Field("skuId") String skuId);
 
     // 获取自然资源套票列表
     @FormUrlEncoded
     @POST("seller/resources/preferential/sku/list")
-    x<ApiResponse<ArrayList<SpecialSkuItemBean>>> getSpecialSkuList(@Field("resourceId") String resourceId, @Field("resourceType") String resourceType, @Field("shopId") String shopId);
+    Observable<ApiResponse<ArrayList<SpecialSkuItemBean>>> getSpecialSkuList(@Field("resourceId") String resourceId, @Field("resourceType") String resourceType, @Field("shopId") String shopId);
 
     // 获取物流信息
     @FormUrlEncoded
     @POST("logistics/info")
-    x<ApiResponse<ArrayList<Logistics>>> getLogistics(@Field("logisticsCode") String logisticsCode, @Field("logisticsType") String logisticsType);
+    Observable<ApiResponse<ArrayList<Logistics>>> getLogistics(@Field("logisticsCode") String logisticsCode, @Field("logisticsType") String logisticsType);
 
     /**
      * This is the seller-side answer. The body is an answerForm, not the dto used by the user-side
      * submitAnswer.
      */
     @POST("seller/discussion/answer/save")
-    x<ApiResponse<Object>> answer(@Body answerForm form);
+    Observable<ApiResponse<Object>> answer(@Body answerForm form);
 
     /**
      * This cancels an order by its orderNo. The reason text is sent under the key "cancelReason".
      */
     @FormUrlEncoded
     @POST("seller/order/cancel")
-    x<ApiResponse<Object>> cancelOrder(@Field("orderNo") String orderNo, @Field("cancelReason") String reason);
+    Observable<ApiResponse<Object>> cancelOrder(@Field("orderNo") String orderNo, @Field("cancelReason") String reason);
 
     /**
      * This marks an order as taken. The only field is orderNo.
      */
     @FormUrlEncoded
     @POST("seller/order/take/update")
-    x<ApiResponse<Object>> takeOrder(@Field("orderNo") String orderNo);
+    Observable<ApiResponse<Object>> takeOrder(@Field("orderNo") String orderNo);
 
     /**
      * This looks up an order by orderNo together with a verify code. It returns a single
@@ -1095,7 +1095,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("seller/order/info")
-    x<ApiResponse<ResourcesOrder.Order>> hexiaoDetail(@Field("orderNo") String orderNo, @Field("verifyCode") String verifyCode);
+    Observable<ApiResponse<ResourcesOrder.Order>> hexiaoDetail(@Field("orderNo") String orderNo, @Field("verifyCode") String verifyCode);
 
     /**
      * This posts the verification update for an order by orderNo. It is usually called after
@@ -1103,7 +1103,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("seller/order/cav/update")
-    x<ApiResponse<Object>> hexiaoOrder(@Field("orderNo") String orderNo);
+    Observable<ApiResponse<Object>> hexiaoOrder(@Field("orderNo") String orderNo);
 
     /**
      * Parameter names differ from the wire keys. code goes as logisticsCode, type as logisticsType
@@ -1111,31 +1111,31 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("seller/order/delivery/update")
-    x<ApiResponse<Object>> fahuo(@Field("logisticsCode") String code, @Field("logisticsType") String type, @Field("orderNo") String number);
+    Observable<ApiResponse<Object>> fahuo(@Field("logisticsCode") String code, @Field("logisticsType") String type, @Field("orderNo") String number);
 
     /**
      * The question and answer submissions both take the shared dto type as JSON body. The returned
      * String comes back inside the ApiResponse wrapper.
      */
     @POST("data/discussion/question/save")
-    x<ApiResponse<String>> submitQuestion(@Body dto form);
+    Observable<ApiResponse<String>> submitQuestion(@Body dto form);
 
     /**
      * This posts to the data-side answer endpoint. It is separate from the seller answer endpoint
      * used by answer().
      */
     @POST("data/discussion/answer/save")
-    x<ApiResponse<String>> submitAnswer(@Body dto bean);
+    Observable<ApiResponse<String>> submitAnswer(@Body dto bean);
 
     // 获取菜品列表
     @FormUrlEncoded
     @POST("resources/food/item/category/all")
-    x<ApiResponse<ArrayList<ResourceFoodItem>>> getFoodItems(@Field("resourceId") String resourceId);
+    Observable<ApiResponse<ArrayList<ResourceFoodItem>>> getFoodItems(@Field("resourceId") String resourceId);
 
     // 美食下单
     @FormUrlEncoded
     @POST("resources/order/food/save")
-    x<ApiResponse<OrderConfirmBean>> foodStartOrder(@Field("contact") String contact, @Field("diningTime") String diningTime, @Field("orderItems") String orderItems, @Field("orderWay") String orderWay, @Field("personNum") String personNum, @Field("phone") String phone, @Field("remark") String remark, @Field("resourceId") String resourceId, @Field("spreadId") int spreadId, @Field("tableId") String tableId);
+    Observable<ApiResponse<OrderConfirmBean>> foodStartOrder(@Field("contact") String contact, @Field("diningTime") String diningTime, @Field("orderItems") String orderItems, @Field("orderWay") String orderWay, @Field("personNum") String personNum, @Field("phone") String phone, @Field("remark") String remark, @Field("resourceId") String resourceId, @Field("spreadId") int spreadId, @Field("tableId") String tableId);
 
     /**
      * This binds a phone with an SMS code and an optional recommendCode. A null recommendCode is
@@ -1143,175 +1143,175 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user/phone/bind")
-    x<ApiResponse<LoginBean>> bindPhone(@Field("vcode") String vcode, @Field("phone") String phone, @Field("recommendCode") String recommendCode);
+    Observable<ApiResponse<LoginBean>> bindPhone(@Field("vcode") String vcode, @Field("phone") String phone, @Field("recommendCode") String recommendCode);
 
     /**
      * The year is passed as a string query value, for example "2020" as text. The response lists
      * the holiday entries for that year.
      */
     @GET("calendar/list/year/holiday")
-    x<ApiResponse<ArrayList<PerpetualCalendar>>> getHoliday(@Query("year") String year);
+    Observable<ApiResponse<ArrayList<PerpetualCalendar>>> getHoliday(@Query("year") String year);
 
     /**
      * This asks about VIP status for a given resourceType, sent in the query string.
      */
     @GET("data/user/vip/is")
-    x<ApiResponse<Vip>> getVipIs(@Query("resourceType") String resourceType);
+    Observable<ApiResponse<Vip>> getVipIs(@Query("resourceType") String resourceType);
 
     /**
      * This is the same endpoint as getAllPrice but deserialised into VipPrice. The two methods
      * must stay consistent with the same JSON shape, or one of them will map fields to defaults.
      */
     @GET("share/price/all")//分享列表的价格
-    x<ApiResponse<VipPrice>> getVipPrice();
+    Observable<ApiResponse<VipPrice>> getVipPrice();
 
     @POST("payment/dopay")
-    x<ApiResponse<PayResponse>> dopay(@Query("payway") String payway, @Query("orderType") String orderType, @Query("orderId") String orderId);
+    Observable<ApiResponse<PayResponse>> dopay(@Query("payway") String payway, @Query("orderType") String orderType, @Query("orderId") String orderId);
 
     /**
      * The discussion list is fetched by POST with the dto as JSON body. Paging or filters must be
      * set on the dto, since the method has no other parameters.
      */
     @POST("data/discussion/list")
-    x<ApiResponse<ArrayList<QAListBean>>> getQAList(@Body dto dto);
+    Observable<ApiResponse<ArrayList<QAListBean>>> getQAList(@Body dto dto);
 
     /**
      * This uses the same dto body type as the list call but returns a single QAListBean. The dto
      * passed here has to identify one discussion.
      */
     @POST("data/discussion/detail")
-    x<ApiResponse<QAListBean>> getQaDetail(@Body dto body);
+    Observable<ApiResponse<QAListBean>> getQaDetail(@Body dto body);
 
     /**
      * The path keeps its trailing slash exactly as written. Retrofit does not normalise it, so
      * removing it changes the URL the server receives.
      */
     @POST("data/discussion/like/")
-    x<ApiResponse<String>> doLikeAnswer(@Body dto dto);
+    Observable<ApiResponse<String>> doLikeAnswer(@Body dto dto);
 
     // 获取角标信息
     @POST("user/badge/info")
-    x<ApiResponse<BadgeInfo>> getBadgeInfo();
+    Observable<ApiResponse<BadgeInfo>> getBadgeInfo();
 
     // 获取分享数据
     @FormUrlEncoded
     @POST("weixin/share/resource/info")
-    x<ApiResponse<ShareBean>> getShareContent(@Field("resourceType") String resourceType, @Field("resourceId") String resourceId, @Field("sellerId") String sellerId, @Field("shopId") String shopId);
+    Observable<ApiResponse<ShareBean>> getShareContent(@Field("resourceType") String resourceType, @Field("resourceId") String resourceId, @Field("sellerId") String sellerId, @Field("shopId") String shopId);
 
     // 上传分享记录
     @FormUrlEncoded
     @POST("user/share/log/add")
-    x<ApiResponse<Object>> addShareRecord(@Field("shareResourceId") String shareResourceId, @Field("shareResourceType") String shareResourceType, @Field("shareWay") String shareWay);
+    Observable<ApiResponse<Object>> addShareRecord(@Field("shareResourceId") String shareResourceId, @Field("shareResourceType") String shareResourceType, @Field("shareWay") String shareWay);
 
     // 添加设备信息
     @FormUrlEncoded
     @POST("user/device/add")
-    x<ApiResponse<Object>> addDevice(@Field("appName") String appName, @Field("appVersion") String appVersion, @Field("countryCode") String countryCode, @Field("deviceBrand") String deviceBrand, @Field("deviceModel") String deviceModel, @Field("deviceName") String deviceName, @Field("deviceToken") String deviceToken, @Field("ipAddress") String ipAddress, @Field("language") String language, @Field("macAddress") String macAddress, @Field("networkType") String networkType, @Field("systemName") String systemName, @Field("systemVersion") String systemVersion, @Field("timeszone") String timeszone, @Field("lat") String lat, @Field("lng") String lng, @Field("screenHeight") String screenHeight, @Field("screenWidth") String screenWidth);
+    Observable<ApiResponse<Object>> addDevice(@Field("appName") String appName, @Field("appVersion") String appVersion, @Field("countryCode") String countryCode, @Field("deviceBrand") String deviceBrand, @Field("deviceModel") String deviceModel, @Field("deviceName") String deviceName, @Field("deviceToken") String deviceToken, @Field("ipAddress") String ipAddress, @Field("language") String language, @Field("macAddress") String macAddress, @Field("networkType") String networkType, @Field("systemName") String systemName, @Field("systemVersion") String systemVersion, @Field("timeszone") String timeszone, @Field("lat") String lat, @Field("lng") String lng, @Field("screenHeight") String screenHeight, @Field("screenWidth") String screenWidth);
 
     // 退出登录
     @FormUrlEncoded
     @POST("data/user/logout")
-    x<ApiResponse<Object>> logout(@Field("deviceToken") String token);
+    Observable<ApiResponse<Object>> logout(@Field("deviceToken") String token);
 
     // 获取新版本信息
     @FormUrlEncoded
     @POST("version/getNewAppVersion")
-    x<ApiResponse<UpdateInfo>> getUpdateInfo(@Field("versionType") String type);
+    Observable<ApiResponse<UpdateInfo>> getUpdateInfo(@Field("versionType") String type);
 
     // 解绑微信
     @POST("data/user/wx/appUnbind")
-    x<ApiResponse<Object>> unbindWechat();
+    Observable<ApiResponse<Object>> unbindWechat();
 
     // 出行人列表
     @FormUrlEncoded
     @POST("resources/line/travel/people/list")
-    x<ApiResponse<ArrayList<TravelPeopleBean>>> getTravelPeopleList(@Field("orderId") String orderId);
+    Observable<ApiResponse<ArrayList<TravelPeopleBean>>> getTravelPeopleList(@Field("orderId") String orderId);
 
     /**
      * This combines a JSON body with a query parameter. resourceType is appended to the URL, while
      * the dto is serialised as the request body by the configured converter.
      */
     @POST("data/resource/find/hotCity")
-    x<ApiResponse<ArrayList<HotCityBean>>> getHotCity(@Body dto dto, @Query("resourceType") String resourceType);
+    Observable<ApiResponse<ArrayList<HotCityBean>>> getHotCity(@Body dto dto, @Query("resourceType") String resourceType);
 
     /**
      * The list is read with a POST whose filter criteria are carried in the dto body, not in the
      * query string.
      */
     @POST("data/resource/info/recentBrowse")
-    x<ApiResponse<ArrayList<ResourceBean>>> getRecentBrowse(@Body dto d);
+    Observable<ApiResponse<ArrayList<ResourceBean>>> getRecentBrowse(@Body dto d);
 
     /**
      * This has no parameters, and the total comes back as a String rather than a number.
      */
     @GET("finance/income/share/total")
-    x<ApiResponse<String>> getTotalIncome();
+    Observable<ApiResponse<String>> getTotalIncome();
 
     // 绑定微信
     @FormUrlEncoded
     @POST("data/user/wx/appBind")
-    x<ApiResponse<Object>> bindWechat(@Field("openid") String openId, @Field("wxUnionId") String unionId);
+    Observable<ApiResponse<Object>> bindWechat(@Field("openid") String openId, @Field("wxUnionId") String unionId);
 
 // 发表回复
     @FormUrlEncoded
     @POST("seller/order/eval/save")
-    x<ApiResponse<Object>> reply(@Field("content") String content, @Field("evalId") String evalId, @Field("img") String img, @Field("shopId") String shopId);
+    Observable<ApiResponse<Object>> reply(@Field("content") String content, @Field("evalId") String evalId, @Field("img") String img, @Field("shopId") String shopId);
 
     // 获取店铺评价
     @FormUrlEncoded
     @POST("seller/order/eval/page")
-    x<ApiResponse<StoreComment>> getComment(@Field("evalType") String evalTypel, @Field("pageIndex") String index, @Field("pageSize") String size, @Field("replyStatus") String replyStatus, @Field("resourceType") String resourceType, @Field("shopId") String shopId);
+    Observable<ApiResponse<StoreComment>> getComment(@Field("evalType") String evalTypel, @Field("pageIndex") String index, @Field("pageSize") String size, @Field("replyStatus") String replyStatus, @Field("resourceType") String resourceType, @Field("shopId") String shopId);
 
     // 获取未回复评价数
     @GET("data/seller/nonEvalNum")
-    x<ApiResponse<ShopUnReplyCount>> getNonEvalNum();
+    Observable<ApiResponse<ShopUnReplyCount>> getNonEvalNum();
 
     /**
      * This is a paged list of store Q&A, filtered by reply status and resource type.
      */
     @FormUrlEncoded
     @POST("seller/discussion/page")
-    x<ApiResponse<StoreAnswer>> getAnswer(@Field("pageIndex") String index, @Field("pageSize") String size, @Field("replyStatus") String replyStatus, @Field("resourceType") String resourceType, @Field("shopId") String shopId);
+    Observable<ApiResponse<StoreAnswer>> getAnswer(@Field("pageIndex") String index, @Field("pageSize") String size, @Field("replyStatus") String replyStatus, @Field("resourceType") String resourceType, @Field("shopId") String shopId);
 
     // 售后列表
     @FormUrlEncoded
     @POST("seller/order/refund/page")
-    x<ApiResponse<ShopRefundBean>> getShopRefundList(@Field("pageIndex") int index, @Field("pageSize") int size, @Field("shopId") String shopId);
+    Observable<ApiResponse<ShopRefundBean>> getShopRefundList(@Field("pageIndex") int index, @Field("pageSize") int size, @Field("shopId") String shopId);
 
     // 售后详情
     @FormUrlEncoded
     @POST("seller/order/refund/info")
-    x<ApiResponse<ShopRefundDetail>> getShopRefundDetail(@Field("refundId") String refundId, @Field("shopId") String shopId);
+    Observable<ApiResponse<ShopRefundDetail>> getShopRefundDetail(@Field("refundId") String refundId, @Field("shopId") String shopId);
 
     // 商家同意售后申请
     @FormUrlEncoded
     @POST("seller/order/refund/approved")
-    x<ApiResponse<Object>> shopApprovedRefund(@Field("refundId") String refundId, @Field("shopId") String shopId);
+    Observable<ApiResponse<Object>> shopApprovedRefund(@Field("refundId") String refundId, @Field("shopId") String shopId);
 
     // 商家已收到货
     @FormUrlEncoded
     @POST("seller/order/refund/received")
-    x<ApiResponse<Object>> shopReceivedRefund(@Field("refundId") String refundId, @Field("shopId") String shopId);
+    Observable<ApiResponse<Object>> shopReceivedRefund(@Field("refundId") String refundId, @Field("shopId") String shopId);
 
     // 商家拒绝售后
     @FormUrlEncoded
     @POST("seller/order/refund/status/update")
-    x<ApiResponse<Object>> shopRefuseRefund(@Field("refundId") String refundId, @Field("shopId") String shopId);
+    Observable<ApiResponse<Object>> shopRefuseRefund(@Field("refundId") String refundId, @Field("shopId") String shopId);
 
     // 获取自然资源订单取消原因
     @FormUrlEncoded
     @POST("seller/order/cancel/reason/list")
-    x<ApiResponse<ArrayList<CancelReson>>> getCancelReason(@Field("resourceType") String resourceType);
+    Observable<ApiResponse<ArrayList<CancelReson>>> getCancelReason(@Field("resourceType") String resourceType);
 
     // 获取我的提问
     @FormUrlEncoded
     @POST("data/discussion/question/page")
-    x<ApiResponse<MyQuestion>> getMyQuestion(@Field("pageIndex") String index, @Field("pageSize") String size);
+    Observable<ApiResponse<MyQuestion>> getMyQuestion(@Field("pageIndex") String index, @Field("pageSize") String size);
 
     // 获取我的回答
     @FormUrlEncoded
     @POST("data/discussion/answer/page")
-    x<ApiResponse<MyAnswer>> getMyAnswer(@Field("pageIndex") String index, @Field("pageSize") String size);
+    Observable<ApiResponse<MyAnswer>> getMyAnswer(@Field("pageIndex") String index, @Field("pageSize") String size);
 
     /**
      * collectId is sent next to articleId. The server response, not the client, decides whether
@@ -1319,7 +1319,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("data/article/save/collect")
-    x<ApiResponse<CollectArticleBean>> collectArticle(@Field("articleId") String articleId, @Field("collectId") String collectId);
+    Observable<ApiResponse<CollectArticleBean>> collectArticle(@Field("articleId") String articleId, @Field("collectId") String collectId);
 
     /**
      * The parameter is named articleId but is sent under the key "resourceId". resourceType tells
@@ -1327,19 +1327,19 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("data/statistics/praise/save")
-    x<ApiResponse<CollectArticleBean>> doLikeArticle(@Field("resourceId") String articleId, @Field("resourceType") String resourceType);
+    Observable<ApiResponse<CollectArticleBean>> doLikeArticle(@Field("resourceId") String articleId, @Field("resourceType") String resourceType);
 
     // 获取收藏列表
     @GET("data/collect/list")
-    x<ApiResponse<ArrayList<CollectBean>>> getCollectList(@Query("page") String page, @Query("limit") String limit, @Query("type") String type);
+    Observable<ApiResponse<ArrayList<CollectBean>>> getCollectList(@Query("page") String page, @Query("limit") String limit, @Query("type") String type);
 
     // 获取收藏的资源列表
     @GET("data/user/collect/res/list")
-    x<ApiResponse<ArrayList<CollectListResourceBean>>> getCollectResourceList(@Query("page") String page, @Query("limit") String limit);
+    Observable<ApiResponse<ArrayList<CollectListResourceBean>>> getCollectResourceList(@Query("page") String page, @Query("limit") String limit);
 
     // 获取收藏的商家列表
     @GET("data/user/collect/user/list")
-    x<ApiResponse<ArrayList<CollectListResourceBean>>> getCollectShoperList(@Query("page") String page, @Query("limit") String limit);
+    Observable<ApiResponse<ArrayList<CollectListResourceBean>>> getCollectShoperList(@Query("page") String page, @Query("limit") String limit);
 
     /**
      * A single String is sent under the key "artistIds". Any multiple-id format is whatever the
@@ -1347,14 +1347,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("seller/artist/hide/update")
-    x<ApiResponse<Object>> updateHiddeState(@Field("artistIds") String artistId, @Field("shopId") String shopId);
+    Observable<ApiResponse<Object>> updateHiddeState(@Field("artistIds") String artistId, @Field("shopId") String shopId);
 
     /**
      * This shares the artistIds form shape with the hide update but posts to the delete path.
      */
     @FormUrlEncoded
     @POST("seller/artist/del/update")
-    x<ApiResponse<Object>> updateDeleteState(@Field("artistIds") String artistId, @Field("shopId") String shopId);
+    Observable<ApiResponse<Object>> updateDeleteState(@Field("artistIds") String artistId, @Field("shopId") String shopId);
 
     /**
      * This registers with phone, SMS code, password and an optional recommendCode. The result is a
@@ -1362,21 +1362,21 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("register")
-    x<ApiResponse<LoginBean>> register(@Field("phone") String phone, @Field("vcode") String vcode, @Field("pwd") String pwd, @Field("recommendCode") String recommendCode);
+    Observable<ApiResponse<LoginBean>> register(@Field("phone") String phone, @Field("vcode") String vcode, @Field("pwd") String pwd, @Field("recommendCode") String recommendCode);
 
     /**
      * This resets the password with a phone and an SMS code. It uses the same pwd key as register.
      */
     @FormUrlEncoded
     @POST("repwd")
-    x<ApiResponse<Object>> modifyPassWord(@Field("phone") String phone, @Field("vcode") String vcode, @Field("pwd") String pwd);
+    Observable<ApiResponse<Object>> modifyPassWord(@Field("phone") String phone, @Field("vcode") String vcode, @Field("pwd") String pwd);
 
     /**
      * This submits seller identity data. imgsData and type are passed through as raw strings.
      */
     @FormUrlEncoded
     @POST("data/seller/authc")
-    x<ApiResponse<Object>> updateSellerAuthc(@Field("sellerId") String sellerId, @Field("idCard") String idCard, @Field("companyName") String companyName, @Field("imgsData") String imgsData, @Field("type") String type);
+    Observable<ApiResponse<Object>> updateSellerAuthc(@Field("sellerId") String sellerId, @Field("idCard") String idCard, @Field("companyName") String companyName, @Field("imgsData") String imgsData, @Field("type") String type);
 
     /**
      * This is paged with page and limit keys, not the pageIndex and pageSize keys used by several
@@ -1384,6 +1384,6 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("resource/order/eval/page/user")
-    x<ApiResponse<MyCommentListBean>> getMyCommentList(@Field("page") String page, @Field("limit") String limit);
+    Observable<ApiResponse<MyCommentListBean>> getMyCommentList(@Field("page") String page, @Field("limit") String limit);
 
 }

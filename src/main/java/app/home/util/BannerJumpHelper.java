@@ -2,7 +2,7 @@ package app.home.util;
 
 import android.content.Context;
 
-import app.client.base.config.ServerConfig;
+import app.constants.AppConfig;
 
 import com.velvotra.ztlib.utils.ToastUtil;
 import com.velvotra.ztyyjx.home.details.activity.ResourcesDetailActivity;
@@ -40,19 +40,19 @@ public class BannerJumpHelper
             // empty, opens the native detail screen.
             if ("106".equals(type))
             {
-                CommonWebActivity.start(mContext, ServerConfig.getUserUrl() + "/cultureMedia/cultureDetail/" + id);
+                CommonWebActivity.start(mContext, AppConfig.getUserUrl() + "/cultureMedia/cultureDetail/" + id);
             }
             else if ("1".equals(type))
             {
-                CommonWebActivity.start(mContext, ServerConfig.getUserUrl() + "/resource/detail/1/" + id);
+                CommonWebActivity.start(mContext, AppConfig.getUserUrl() + "/resource/detail/1/" + id);
             }
             else if ("2".equals(type))
             {
-                CommonWebActivity.start(mContext, ServerConfig.getUserUrl() + "/resource/detail/2/" + id);
+                CommonWebActivity.start(mContext, AppConfig.getUserUrl() + "/resource/detail/2/" + id);
             }
             else if ("5".equals(type))
             {
-                CommonWebActivity.start(mContext, ServerConfig.getUserUrl() + "/resource/detail/5/" + id);
+                CommonWebActivity.start(mContext, AppConfig.getUserUrl() + "/resource/detail/5/" + id);
             }
             else
             {

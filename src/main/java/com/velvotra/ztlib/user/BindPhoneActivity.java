@@ -24,27 +24,26 @@ import com.velvotra.ztlib.utils.StatusBarUtils;
 import com.velvotra.ztlib.utils.ToastUtil;
 import com.velvotra.ztlib.utils.ValidationUtils;
 import com.velvotra.ztlib.widgets.ClearEditTextView;
-import app.core.lib.R;
-import app.core.lib.R2;
+import com.velvotra.ztyyjx.R;
 import app.net.RequestHelper;
 
 public class BindPhoneActivity extends BaseSwipeBackActivity {
 
-    @BindView(R2.id.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView(R2.id.tv_name)
+    @BindView(R.id.tv_name)
     TextView tvName;
-    @BindView(R2.id.edt_user_input)
+    @BindView(R.id.edt_user_input)
     ClearEditTextView edtUser;
-    @BindView(R2.id.edt_sms)
+    @BindView(R.id.edt_sms)
     ClearEditTextView edtSms;
-    @BindView(R2.id.btn_bind)
+    @BindView(R.id.btn_bind)
     Button btnBind;
-    @BindView(R2.id.checkbox)
+    @BindView(R.id.checkbox)
     CheckBox checkBox;
-    @BindView(R2.id.tv_get_again)
+    @BindView(R.id.tv_get_again)
     TextView tvAgain;
-    @BindView(R2.id.tv_agreement)
+    @BindView(R.id.tv_agreement)
     TextView tvAgreement;
     AppLoginForm loginForm;
 
@@ -98,7 +97,7 @@ public class BindPhoneActivity extends BaseSwipeBackActivity {
         tvAgreement.setText(Html.fromHtml("注册即代表你已同意《<u>示例应用用户协议</u>》"));
     }
 
-    @OnClick(R2.id.tv_get_again)
+    @OnClick(R.id.tv_get_again)
     public void againClick() {
         String phone = edtUser.getText().toString();
         if (SafeStringUtil.isCellphone(phone)) {
@@ -122,7 +121,7 @@ public class BindPhoneActivity extends BaseSwipeBackActivity {
                 .subscribe(new BindPhoneSmsObserver(this));
     }
 
-    @OnClick(R2.id.btn_bind)
+    @OnClick(R.id.btn_bind)
     public void bindClick() {
         if (SafeStringUtil.isNumber(edtUser.getText().toString())) {
             if (loginForm != null) {
@@ -146,7 +145,7 @@ public class BindPhoneActivity extends BaseSwipeBackActivity {
                 loginForm.province, loginForm.city, loginForm.headImgUrl, loginForm.phone, loginForm.vcode), this).subscribe(new BindPhoneObserver(this));
     }
 
-    @OnClick(R2.id.tv_agreement)
+    @OnClick(R.id.tv_agreement)
     public void registerTipClick() {
         startActivity(UserProtocolActivity.class);
     }

@@ -13,7 +13,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.velvotra.ztlib.widgets.ClearEditTextView;
-import app.core.lib.R;
+import com.velvotra.ztyyjx.R;
 
 public class BindPhoneActivity_ViewBinding implements Unbinder {
     private BindPhoneActivity target;

@@ -20,7 +20,7 @@ class BindPhoneObserver extends BaseObserver<LoginBean> {
 
 
     @Override
-    protected void onSuccess(LoginBean loginBean) {
+    protected void onResult(LoginBean loginBean) {
         DialogUtils.dissDialogForLoading();
         LoginStore.saveUserInfo(loginBean);
         LoginStore.saveLoginPhone(activity.form.phone);

@@ -16,7 +16,7 @@ class BindPhoneSmsObserver extends BaseObserver {
     }
 
     @Override
-    protected void onSuccess(Object o) {
+    protected void onResult(Object o) {
         DialogUtils.dissDialogForLoading();
         ToastUtil.showOkToast("短信验证码发送成功");
     }

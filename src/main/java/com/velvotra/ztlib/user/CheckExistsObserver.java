@@ -19,7 +19,7 @@ class CheckExistsObserver extends BaseObserver<IsExists> {
     }
 
     @Override
-    protected void onSuccess(IsExists isExists) {
+    protected void onResult(IsExists isExists) {
         if (isExists.isExists) {
             activity.loginByForm(form);
         } else {

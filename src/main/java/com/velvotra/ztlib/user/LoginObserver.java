@@ -24,7 +24,7 @@ class LoginObserver extends BaseObserver<LoginBean> {
     }
 
     @Override
-    protected void onSuccess(LoginBean loginBean) {
+    protected void onResult(LoginBean loginBean) {
         DialogUtils.dissDialogForLoading();
         ToastUtil.showOkToast("登陆成功");
         LoginStore.saveUserInfo(loginBean);

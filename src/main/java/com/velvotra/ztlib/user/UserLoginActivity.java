@@ -30,23 +30,22 @@ import com.velvotra.ztlib.utils.ScreenUtils;
 import com.velvotra.ztlib.utils.ToastUtil;
 import com.velvotra.ztlib.utils.ValidationUtils;
 import com.velvotra.ztlib.widgets.ClearEditTextView;
-import app.core.lib.R;
-import app.core.lib.R2;
+import com.velvotra.ztyyjx.R;
 import app.net.RequestHelper;
 
 import java.util.Locale;
 
 public class UserLoginActivity extends BaseSwipeBackActivity {
 
-    @BindView(R2.id.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView(R2.id.edt_user_input)
+    @BindView(R.id.edt_user_input)
     ClearEditTextView userInput;
 
-    @BindView(R2.id.edt_password_input)
+    @BindView(R.id.edt_password_input)
     ClearEditTextView passswordInput;
 
-    @BindView(R2.id.btn_login)
+    @BindView(R.id.btn_login)
     Button btnLogin;
 
     private String appName;
@@ -71,7 +70,7 @@ public class UserLoginActivity extends BaseSwipeBackActivity {
         ((Activity) context).startActivityForResult(intent, requestCode);
     }
 
-    @OnClick(R2.id.forget_password)
+    @OnClick(R.id.forget_password)
     public void forgetPassword() {
         Bundle bundle = new Bundle();
         bundle.putString("type", "modify_password");
@@ -105,7 +104,7 @@ public class UserLoginActivity extends BaseSwipeBackActivity {
         passswordInput.addTextChangedListener(new LoginInputWatcher());
     }
 
-    @OnClick(R2.id.btn_login)
+    @OnClick(R.id.btn_login)
     public void loginOnclick() {
         if (!ValidationUtils.isAvailable(userInput.getText().toString())) {
             userInput.startShake(5);
@@ -142,14 +141,14 @@ public class UserLoginActivity extends BaseSwipeBackActivity {
         super.onCreate(savedInstanceState);
     }
 
-    @OnClick(R2.id.register)
+    @OnClick(R.id.register)
     public void phoneCodeLogin() {
         Bundle bundle = new Bundle();
         bundle.putString("type", "register");
         startActivityForResult(UserRegisterActivity.class, bundle, 1000);
     }
 
-    @OnClick(R2.id.wechat_login)
+    @OnClick(R.id.wechat_login)
     public void wxLogin() {
         UMShareAPI.get(this).getPlatformInfo(this, SHARE_MEDIA.WEIXIN, authListener);
     }

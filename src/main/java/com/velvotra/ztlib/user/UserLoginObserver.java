@@ -22,7 +22,7 @@ class UserLoginObserver extends BaseObserver<LoginBean> {
     }
 
     @Override
-    protected void onSuccess(LoginBean loginBean) {
+    protected void onResult(LoginBean loginBean) {
         DialogUtils.dissDialogForLoading();
         LoginStore.saveUserInfo(loginBean);
         if (ValidationUtils.isAvailable(loginBean.user.phone)) {

@@ -20,7 +20,7 @@ class UserLoginSuccessObserver extends BaseObserver {
     }
 
     @Override
-    protected void onSuccess(Object o) {
+    protected void onResult(Object o) {
         JPushInterface.setAlias(activity, 0, bean.userId);
         activity.setResult(Activity.RESULT_OK);
         activity.finish();

@@ -12,26 +12,25 @@ import com.velvotra.ztlib.helper.HttpApiFactory;
 import com.velvotra.ztlib.utils.Md5Utils;
 import com.velvotra.ztlib.utils.StatusBarUtils;
 import com.velvotra.ztlib.utils.ToastUtil;
-import app.core.lib.R;
-import app.core.lib.R2;
+import com.velvotra.ztyyjx.R;
 import app.net.RequestHelper;
 
 public class UserPasswordSettingActivity extends BaseSwipeBackActivity {
 
-    @BindView(R2.id.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
     //验证码
     private String smsCode;
     //手机号
     private String phone;
 
-    @BindView(R2.id.edt_password_input)
+    @BindView(R.id.edt_password_input)
     EditText edtPsw;
 
-    @BindView(R2.id.edt_sure_password_input)
+    @BindView(R.id.edt_sure_password_input)
     EditText edtSurePsw;
 
-    @OnClick(R2.id.btn_submit)
+    @OnClick(R.id.btn_submit)
     public void completeOnclick() {
         String psw = edtPsw.getText().toString();
         String surepsw = edtSurePsw.getText().toString();

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import app.core.lib.R;
+import com.velvotra.ztyyjx.R;
 
 public class UserPasswordSettingActivity_ViewBinding implements Unbinder {
     private UserPasswordSettingActivity target;

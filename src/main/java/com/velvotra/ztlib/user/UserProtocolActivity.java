@@ -5,16 +5,15 @@ import android.support.v7.widget.Toolbar;
 
 import butterknife.BindView;
 
-import app.core.common.AppResources;
-import com.velvotra.ztlib.R2;
+import com.velvotra.ztyyjx.R;
 import com.velvotra.ztlib.base.activity.BaseSwipeBackActivity;
 import com.velvotra.ztlib.webview.X5WebView;
 
 public class UserProtocolActivity extends BaseSwipeBackActivity {
 
-    @BindView(R2.id.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView(R2.id.web_protocol)
+    @BindView(R.id.web_protocol)
     X5WebView webView;
 
     private final String protocolUrl = "https://wxapi-dev.example/zhucexieyi.htm";
@@ -22,7 +21,7 @@ public class UserProtocolActivity extends BaseSwipeBackActivity {
 
     @Override
     protected int getLayoutId() {
-        return AppResources.AppLayout.user_activity_protocol;
+        return R.layout.user_activity_protocol;
     }
 
     @Override

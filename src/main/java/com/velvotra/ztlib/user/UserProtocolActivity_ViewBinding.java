@@ -8,7 +8,7 @@ import android.view.View;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import app.core.common.AppResources;
+import com.velvotra.ztyyjx.R;
 import com.velvotra.ztlib.webview.X5WebView;
 
 public class UserProtocolActivity_ViewBinding implements Unbinder {
@@ -23,8 +23,8 @@ public class UserProtocolActivity_ViewBinding implements Unbinder {
   public UserProtocolActivity_ViewBinding(UserProtocolActivity target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.findRequiredViewAsType(source, AppResources.AppId.toolbar, "field 'toolbar'", Toolbar.class);
-    target.webView = Utils.findRequiredViewAsType(source, AppResources.AppId.web_protocol, "field 'webView'", X5WebView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.web_protocol, "field 'webView'", X5WebView.class);
   }
 
   @Override

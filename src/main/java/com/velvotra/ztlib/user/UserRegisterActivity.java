@@ -15,9 +15,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.core.common.AppResources;
+import com.velvotra.ztyyjx.R;
 import app.net.RequestHelper;
-import com.velvotra.ztlib.R2;
 import com.velvotra.ztlib.base.activity.BaseSwipeBackActivity;
 import com.velvotra.ztlib.helper.HttpApiFactory;
 import com.velvotra.ztlib.utils.AppContext;
@@ -31,28 +30,28 @@ import com.velvotra.ztlib.widgets.ClearEditTextView;
 
 public class UserRegisterActivity extends BaseSwipeBackActivity {
 
-    @BindView(R2.id.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
 
-    @BindView(R2.id.edt_phone_input)
+    @BindView(R.id.edt_phone_input)
     ClearEditTextView edtPhone;
-    @BindView(R2.id.edt_code)
+    @BindView(R.id.edt_code)
     ClearEditTextView edtCode;
-    @BindView(R2.id.edt_psw)
+    @BindView(R.id.edt_psw)
     ClearEditTextView edtPsw;
-    @BindView(R2.id.edt_psw_again)
+    @BindView(R.id.edt_psw_again)
     ClearEditTextView edtPswAgain;
 
-    @BindView(R2.id.btn_send_sms)
+    @BindView(R.id.btn_send_sms)
     TextView btnSendMsm;
-    @BindView(R2.id.btn_register)
+    @BindView(R.id.btn_register)
     Button btnNext;
 
-    @BindView(R2.id.register_tip)
+    @BindView(R.id.register_tip)
     View registerTip;
-    @BindView(R2.id.checkbox)
+    @BindView(R.id.checkbox)
     CheckBox checkBox;
-    @BindView(R2.id.tv_agreement)
+    @BindView(R.id.tv_agreement)
     TextView tvAgreement;
 
     private SmsCountDownTimer smsTimer;
@@ -61,7 +60,7 @@ public class UserRegisterActivity extends BaseSwipeBackActivity {
 
     @Override
     protected int getLayoutId() {
-        return AppResources.AppLayout.user_activity_phone_sms_login;
+        return R.layout.user_activity_phone_sms_login;
     }
 
     @Override
@@ -81,7 +80,7 @@ public class UserRegisterActivity extends BaseSwipeBackActivity {
         }
 
         setupToolbar(toolbar, title);
-        StatusBarUtils.setColor(getActivity(), getResources().getColor(AppResources.AppColor.white));
+        StatusBarUtils.setColor(getActivity(), getResources().getColor(R.color.white));
         if (AppContext.isMiui()) {
             StatusBarUtils.MIUISetStatusBarLightMode(getActivity(), true);
         } else {
@@ -101,7 +100,7 @@ public class UserRegisterActivity extends BaseSwipeBackActivity {
         tvAgreement.setText(Html.fromHtml("注册即代表你已同意《<u>示例应用用户协议</u>》"));
     }
 
-    @OnClick(R2.id.btn_register)
+    @OnClick(R.id.btn_register)
     public void nextClick() {
         if (validateInput()) {
             if ("modify_password".equals(loginType)) {
@@ -129,12 +128,12 @@ public class UserRegisterActivity extends BaseSwipeBackActivity {
         }
     }
 
-    @OnClick(R2.id.tv_agreement)
+    @OnClick(R.id.tv_agreement)
     public void registerTipClick() {
         startActivity(UserProtocolActivity.class);
     }
 
-    @OnClick(R2.id.btn_send_sms)
+    @OnClick(R.id.btn_send_sms)
     public void sendSmsClick() {
         String phone = edtPhone.getText().toString();
         if (SafeStringUtil.isCellphone(phone)) {

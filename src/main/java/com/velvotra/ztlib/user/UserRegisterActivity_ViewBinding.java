@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import app.core.common.AppResources;
+import com.velvotra.ztyyjx.R;
 import com.velvotra.ztlib.widgets.ClearEditTextView;
 
 public class UserRegisterActivity_ViewBinding implements Unbinder {
@@ -31,14 +31,14 @@ public class UserRegisterActivity_ViewBinding implements Unbinder {
   public UserRegisterActivity_ViewBinding(final UserRegisterActivity target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.findRequiredViewAsType(source, AppResources.AppId.toolbar, "field 'toolbar'", Toolbar.class);
-    target.edtPhone = Utils.findRequiredViewAsType(source, AppResources.AppId.edt_phone_input, "field 'edtPhone'", ClearEditTextView.class);
-    target.edtCode = Utils.findRequiredViewAsType(source, AppResources.AppId.edt_code, "field 'edtCode'", ClearEditTextView.class);
-    target.edtPsw = Utils.findRequiredViewAsType(source, AppResources.AppId.edt_psw, "field 'edtPsw'", ClearEditTextView.class);
-    target.edtPswAgain = Utils.findRequiredViewAsType(source, AppResources.AppId.edt_psw_again, "field 'edtPswAgain'", ClearEditTextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.edtPhone = Utils.findRequiredViewAsType(source, R.id.edt_phone_input, "field 'edtPhone'", ClearEditTextView.class);
+    target.edtCode = Utils.findRequiredViewAsType(source, R.id.edt_code, "field 'edtCode'", ClearEditTextView.class);
+    target.edtPsw = Utils.findRequiredViewAsType(source, R.id.edt_psw, "field 'edtPsw'", ClearEditTextView.class);
+    target.edtPswAgain = Utils.findRequiredViewAsType(source, R.id.edt_psw_again, "field 'edtPswAgain'", ClearEditTextView.class);
     View view;
-    view = Utils.findRequiredView(source, AppResources.AppId.btn_send_sms, "field 'btnSendMsm' and method 'sendSmsClick'");
-    target.btnSendMsm = Utils.castView(view, AppResources.AppId.btn_send_sms, "field 'btnSendMsm'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_send_sms, "field 'btnSendMsm' and method 'sendSmsClick'");
+    target.btnSendMsm = Utils.castView(view, R.id.btn_send_sms, "field 'btnSendMsm'", TextView.class);
     sendSmsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -46,8 +46,8 @@ public class UserRegisterActivity_ViewBinding implements Unbinder {
         target.sendSmsClick();
       }
     });
-    view = Utils.findRequiredView(source, AppResources.AppId.btn_register, "field 'btnNext' and method 'nextClick'");
-    target.btnNext = Utils.castView(view, AppResources.AppId.btn_register, "field 'btnNext'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_register, "field 'btnNext' and method 'nextClick'");
+    target.btnNext = Utils.castView(view, R.id.btn_register, "field 'btnNext'", Button.class);
     nextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -55,10 +55,10 @@ public class UserRegisterActivity_ViewBinding implements Unbinder {
         target.nextClick();
       }
     });
-    target.registerTip = Utils.findRequiredView(source, AppResources.AppId.register_tip, "field 'registerTip'");
-    target.checkBox = Utils.findRequiredViewAsType(source, AppResources.AppId.checkbox, "field 'checkBox'", CheckBox.class);
-    view = Utils.findRequiredView(source, AppResources.AppId.tv_agreement, "field 'tvAgreement' and method 'registerTipClick'");
-    target.tvAgreement = Utils.castView(view, AppResources.AppId.tv_agreement, "field 'tvAgreement'", TextView.class);
+    target.registerTip = Utils.findRequiredView(source, R.id.register_tip, "field 'registerTip'");
+    target.checkBox = Utils.findRequiredViewAsType(source, R.id.checkbox, "field 'checkBox'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.tv_agreement, "field 'tvAgreement' and method 'registerTipClick'");
+    target.tvAgreement = Utils.castView(view, R.id.tv_agreement, "field 'tvAgreement'", TextView.class);
     agreementView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -2,7 +2,7 @@ package com.velvotra.ztlib.utils;
 
 import android.content.Context;
 
-import com.velvotra.ztlib.global.GlideFacade;
+import com.bumptech.glide.Glide;
 
 /**
  * Clears the memory cache on the calling thread first, then clears the disk cache on a new
@@ -18,7 +18,7 @@ final class ClearCacheTask implements Runnable {
 
     @Override
     public void run() {
-        GlideFacade.get(context).clearMemory();
+        Glide.get(context).clearMemory();
 
         new Thread(new ClearDiskCacheTask(this)).start();
 

@@ -18,9 +18,9 @@ import java.io.IOException;
 final class CopyFileTask implements Runnable {
     final String sourcePath;
     final File sourceFile;
-    final ImageSaveUtils.SaveCallback callback;
+    final BitmapUtils.SaveCallback callback;
     final Context context;
-    CopyFileTask(String sourcePath, File sourceFile, ImageSaveUtils.SaveCallback callback, Context context) {
+    CopyFileTask(String sourcePath, File sourceFile, BitmapUtils.SaveCallback callback, Context context) {
         this.sourcePath = sourcePath;
         this.sourceFile = sourceFile;
         this.callback = callback;

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.velvotra.ztlib.helper.Image.ImageLoadHelper;
 
-import app.res.lib.AppResources;
+import com.velvotra.ztyyjx.R;
 
 import java.lang.ref.WeakReference;
 
@@ -48,8 +48,8 @@ public class DialogUtils {
     }
 
     public static Dialog showConfirmDialog(Context context, String message, DialogInterface.OnClickListener onPositiveClickListener) {
-        // Uses the shared positive-button string from AppResources as the button label.
-        return showConfirmDialog(context, message, context.getString(AppResources.string.dialog_positive), onPositiveClickListener);
+        // Uses the shared positive-button string from R as the button label.
+        return showConfirmDialog(context, message, context.getString(R.string.dialog_positive), onPositiveClickListener);
     }
 
     public static Dialog showConfirmDialog(Context context, String message, String positiveButtonText, DialogInterface.OnClickListener onPositiveClickListener) {
@@ -64,10 +64,10 @@ public class DialogUtils {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         // The inflated buttons only get their labels; the clicks are handled by the builder's own
         // positive and negative buttons.
-        View view = View.inflate(context, AppResources.layout.dialog_confirm, null);
+        View view = View.inflate(context, R.layout.dialog_confirm, null);
         builder.setView(view);
-        Button btnSure = (Button) view.findViewById(AppResources.AppId.btn_sure);
-        Button btnCancel = (Button) view.findViewById(AppResources.AppId.btn_cancel);
+        Button btnSure = (Button) view.findViewById(R.id.btn_sure);
+        Button btnCancel = (Button) view.findViewById(R.id.btn_cancel);
         btnSure.setText(positiveButtonText);
         btnCancel.setText(negativeButtonText);
         return builder
@@ -80,8 +80,8 @@ public class DialogUtils {
 
     public static Dialog showCommonDialog(Context context, String message, DialogInterface.OnClickListener onPositiveClickListener) {
         return showCommonDialog(context, message,
-                context.getString(AppResources.string.dialog_positive),
-                context.getString(AppResources.string.dialog_negative),
+                context.getString(R.string.dialog_positive),
+                context.getString(R.string.dialog_negative),
                 onPositiveClickListener);
     }
 
@@ -91,14 +91,14 @@ public class DialogUtils {
     public static void showDialogForLoading(Activity activity, String message) {
         if (loadingDialog == null) {
             LayoutInflater inflater = LayoutInflater.from(activity);
-            View view = inflater.inflate(AppResources.layout.dialog_avloading, null);//得到加载view
-            TextView text_dialog = (TextView) view.findViewById(AppResources.AppId.id_tv_loading_dialog_text);//提示文字
-            ImageView imageView = (ImageView) view.findViewById(AppResources.AppId.loading);
+            View view = inflater.inflate(R.layout.dialog_avloading, null);//得到加载view
+            TextView text_dialog = (TextView) view.findViewById(R.id.id_tv_loading_dialog_text);//提示文字
+            ImageView imageView = (ImageView) view.findViewById(R.id.loading);
 
-            ImageLoadHelper.loadGifInto(activity, AppResources.drawable.ic_common_loading, imageView);
+            ImageLoadHelper.loadGifInto(activity, R.drawable.ic_common_loading, imageView);
             text_dialog.setText(message);//设置加载信息
 
-            loadingDialog = new Dialog(activity, AppResources.style.loading_dialog_style);//创建自定义样式dialog
+            loadingDialog = new Dialog(activity, R.style.loading_dialog_style);//创建自定义样式dialog
 
             loadingDialog.setCancelable(true);
             loadingDialog.setContentView(view, new LinearLayout.LayoutParams(DensityUtils.dp2px(100.0F), DensityUtils.dp2px(100.0F)));

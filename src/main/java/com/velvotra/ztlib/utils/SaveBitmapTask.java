@@ -17,9 +17,9 @@ import java.io.IOException;
 final class SaveBitmapTask implements Runnable {
     final String sourcePath;
     final Bitmap bitmap;
-    final ImageSaveUtils.SaveCallback callback;
+    final BitmapUtils.SaveCallback callback;
     final Context context;
-    SaveBitmapTask(String sourcePath, Bitmap bitmap, ImageSaveUtils.SaveCallback callback, Context context) {
+    SaveBitmapTask(String sourcePath, Bitmap bitmap, BitmapUtils.SaveCallback callback, Context context) {
         this.sourcePath = sourcePath;
         this.bitmap = bitmap;
         this.callback = callback;

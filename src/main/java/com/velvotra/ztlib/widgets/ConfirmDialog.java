@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.velvotra.ztlib.global.GlobalApplication;
 import com.velvotra.ztlib.utils.ValidationUtils;
 
-import app.res.lib.R;
+import com.velvotra.ztyyjx.R;
 
 /**
  * 用途：确认框

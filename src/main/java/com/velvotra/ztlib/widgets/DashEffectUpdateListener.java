@@ -2,10 +2,10 @@ package com.velvotra.ztlib.widgets;
 
 import android.graphics.DashPathEffect;
 
-import f.i.a.L;
+import com.nineoldandroids.animation.ValueAnimator;
 
 class DashEffectUpdateListener
-        implements L.b_2 {
+        implements ValueAnimator.AnimatorUpdateListener {
     final HistoryChartView chartView;
     final float dashLength;
     final float gapLength;
@@ -21,7 +21,7 @@ class DashEffectUpdateListener
      * appear to move along the lines.
      */
     @Override
-    public void onAnimationUpdate(L paramL) {
+    public void onAnimationUpdate(ValueAnimator paramL) {
         float f = ((Float) paramL.getAnimatedValue()).floatValue();
         // Equal dash and gap lengths; at f 0.5 with length 10 the phase is 5.
         this.chartView.firstDashEffect = new DashPathEffect(new float[]{this.dashLength, this.dashLength}, this.dashLength * f);

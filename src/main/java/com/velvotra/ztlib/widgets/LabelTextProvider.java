@@ -3,7 +3,7 @@ package com.velvotra.ztlib.widgets;
 import android.widget.TextView;
 
 class LabelTextProvider
-        implements LabelsView.LabelTextCallback<String> {
+        implements LabelsView.LabelTextProvider<String> {
     final LabelsView labelsView;
 
     LabelTextProvider(LabelsView paramLabelsView) {

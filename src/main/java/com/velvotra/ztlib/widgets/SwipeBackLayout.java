@@ -10,7 +10,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.res.lib.R;
+import com.velvotra.ztyyjx.R;
 
 /**
  * Hosts exactly one child and lets it be dragged right from the left edge; a shadow and scrim are

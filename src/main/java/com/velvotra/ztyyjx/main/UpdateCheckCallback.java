@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.velvotra.ztlib.bean.UpdateInfo;
 import com.velvotra.ztlib.net.exception.ApiException;
+import com.velvotra.ztlib.utils.AppContext;
 import com.velvotra.ztyyjx.utils.AppUtils;
 
 import app.net.BaseObserver;
@@ -33,7 +34,7 @@ class UpdateCheckCallback extends BaseObserver<UpdateInfo> {
         if (response == null) return;
 
         // Prompts only for a strictly greater version code. An equal code shows nothing.
-        if (response.getVersionCode() > AppUtils.getVersionCode(activity)) {
+        if (response.getVersionCode() > AppContext.getAppVersionCode(activity)) {
             String isForce = response.getIsForce();
             // The update is forced only when isForce is exactly "1". Null or any other value makes
             // it optional.

@@ -8,7 +8,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.velvotra.ztlib.base.activity.BaseSwipeBackActivity;
 import com.velvotra.ztlib.utils.DateUtils;
-import com.velvotra.ztlib.utils.ImageUtils;
+import com.velvotra.ztlib.utils.BitmapUtils;
 
 /**
  * Receives the bitmap Glide loads for a long-pressed http image and saves it.
@@ -24,7 +24,7 @@ class BitmapTarget extends SimpleTarget<Bitmap> {
     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
         // The current date string is used as the file name, so repeated saves get distinct names
         // as the date value changes.
-        ImageUtils.saveBitmap(((BaseSwipeBackActivity) owner.activity).context, DateUtils.getNowDate(0), resource,
+        BitmapUtils.saveBitmap(((BaseSwipeBackActivity) owner.activity).context, DateUtils.getNowDate(0), resource,
                 new SaveBitmapCallback(this));
     }
 }

@@ -68,7 +68,7 @@ import com.velvotra.ztlib.utils.SafeStringUtil;
 import com.velvotra.ztlib.utils.ToastUtil;
 import com.velvotra.ztlib.utils.ValidationUtils;
 import com.velvotra.ztlib.webview.X5WebView;
-import com.velvotra.ztlib.widgets.ConfirmFragmentDialog;
+import com.velvotra.ztyyjx.user.myshop.resedit.dialog.ConfirmFragmentDialog;
 import com.velvotra.ztyyjx.R;
 import com.velvotra.ztyyjx.home.details.activity.BusinessDetailActivity;
 import com.velvotra.ztyyjx.home.details.activity.MapViewActivity;
@@ -197,8 +197,8 @@ public class CommonWebFragment extends BaseCompatFragment implements WebViewChro
   }
   
   public void back() {
-    LogUtils.error("mUrl =" + initialUrl);
-    LogUtils.error("mCurrentUrl =" + currentUrl);
+    LogUtils.e("mUrl =" + initialUrl);
+    LogUtils.e("mCurrentUrl =" + currentUrl);
     if (webView != null && webView.canGoBack()) {
       webView.goBack();
     } else if (System.currentTimeMillis() - lastBackPressTime > BACK_EXIT_INTERVAL) {
@@ -385,8 +385,8 @@ public class CommonWebFragment extends BaseCompatFragment implements WebViewChro
     /*long click for image*/
     webView.setOnLongClickListener(v -> {
       WebView.HitTestResult hitTestResult = webView.getHitTestResult();
-      LogUtils.error("type =" + hitTestResult.getType());
-      LogUtils.error("extrra =" + hitTestResult.getExtra());
+      LogUtils.e("type =" + hitTestResult.getType());
+      LogUtils.e("extrra =" + hitTestResult.getExtra());
       if (hitTestResult.getType() == WebView.HitTestResult.IMAGE_TYPE) {
         ConfirmFragmentDialog.newInstance("是否保存图片到本地？",
                 new ImageLongPressDialogListener(this, hitTestResult))
@@ -395,7 +395,7 @@ public class CommonWebFragment extends BaseCompatFragment implements WebViewChro
       
       return true;
     });
-    LogUtils.error("initWeb");
+    LogUtils.e("initWeb");
   }
   
   private long lastBackPressTime = 0;
@@ -436,7 +436,7 @@ public class CommonWebFragment extends BaseCompatFragment implements WebViewChro
     if (!hidden) {//由不可见到可见
       showBottomView(bottomViewVisible);
       String cacheCity = (String) PrefsUtil.getParam(getActivity(), "cachCity", "");
-      LogUtils.error("cachCity == " + cacheCity);
+      LogUtils.e("cachCity == " + cacheCity);
       if ((!SafeStringUtil.getSafeString(CityBean.city).equals(cacheCity))) {
         webView.reload();
       }
@@ -470,7 +470,7 @@ public class CommonWebFragment extends BaseCompatFragment implements WebViewChro
           if (uploadMessage != null) {
             String path;
             if (selectList.get(0).isCompressed()) {
-              LogUtils.error("getCompressPath） =" + selectList.get(0).getCompressPath());
+              LogUtils.e("getCompressPath） =" + selectList.get(0).getCompressPath());
               path = selectList.get(0).getCompressPath();
             } else {
               path = selectList.get(0).getPath();
@@ -480,14 +480,14 @@ public class CommonWebFragment extends BaseCompatFragment implements WebViewChro
               uploadMessage.onReceiveValue(file);
               uploadMessage = null;
             } else {
-              LogUtils.error("sourcePath empty or not exists.");
+              LogUtils.e("sourcePath empty or not exists.");
             }
           } else if (uploadMessageAboveL != null) {
             Uri[] uris = new Uri[selectList.size()];
             for (int i = 0; i < selectList.size(); i++) {
               String path;
               if (selectList.get(i).isCompressed()) {
-                LogUtils.error("getCompressPath） =" + selectList.get(i).getCompressPath());
+                LogUtils.e("getCompressPath） =" + selectList.get(i).getCompressPath());
                 path = selectList.get(i).getCompressPath();
               } else {
                 path = selectList.get(i).getPath();
@@ -498,7 +498,7 @@ public class CommonWebFragment extends BaseCompatFragment implements WebViewChro
             if (uris.length > 0) {
               uploadMessageAboveL.onReceiveValue(uris);
             } else {
-              LogUtils.error("sourcePath empty or not exists.");
+              LogUtils.e("sourcePath empty or not exists.");
             }
           }
         } catch (Exception e) {
@@ -618,7 +618,7 @@ public class CommonWebFragment extends BaseCompatFragment implements WebViewChro
    */
   @Subscribe(code = 100011)
   public void paySuccess() {
-    LogUtils.error("微信支付成功回调");
+    LogUtils.e("微信支付成功回调");
     emitPayStatus(1);
   }
   
@@ -634,7 +634,7 @@ public class CommonWebFragment extends BaseCompatFragment implements WebViewChro
    * 通知 h5 支付状态
    */
   private void emitPayStatus(int type) {
-    LogUtils.error("type = " + type);
+    LogUtils.e("type = " + type);
     String  status = type == 1 ? "1" : "0";
     webView.loadUrl("javascript:" +  "window.yyjxEmitPayStatus(" + status + ","+orderId+","+ payExtra+")");
   }
@@ -903,7 +903,7 @@ public class CommonWebFragment extends BaseCompatFragment implements WebViewChro
     
     @Override
     public void onPageStarted(WebView view, String URL, Bitmap bitmap) {
-      LogUtils.error("onPageStarted");
+      LogUtils.e("onPageStarted");
       super.onPageStarted(view, URL, bitmap);
     }
     
@@ -915,13 +915,13 @@ public class CommonWebFragment extends BaseCompatFragment implements WebViewChro
     
     @Override
     public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest request) {
-      LogUtils.error("shouldOverrideUrlLoading， request.url=" + request.getUrl());
+      LogUtils.e("shouldOverrideUrlLoading， request.url=" + request.getUrl());
       return super.shouldOverrideUrlLoading(webView, request);
     }
     
     @Override
     public boolean shouldOverrideUrlLoading(WebView webView, String s) {
-      LogUtils.error("shouldOverrideUrlLoading， s=" + s);
+      LogUtils.e("shouldOverrideUrlLoading， s=" + s);
       /** 如果是调起电话 **/
       if (s.startsWith(PREFIX_TEL)) {
         Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse(s));
@@ -956,7 +956,7 @@ public class CommonWebFragment extends BaseCompatFragment implements WebViewChro
     
     @Override
     public void onPageFinished(WebView view, String url) {
-      LogUtils.error("onPageFinished");
+      LogUtils.e("onPageFinished");
       
       //缓存当前城市
       if (ValidationUtils.isAvailable(CityBean.city) && getActivity() != null) {
@@ -966,7 +966,7 @@ public class CommonWebFragment extends BaseCompatFragment implements WebViewChro
       firstPageLoad = false;
       
       currentUrl = url;
-      LogUtils.error(url);
+      LogUtils.e(url);
       super.onPageFinished(view, url);
       if (imgBack != null) {
         imgBack.setVisibility(currentUrl.equals(initialUrl)  || initialUrl.contains(currentUrl) ? View.GONE: View.VISIBLE);

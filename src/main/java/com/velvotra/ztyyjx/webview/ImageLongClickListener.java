@@ -8,13 +8,13 @@ import android.util.Base64;
 import com.bumptech.glide.Glide;
 import com.tencent.smtt.sdk.WebView;
 import com.velvotra.ztlib.base.activity.BaseSwipeBackActivity;
-import com.velvotra.ztlib.utils.ImageUtils;
-import com.velvotra.ztlib.widgets.ConfirmFragmentDialog;
+import com.velvotra.ztlib.utils.BitmapUtils;
+import com.velvotra.ztyyjx.user.myshop.resedit.dialog.ConfirmFragmentDialog;
 
 /**
  * Runs when the user confirms saving a long-pressed image in the web view.
  */
-class ImageLongClickListener implements ConfirmFragmentDialog.OnSureClickListener {
+class ImageLongClickListener implements ConfirmFragmentDialog.ConfirmListener {
     final WebView.HitTestResult result;
     final CommonWebActivity activity;
 
@@ -33,7 +33,7 @@ class ImageLongClickListener implements ConfirmFragmentDialog.OnSureClickListene
             byte[] asByte = Base64.decode(extra.contains(",") ? result.getExtra().split(",")[1] : extra, 0);
             Bitmap bitmap = BitmapFactory.decodeByteArray(asByte, 0, asByte.length);
             // Inline images are always saved under the fixed name "shop_qrcode".
-            ImageUtils.saveBitmap(activity.getActivity(), "shop_qrcode", bitmap,
+            BitmapUtils.saveBitmap(activity.getActivity(), "shop_qrcode", bitmap,
                     new SaveQrCallback(this));
         } else
             Glide.with((Context) ((BaseSwipeBackActivity) activity).context).asBitmap().load(result.getExtra()).into(new BitmapTarget(this));

@@ -7,13 +7,13 @@ import android.util.Base64;
 import com.bumptech.glide.Glide;
 import com.tencent.smtt.sdk.WebView;
 import com.velvotra.ztlib.utils.BitmapUtils;
-import com.velvotra.ztlib.widgets.ConfirmFragmentDialog;
+import com.velvotra.ztyyjx.user.myshop.resedit.dialog.ConfirmFragmentDialog;
 
 /**
  * Saves the long-pressed image once the user confirms, either from an inline base64 string or from
  * a URL.
  */
-class ImageLongPressDialogListener implements ConfirmFragmentDialog.SureClickListener {
+class ImageLongPressDialogListener implements ConfirmFragmentDialog.ConfirmListener {
     final CommonWebFragment fragment;
     final WebView.HitTestResult result;
 

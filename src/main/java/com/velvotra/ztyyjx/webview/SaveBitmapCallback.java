@@ -1,14 +1,14 @@
 package com.velvotra.ztyyjx.webview;
 
 import com.velvotra.ztlib.utils.AppContext;
-import com.velvotra.ztlib.utils.ImageUtils;
+import com.velvotra.ztlib.utils.BitmapUtils;
 import com.velvotra.ztlib.utils.ToastUtil;
 
 /**
  * Reports the outcome of saving a Glide-loaded image; toasts go through the UI thread since the
  * callback may run off it.
  */
-class SaveBitmapCallback implements ImageUtils.SaveCallback {
+class SaveBitmapCallback implements BitmapUtils.SaveCallback {
     final BitmapTarget owner;
 
     SaveBitmapCallback(BitmapTarget owner) {

@@ -1,14 +1,14 @@
 package com.velvotra.ztyyjx.webview;
 
 import com.velvotra.ztlib.utils.AppContext;
-import com.velvotra.ztlib.utils.ImageUtils;
+import com.velvotra.ztlib.utils.BitmapUtils;
 import com.velvotra.ztlib.utils.ToastUtil;
 
 /**
  * Reports the outcome of saving an image decoded from inline data; toasts are posted to the UI
  * thread because saving may finish elsewhere.
  */
-class SaveQrCallback implements ImageUtils.SaveCallback {
+class SaveQrCallback implements BitmapUtils.SaveCallback {
     final ImageLongClickListener owner;
 
     SaveQrCallback(ImageLongClickListener owner) {

@@ -16,7 +16,6 @@ import com.velvotra.ztlib.helper.Image.ImageLoadHelper;
 import com.velvotra.ztlib.utils.SafeStringUtil;
 
 public class BaseViewHolder2 extends RecyclerView.ViewHolder {
-    private View itemView;
     private Activity activity;
     public SparseArray<View> views;
     /**
@@ -27,14 +26,12 @@ public class BaseViewHolder2 extends RecyclerView.ViewHolder {
     public BaseViewHolder2(Activity activity, View convertView) {
         super(convertView);
         this.activity = activity;
-        this.itemView = convertView;
         views = new SparseArray<View>();
     }
 
     public BaseViewHolder2(Activity activity, View convertView, int type) {
         super(convertView);
         this.activity = activity;
-        this.itemView = convertView;
         views = new SparseArray<View>();
         this.viewType = type;
     }

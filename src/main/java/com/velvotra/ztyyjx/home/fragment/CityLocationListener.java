@@ -38,7 +38,7 @@ class CityLocationListener implements AMapLocationListener {
                 fragment.tvCity.setText(aMapLocation.getCity());
                 ((MainActivity) fragment.getActivity()).setHomeBottomTitle(aMapLocation.getCity().replace("市", ""));
                 fragment.multiTypeAdapter.notifyItemChanged(1, Integer.valueOf(0));
-                LogUtils.error("定位城市code =" + aMapLocation.getAdCode());
+                LogUtils.e("定位城市code =" + aMapLocation.getAdCode());
                 fragment.reloadData();
             }
         }

@@ -43,7 +43,7 @@ import com.velvotra.ztlib.utils.LogUtils;
 import com.velvotra.ztlib.utils.SafeStringUtil;
 import com.velvotra.ztlib.utils.ToastUtil;
 import com.velvotra.ztlib.utils.ValidationUtils;
-import com.velvotra.ztlib.widgets.ConfirmFragmentDialog;
+import com.velvotra.ztyyjx.user.myshop.resedit.dialog.ConfirmFragmentDialog;
 import com.velvotra.ztyyjx.R;
 import com.velvotra.ztyyjx.bean.CircleTabBean;
 import com.velvotra.ztyyjx.home.fragment.adapter2.BannerBinder;
@@ -559,7 +559,7 @@ public class HomeFragment extends BaseCompatFragment {
         loadHomeHotel();
         loadHomeFood();
         loadHomeSpecial();
-        LogUtils.error("after reSetData cityCode =" + CityBean.cityCode);
+        LogUtils.e("after reSetData cityCode =" + CityBean.cityCode);
 
 
 
@@ -572,7 +572,7 @@ public class HomeFragment extends BaseCompatFragment {
      */
     @Subscribe(code = 100019)
     public void cityClick(String data) {
-        LogUtils.error("点击切换城市");
+        LogUtils.e("点击切换城市");
         loadNearResource(data);
     }
 

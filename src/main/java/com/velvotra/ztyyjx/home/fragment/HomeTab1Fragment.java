@@ -70,7 +70,7 @@ public class HomeTab1Fragment extends BaseCompatFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        LogUtils.error("wonCreateView");
+        LogUtils.e("wonCreateView");
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 

@@ -83,6 +83,6 @@ class AnswerListCallback extends BaseObserver<StoreAnswer> {
     }
 
     @Override
-    protected void onSubscribe(Disposable d) {
+    protected void onDisposable(Disposable d) {
     }
 }

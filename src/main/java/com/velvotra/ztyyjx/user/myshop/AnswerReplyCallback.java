@@ -34,6 +34,6 @@ class AnswerReplyCallback extends BaseObserver<Object> {
     }
 
     @Override
-    protected void onSubscribe(Disposable d) {
+    protected void onDisposable(Disposable d) {
     }
 }

@@ -3,7 +3,7 @@ package com.velvotra.ztyyjx.user.myshop;
 import com.velvotra.ztlib.bean.AddressWithCountry;
 import com.velvotra.ztlib.utils.ValidationUtils;
 
-import selector.address.SelectableItem;
+import address.selector.SelectableItem;
 
 /**
  * Desc: 封装区域选项

@@ -22,7 +22,7 @@ class HexiaoDetailSubscriber extends BaseObserver<Object> {
         ToastUtil.showErrorToast("核销失败");
     }
 
-    @Override protected void onSuccess(Object s) {
+    @Override protected void onResult(Object s) {
         // A null body counts as neither success nor failure: nothing happens and the screen stays
         // open.
         if (s != null) {

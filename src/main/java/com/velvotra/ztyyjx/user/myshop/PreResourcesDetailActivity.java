@@ -1169,7 +1169,7 @@ public class PreResourcesDetailActivity extends BaseSwipeBackActivity
         tl.getLocationOnScreen(location);
         int yPosition = location[1];
         Log.d("ScrollViewActivity", "yPosition:" + yPosition);
-        int mStatusBarHeigth = AppUtils.getStatusBarHeight(this);
+        int mStatusBarHeigth = StatusBarUtils.getStatusBarHeight(this);
         Log.d("ScrollViewActivity", "statusBarHeight:" + mStatusBarHeigth);
 
         if (yPosition <= (mStatusBarHeigth + headerHeight)) {

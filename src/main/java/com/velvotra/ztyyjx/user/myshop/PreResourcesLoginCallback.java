@@ -42,6 +42,6 @@ class PreResourcesLoginCallback extends BaseObserver<String> {
     }
 
     @Override
-    protected void onSubscribe(Disposable d) {
+    protected void onDisposable(Disposable d) {
     }
 }

@@ -21,7 +21,7 @@ class RichEditorImageSubscriber extends BaseObserver<String> {
         DialogUtils.dissDialogForLoading();
     }
 
-    @Override protected void onSuccess(String s) {
+    @Override protected void onResult(String s) {
         DialogUtils.dissDialogForLoading();
         // A null or empty URL only closes the loading dialog and inserts nothing.
         if (s != null && !"".equals(s)) {

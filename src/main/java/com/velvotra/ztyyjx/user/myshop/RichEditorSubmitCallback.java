@@ -37,7 +37,7 @@ class RichEditorSubmitCallback extends BaseObserver {
         DialogUtils.dissDialogForLoading();
         // When pageState is false, only type "1" sends an event (1021); other types send nothing.
         if (!this.activity.pageState) {
-            LogUtils.error("isFirstTime");
+            LogUtils.e("isFirstTime");
             if (this.activity.resType.equals("1")) {
                 RxBus.get().send(1021);
             } else if (this.activity.resType.equals("4") || this.activity.resType.equals("2")) {

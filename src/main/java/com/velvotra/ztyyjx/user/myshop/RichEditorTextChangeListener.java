@@ -17,6 +17,6 @@ class RichEditorTextChangeListener implements RichEditor.OnTextChangeListener {
     public void onTextChange(String str) {
         // detailHtml always holds the latest full text sent by the editor.
         this.activity.detailHtml = str;
-        LogUtils.error("text =" + str);
+        LogUtils.e("text =" + str);
     }
 }

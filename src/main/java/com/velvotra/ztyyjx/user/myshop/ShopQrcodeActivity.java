@@ -17,10 +17,10 @@ import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.velvotra.ztlib.base.activity.BaseSwipeBackActivity;
-import com.velvotra.ztlib.widgets.ConfirmFragmentDialog;
+import com.velvotra.ztyyjx.user.myshop.resedit.dialog.ConfirmFragmentDialog;
 import com.velvotra.ztyyjx.R;
 
-import lib.qrcode.base.encode.QRCodeHelper;
+import com.yzq.zxinglibrary.encode.CodeCreator;
 
 public class ShopQrcodeActivity extends BaseSwipeBackActivity {
     public static final String URL_KEY = "url";
@@ -85,7 +85,7 @@ public class ShopQrcodeActivity extends BaseSwipeBackActivity {
         url = intent.getStringExtra(URL_KEY);
 
         // Builds a 400 by 400 bitmap from the URL extra, which is read once in initView.
-        qrBitmap = QRCodeHelper.createQRCode(url, 400, 400, null);
+        qrBitmap = CodeCreator.createQRCode(url, 400, 400, null);
 
         imgCode.setImageBitmap(qrBitmap);
     }

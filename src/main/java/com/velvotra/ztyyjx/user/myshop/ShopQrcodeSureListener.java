@@ -1,12 +1,12 @@
 package com.velvotra.ztyyjx.user.myshop;
 
 import com.velvotra.ztlib.utils.BitmapUtils;
-import com.velvotra.ztlib.widgets.ConfirmFragmentDialog;
+import com.velvotra.ztyyjx.user.myshop.resedit.dialog.ConfirmFragmentDialog;
 
 /**
  * On confirmation, saves the shop QR bitmap under the name "shop_qrcode".
  */
-class ShopQrcodeSureListener implements ConfirmFragmentDialog.OnSureClickListener{
+class ShopQrcodeSureListener implements ConfirmFragmentDialog.ConfirmListener{
 
     final ShopQrcodeActivity activity;
 

@@ -14,7 +14,7 @@ import com.velvotra.ztlib.base.activity.BaseSwipeBackActivity;
 import com.velvotra.ztlib.base.recycler.BaseRecyclerAdapter;
 import com.velvotra.ztlib.bean.ShopRefundBean;
 import com.velvotra.ztlib.helper.HttpApiFactory;
-import com.velvotra.ztlib.widgets.NestedScrollView;
+import android.support.v4.widget.NestedScrollView;
 import com.velvotra.ztyyjx.R;
 import com.velvotra.ztyyjx.view.widget.PullRefreshHeader;
 

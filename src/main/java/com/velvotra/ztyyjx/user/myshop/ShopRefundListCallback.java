@@ -61,6 +61,6 @@ class ShopRefundListCallback extends BaseObserver<ShopRefundBean> {
     }
 
     @Override
-    protected void onSubscribe(Disposable d) {
+    protected void onDisposable(Disposable d) {
     }
 }

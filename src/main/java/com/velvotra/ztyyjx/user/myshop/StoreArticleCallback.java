@@ -38,6 +38,6 @@ class StoreArticleCallback extends BaseObserver<SellerArticle> {
     }
 
     @Override
-    protected void onSubscribe(Disposable d) {
+    protected void onDisposable(Disposable d) {
     }
 }

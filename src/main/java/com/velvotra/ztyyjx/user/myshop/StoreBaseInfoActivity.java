@@ -42,8 +42,8 @@ import com.velvotra.ztyyjx.R;
 import com.velvotra.ztyyjx.user.myshop.bean.ResTypeItem;
 import com.velvotra.ztyyjx.utils.ResTypeComparator;
 
-import widget.picker.AddressPicker;
-import widget.picker.DebugConfig;
+import address.selector.AddressBottomDialog;
+import address.selector.AddressSelector;
 
 import app.net.RequestHelper;
 
@@ -637,7 +637,7 @@ public class StoreBaseInfoActivity extends BaseSwipeBackActivity {
     }
 
     final void showAddressPicker() {
-        AddressPicker addressPicker = new AddressPicker(this, 5, loginBean);
+        AddressSelector addressPicker = new AddressSelector(this, 5, loginBean);
         // A keyword that parses to zero or less is sent as null to the country address request.
         addressPicker.setDataProvider((pageIndex, keyword, callback) -> {
             // The keyword must be a numeric string, since it goes through Long.parseLong.
@@ -650,7 +650,7 @@ public class StoreBaseInfoActivity extends BaseSwipeBackActivity {
                     .subscribe(new StoreBaseInfoAddressSubscriber(StoreBaseInfoActivity.this, callback));
         });
 
-        DebugConfig debugConfig = new DebugConfig(this);
+        AddressBottomDialog debugConfig = new AddressBottomDialog(this);
         String selTitle = "选择所在地区";
         debugConfig.init(this, addressPicker, selTitle, new StoreBaseInfoAddressChooseListener(StoreBaseInfoActivity.this));
         debugConfig.show();

@@ -1,11 +1,11 @@
 package com.velvotra.ztyyjx.user.myshop;
 
-import app.address.AddressPicker;
+import address.selector.AddressSelector;
 
 /**
  * Passes the chosen province and city to the activity to parse.
  */
-class StoreBaseInfoAddressChooseListener implements AddressPicker.OnAddressChooseListener {
+class StoreBaseInfoAddressChooseListener implements AddressSelector.OnAddressChooseListener {
     final StoreBaseInfoActivity activity;
 
     StoreBaseInfoAddressChooseListener(StoreBaseInfoActivity activity) {

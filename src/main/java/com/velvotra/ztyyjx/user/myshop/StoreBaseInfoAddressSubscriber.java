@@ -3,8 +3,8 @@ package com.velvotra.ztyyjx.user.myshop;
 import com.velvotra.ztlib.bean.AddressWithCountry;
 import com.velvotra.ztlib.net.exception.ApiException;
 
-import app.address.AreaLoader;
-import app.address.PickerItem;
+import address.selector.AddressProvider;
+import address.selector.SelectableItem;
 
 import app.net.BaseObserver;
 
@@ -17,9 +17,9 @@ import java.util.ArrayList;
  */
 class StoreBaseInfoAddressSubscriber extends BaseObserver<ArrayList<AddressWithCountry>> {
     final StoreBaseInfoActivity activity;
-    final AreaLoader.Emitter emitter;
+    final AddressProvider.Receiver emitter;
 
-    StoreBaseInfoAddressSubscriber(StoreBaseInfoActivity activity, AreaLoader.Emitter emitter) {
+    StoreBaseInfoAddressSubscriber(StoreBaseInfoActivity activity, AddressProvider.Receiver emitter) {
         this.activity = activity;
         this.emitter = emitter;
     }
@@ -31,7 +31,7 @@ class StoreBaseInfoAddressSubscriber extends BaseObserver<ArrayList<AddressWithC
 
     @Override
     protected void onResult(ArrayList<AddressWithCountry> data) {
-        ArrayList<PickerItem> areaOptionItems = new ArrayList<>();
+        ArrayList<SelectableItem> areaOptionItems = new ArrayList<>();
         // An empty list still calls send with an empty item list.
         for (AddressWithCountry area : data) {
             areaOptionItems.add(new AreaOptionItem(this, area));

@@ -29,7 +29,7 @@ class StoreImageUploadSubscriber extends BaseObserver<String> {
         DialogUtils.dissDialogForLoading();
     }
 
-    @Override protected void onSuccess(String s) {
+    @Override protected void onResult(String s) {
         DialogUtils.dissDialogForLoading();
         if (s != null && !"".equals(s)) {
             switch (type) {

@@ -35,6 +35,6 @@ class StoreResourcesUpdateCallback extends BaseObserver<Object> {
     }
 
     @Override
-    protected void onSubscribe(Disposable d) {
+    protected void onDisposable(Disposable d) {
     }
 }

@@ -53,6 +53,6 @@ class StoreStatisticsCallback extends BaseObserver<UserStoreStatisticsInfo> {
     }
 
     @Override
-    protected void onSubscribe(Disposable d) {
+    protected void onDisposable(Disposable d) {
     }
 }

@@ -6,7 +6,7 @@ import com.velvotra.ztlib.bean.UserStoreBaseInfo;
 import com.velvotra.ztlib.net.exception.ApiException;
 import com.velvotra.ztlib.utils.DialogUtils;
 import com.velvotra.ztlib.utils.SafeStringUtil;
-import com.velvotra.ztlib.utils.TimeUtil;
+import com.velvotra.ztlib.utils.TimeUtils;
 
 import app.net.BaseObserver;
 
@@ -49,7 +49,7 @@ class StoreUserInfoCallback extends BaseObserver<UserStoreBaseInfo> {
             // formatted.
             if (baseInfo.expireTime > 0) {
                 StoreManagementActivity.isLoading = true;
-                String time = TimeUtil.changeTime(baseInfo.expireTime);
+                String time = TimeUtils.changeTime(baseInfo.expireTime);
                 activity.shopName = time;
                 activity.expireTime.setText("\u81f3" + time);
                 // Overrides the "until" text set just above once the server's current time reaches
@@ -65,6 +65,6 @@ class StoreUserInfoCallback extends BaseObserver<UserStoreBaseInfo> {
     }
 
     @Override
-    protected void onSubscribe(Disposable d) {
+    protected void onDisposable(Disposable d) {
     }
 }

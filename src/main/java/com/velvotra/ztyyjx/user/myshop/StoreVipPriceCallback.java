@@ -32,6 +32,6 @@ class StoreVipPriceCallback extends BaseObserver<VipPrice> {
     }
 
     @Override
-    protected void onSubscribe(Disposable d) {
+    protected void onDisposable(Disposable d) {
     }
 }

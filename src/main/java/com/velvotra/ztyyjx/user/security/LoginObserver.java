@@ -10,7 +10,7 @@ import com.velvotra.ztlib.user.UserPasswordSettingActivity;
 import com.velvotra.ztlib.utils.JsonUtil;
 import com.velvotra.ztlib.utils.PrefsUtil;
 import com.velvotra.ztlib.utils.ValidationUtils;
-import com.velvotra.ztlib.widgets.ConfirmFragmentDialog;
+import com.velvotra.ztyyjx.user.myshop.resedit.dialog.ConfirmFragmentDialog;
 
 import app.net.BaseObserver;
 import io.reactivex.disposables.Disposable;

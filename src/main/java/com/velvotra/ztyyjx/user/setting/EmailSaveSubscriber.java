@@ -23,7 +23,7 @@ class EmailSaveSubscriber extends BaseObserver {
     }
 
     @Override
-    protected void onNext3(Object response) {
+    protected void onResult(Object response) {
         DialogUtils.dissDialogForLoading();
         LoginBean userInfo = LoginStore.getUserInfo();
         // With no cached user the store is left alone, but the activity still finishes with the

@@ -32,13 +32,13 @@ import com.velvotra.ztlib.utils.LogUtils;
 import com.velvotra.ztlib.utils.LoginStore;
 import com.velvotra.ztlib.utils.ToastUtil;
 import com.velvotra.ztlib.utils.ValidationUtils;
-import com.velvotra.ztlib.widgets.ConfirmFragmentDialog;
+import com.velvotra.ztyyjx.user.myshop.resedit.dialog.ConfirmFragmentDialog;
 import com.velvotra.ztyyjx.R;
 import com.velvotra.ztyyjx.address.ShippingaddressManagerActivity;
 import com.velvotra.ztyyjx.main.update.UpdateChecker;
 import com.velvotra.ztyyjx.user.userinfo.AccountBindActivity;
 import com.velvotra.ztyyjx.user.userinfo.PersonalInfoActivity;
-import com.velvotra.ztyyjx.utils.AppUtils;
+import com.velvotra.ztlib.utils.AppContext;
 import com.velvotra.ztyyjx.webview.CommonWebActivity;
 
 import app.constants.AppConfig;
@@ -158,7 +158,7 @@ public class SettingActivity extends BaseSwipeBackActivity {
 
         updateCacheSize();
 
-        tv_versionname.setText("v" + AppUtils.getVersionName(this));
+        tv_versionname.setText("v" + AppContext.getAppVersionName(this));
     }
 
     /**

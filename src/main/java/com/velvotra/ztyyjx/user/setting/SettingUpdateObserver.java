@@ -5,6 +5,7 @@ import android.util.Log;
 import com.velvotra.ztlib.bean.UpdateInfo;
 import com.velvotra.ztlib.net.exception.ApiException;
 import com.velvotra.ztlib.utils.ToastUtil;
+import com.velvotra.ztlib.utils.AppContext;
 import com.velvotra.ztyyjx.utils.AppUtils;
 
 import app.net.BaseObserver;
@@ -38,7 +39,7 @@ class SettingUpdateObserver extends BaseObserver<UpdateInfo> {
         }
         int versionCode = info.getVersionCode();
 
-        int currentVersionCode = AppUtils.getVersionCode(activity);
+        int currentVersionCode = AppContext.getAppVersionCode(activity);
         // Equal codes count as up to date, so only a strictly newer build prompts.
         if (versionCode > currentVersionCode) {
             String isForce = info.getIsForce();

@@ -3,7 +3,7 @@ package com.velvotra.ztyyjx.user.userinfo;
 import com.velvotra.ztlib.net.exception.ApiException;
 import com.velvotra.ztlib.utils.LoginStore;
 import com.velvotra.ztlib.utils.ToastUtil;
-import com.velvotra.ztlib.widgets.ConfirmFragmentDialog;
+import com.velvotra.ztyyjx.user.myshop.resedit.dialog.ConfirmFragmentDialog;
 import com.velvotra.ztyyjx.user.setting.SettingPhoneActivity;
 
 import app.net.BaseObserver;

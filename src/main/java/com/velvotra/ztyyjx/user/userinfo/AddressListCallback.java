@@ -16,10 +16,10 @@ import java.util.ArrayList;
  * receiver.
  */
 class AddressListCallback extends BaseObserver<ArrayList<AddressWithCountry>> {
-  final address.selector.AddressSource.Receiver callback;
+  final address.selector.AddressProvider.Receiver callback;
   final PersonalInfoActivity activity;
 
-  AddressListCallback(PersonalInfoActivity activity, address.selector.AddressSource.Receiver callback) {
+  AddressListCallback(PersonalInfoActivity activity, address.selector.AddressProvider.Receiver callback) {
     this.activity = activity;
     this.callback = callback;
   }

@@ -20,7 +20,7 @@ import io.reactivex.disposables.Disposable;
     }
 
     @Override
-    protected void onSuccess(CheckMoneyBean bean) {
+    protected void onResult(CheckMoneyBean bean) {
         DialogUtils.dissDialogForLoading();
         // A footer spinner only runs for pages after the first, so only those need finishLoadmore.
         if (activity.pageIndex > 1) {

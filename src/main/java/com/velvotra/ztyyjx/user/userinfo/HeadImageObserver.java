@@ -6,7 +6,7 @@ import com.velvotra.ztlib.utils.LoginStore;
 
 import app.net.BaseObserver;
 
-import io.reactivex.disposables.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Reports the result of saving a new head image URL to the profile.
@@ -34,7 +34,7 @@ class HeadImageObserver extends BaseObserver {
     }
     
     @Override
-    protected void onDisposable(b_2 disposable) {
+    protected void onDisposable(Disposable disposable) {
     
     }
 }

@@ -33,10 +33,10 @@ import com.velvotra.ztyyjx.user.setting.SettingPhoneActivity;
 import com.velvotra.ztyyjx.user.setting.SettingVocationActivity;
 import com.velvotra.ztyyjx.user.setting.dialog.SexPickDialog;
 
-import ui.address.DebugConfig;
-import ui.address.DensityUtils;
+import address.selector.AddressBottomDialog;
+import address.selector.AddressSelector;
 
-import f.c.a.f.h_2;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import app.net.RequestHelper;
 
 import java.util.ArrayList;
@@ -262,7 +262,7 @@ public class PersonalInfoActivity extends BaseSwipeBackActivity {
             // With no stored birthday the picker opens on the current date.
             calendar = DateUtils.getNowCalendar(0);
         }
-        new f.c.a.b.b_2(this, (date, view) -> {
+        new com.bigkoo.pickerview.builder.TimePickerBuilder(this, (date, view) -> {
             String birthday = DateUtils.date2str(date, "yyyy-MM-dd");
             tvBirthDay.setText(birthday);
             updateBirthday(birthday);
@@ -293,7 +293,7 @@ public class PersonalInfoActivity extends BaseSwipeBackActivity {
     }
 
     private void showHometownPicker() {
-        DensityUtils dialog = new DensityUtils(this, 5, loginBean);
+        AddressSelector dialog = new AddressSelector(this, 5, loginBean);
 
         dialog.setDataProvider((parentLevel, parentIds, pickerResultDispatcher) -> {
             // A parent id of 0 or less means top level and is sent as null. The parse throws on
@@ -303,7 +303,7 @@ public class PersonalInfoActivity extends BaseSwipeBackActivity {
                     .subscribe(new AddressListCallback(this, pickerResultDispatcher));
         });
 
-        DebugConfig debugConfig = new DebugConfig(this);
+        AddressBottomDialog debugConfig = new AddressBottomDialog(this);
         // address and cityCode arrive as matching space-separated lists, one entry per level, e.g.
         // "A B C" with "11 1101 110101" gives province, city and county.
         debugConfig.init(this, dialog, "选择故乡地址", (address, cityCode) -> {
@@ -446,7 +446,7 @@ public class PersonalInfoActivity extends BaseSwipeBackActivity {
                 selectedTown = areaNames.get(selectedProvince).get(selectedCity).indexOf(loginBean.user.town);
             }
         }
-        h_2 pickerView = new f.c.a.b.a_2(this, new AddressOptionsSelectListener(this, isCountry))
+        OptionsPickerView pickerView = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, new PickerOptionsListener(this, isCountry))
                 .setTitleBgColor(ResourceUtils.getColor(R.color.dialog_top_bg))
                 .setCancelColor(ResourceUtils.getColor(R.color.color_666666))
                 .setSubCalSize(15)

@@ -2,12 +2,12 @@ package com.velvotra.ztyyjx.user.userinfo;
 
 import android.view.View;
 
-import picker.view.options.listener.OptionsSelectListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 /**
  * Handles a three-level region pick for either the hometown or the address field.
  */
-class PickerOptionsListener implements OptionsSelectListener {
+class PickerOptionsListener implements OnOptionsSelectListener {
   final boolean isHomeTown;
   final PersonalInfoActivity activity;
 

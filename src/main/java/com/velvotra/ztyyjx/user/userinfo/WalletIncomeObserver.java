@@ -27,7 +27,7 @@ class WalletIncomeObserver extends BaseObserver<ArrayList<NearlyIncomeBean>> {
     }
 
     @Override
-    protected void onSuccess(ArrayList<NearlyIncomeBean> beanArrayList) {
+    protected void onResult(ArrayList<NearlyIncomeBean> beanArrayList) {
         // A null or empty list leaves all three fields as they were.
         if (ValidationUtils.isAvailable(beanArrayList)) {
             for (NearlyIncomeBean incomeBean : beanArrayList) {

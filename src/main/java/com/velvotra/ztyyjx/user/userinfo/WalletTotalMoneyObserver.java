@@ -25,7 +25,7 @@ class WalletTotalMoneyObserver extends BaseObserver<TotalMoneyBean> {
     }
 
     @Override
-    protected void onSuccess(TotalMoneyBean bean) {
+    protected void onResult(TotalMoneyBean bean) {
         DialogUtils.dissDialogForLoading();
         // The balance is shown as it comes, with no currency sign added.
         activity.tvTotalMoney.setText(bean.balance);

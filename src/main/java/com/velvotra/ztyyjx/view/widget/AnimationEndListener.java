@@ -1,6 +1,6 @@
 package com.velvotra.ztyyjx.view.widget;
 
-class AnimationEndListener extends f.i.a.c_2 {
+class AnimationEndListener extends com.nineoldandroids.animation.AnimatorListenerAdapter {
     final RangeSeekBar.AnimationState owner;
 
     AnimationEndListener(RangeSeekBar.AnimationState owner) {
@@ -8,7 +8,7 @@ class AnimationEndListener extends f.i.a.c_2 {
     }
 
     @Override
-    public void onAnimationEnd(f.i.a.a_2 animation) {
+    public void onAnimationEnd(com.nineoldandroids.animation.Animator animation) {
         // Resets to zero at the end so the bar draws its resting state.
         owner.animValue = 0;
         owner.rangeSeekBar.invalidate();

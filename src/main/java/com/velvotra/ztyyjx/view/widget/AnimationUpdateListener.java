@@ -1,8 +1,8 @@
 package com.velvotra.ztyyjx.view.widget;
 
-import f.i.a.L;
+import com.nineoldandroids.animation.ValueAnimator;
 
-class AnimationUpdateListener implements L.b_2 {
+class AnimationUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     final RangeSeekBar.AnimationState owner;
 
     AnimationUpdateListener(RangeSeekBar.AnimationState owner) {
@@ -10,7 +10,7 @@ class AnimationUpdateListener implements L.b_2 {
     }
 
     @Override
-    public void onAnimationUpdate(L animation) {
+    public void onAnimationUpdate(ValueAnimator animation) {
         // The animated value must be a Float, or the cast throws ClassCastException.
         owner.animValue = (Float) animation.getAnimatedValue();
         owner.rangeSeekBar.invalidate();

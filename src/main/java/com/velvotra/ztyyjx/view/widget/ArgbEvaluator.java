@@ -2,12 +2,12 @@ package com.velvotra.ztyyjx.view.widget;
 
 import android.graphics.Color;
 
-import f.i.a.F;
+import com.nineoldandroids.animation.TypeEvaluator;
 
 /**
  * Blends two ARGB colours channel by channel for the animation.
  */
-class ArgbEvaluator implements F<Integer> {
+class ArgbEvaluator implements TypeEvaluator<Integer> {
     final RangeSeekBar.AnimationState owner;
 
     ArgbEvaluator(RangeSeekBar.AnimationState owner) {

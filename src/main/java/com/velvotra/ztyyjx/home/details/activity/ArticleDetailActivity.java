@@ -35,8 +35,8 @@ import com.velvotra.ztyyjx.utils.AppUtils;
 import com.velvotra.ztyyjx.webview.CommonWebActivity;
 import com.velvotra.ztyyjx.webview.WebViewChromeClient;
 
-import shared.ui.skeleton.SkeletonHelper;
-import shared.ui.skeleton.SkeletonScreen;
+import com.ethanhua.skeleton.Skeleton;
+import com.ethanhua.skeleton.SkeletonScreen;
 import app.constants.AppConfig;
 import app.net.RequestHelper;
 
@@ -193,7 +193,7 @@ public class ArticleDetailActivity extends BaseSwipeBackActivity {
         webView.addJavascriptInterface(this, "imagelistner");
         webView.setWebViewClient(new ArticlePageFinishedClient(this));
         webView.setWebChromeClient(new WebViewChromeClient(webView, null, null));
-        skeletonLoader = SkeletonHelper.bind(rootView)
+        skeletonLoader = Skeleton.bind(rootView)
                 .shimmer(false)
                 .load(R.layout.user_activity_arcitile_detail_skeleton)
                 .show();

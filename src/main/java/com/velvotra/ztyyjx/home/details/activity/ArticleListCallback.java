@@ -23,7 +23,7 @@ class ArticleListCallback extends BaseObserver<SellerArticle> {
     }
 
     @Override
-    protected void onSuccess(SellerArticle o) {
+    protected void onResult(SellerArticle o) {
         if (activity.pageIndex == 1) {
             activity.refreshLayout.finishRefreshing();
         } else {

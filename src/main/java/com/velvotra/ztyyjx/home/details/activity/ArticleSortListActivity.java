@@ -21,7 +21,7 @@ import com.velvotra.ztlib.bean.ArticleSortBean;
 import com.velvotra.ztlib.bean.ArticleTypeBean;
 import com.velvotra.ztlib.helper.HttpApiFactory;
 import com.velvotra.ztlib.utils.DialogUtils;
-import com.velvotra.ztlib.utils.DensityUtils;
+import com.velvotra.ztlib.utils.ScreenUtils;
 import com.velvotra.ztyyjx.R;
 import com.velvotra.ztyyjx.home.details.activity.dialog.ArticleSortDialog;
 import com.velvotra.ztyyjx.utils.ListDividerDecoration;
@@ -146,7 +146,7 @@ public class ArticleSortListActivity extends BaseSwipeBackActivity {
         int i = location[1];
 
         // 屏幕较高时弹出框位置取标签栏中线，否则取标签栏底部
-        boolean is1080p = DensityUtils.getScreenHeightPixels(getActivity()) > 1920;
+        boolean is1080p = ScreenUtils.getScreenHeight(getActivity()) > 1920;
         // With a tab bar top of 300 and height 100, the dialog gets 350 on screens taller than
         // 1920 pixels, and 400 otherwise.
         ArticleSortDialog dialog = ArticleSortDialog.instance(types, is1080p ? i + tabState.getHeight() / 2 : i + tabState.getHeight());

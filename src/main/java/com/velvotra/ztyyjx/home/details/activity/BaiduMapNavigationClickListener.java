@@ -8,7 +8,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import com.velvotra.ztlib.utils.AppInstallUtil;
+import com.velvotra.ztlib.utils.MapUtils;
 
 /**
  * Starts Baidu Maps driving directions to the bean's address and coordinates.
@@ -29,7 +29,7 @@ final class BaiduMapNavigationClickListener implements View.OnClickListener {
   public void onClick(View v) {
     // The dialog closes before the install check, so it closes in every case.
     dialog.cancel();
-    if (AppInstallUtil.isBaiduMapInstalled()) {
+    if (MapUtils.isBaiduMapInstalled()) {
       try {
         Intent intent = new Intent();
         // Origin is empty and coordinates are marked gcj02.

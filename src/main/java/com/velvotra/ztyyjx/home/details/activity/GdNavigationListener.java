@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import com.velvotra.ztlib.utils.MapAppUtils;
+import com.velvotra.ztlib.utils.MapUtils;
 
 /**
  * Click handler for the Gaode button in the bottom navigation dialog. It opens a route to the
@@ -28,7 +28,7 @@ final class GdNavigationListener implements View.OnClickListener {
     public void onClick(View view) {
         // The dialog closes first, so it goes away whether or not the app is installed.
         this.dialog.cancel();
-        if (MapAppUtils.isGdMapInstalled()) {
+        if (MapUtils.isGdMapInstalled()) {
             try {
                 // The start fields are left blank. Only the destination latitude, longitude and
                 // name come from the bean.

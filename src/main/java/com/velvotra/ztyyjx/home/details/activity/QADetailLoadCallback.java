@@ -25,7 +25,7 @@ class QADetailLoadCallback extends BaseObserver<ResourceInfoDetail> {
     }
 
     @Override
-    protected void onSuccess(ResourceInfoDetail o) {
+    protected void onResult(ResourceInfoDetail o) {
         activity.tvName.setText(o.title);
         ImageLoadHelper.loadInto(activity.getActivity(), o.cover, activity.imgCover);
     }

@@ -30,7 +30,7 @@ class QAListCallback extends BaseObserver<QAListBean> {
     }
 
     @Override
-    protected void onSuccess(QAListBean o) {
+    protected void onResult(QAListBean o) {
         DialogUtils.dissDialogForLoading();
         // The list is only shown on success. An error leaves whatever was shown before.
         activity.showList(o);

@@ -28,7 +28,7 @@ class QAReloadCallback extends BaseObserver {
     }
 
     @Override
-    protected void onSuccess(Object o) {
+    protected void onResult(Object o) {
         DialogUtils.dissDialogForLoading();
         activity.initSystemBar();
     }

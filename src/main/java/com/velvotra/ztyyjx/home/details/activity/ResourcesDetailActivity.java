@@ -38,7 +38,7 @@ import butterknife.OnClick;
 import com.amap.api.maps2d.CameraUpdateFactory;
 import com.amap.api.maps2d.MapView;
 import com.amap.api.maps2d.model.LatLng;
-import com.cpiz.android.bubbleview.k_2;
+import com.cpiz.android.bubbleview.BubblePopupWindow;
 import com.jude.fitsystemwindowlayout.FitSystemWindowsRelativeLayout;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.tencent.smtt.sdk.WebSettings;
@@ -48,7 +48,7 @@ import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
-import com.umeng.socialize.media.j_2;
+import com.umeng.socialize.media.UMWeb;
 import com.youth.banner.Banner;
 import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
@@ -74,6 +74,7 @@ import com.velvotra.ztlib.utils.SafeStringUtil;
 import com.velvotra.ztlib.utils.ToastUtil;
 import com.velvotra.ztlib.utils.ValidationUtils;
 import com.velvotra.ztlib.utils.DateUtils;
+import com.velvotra.ztlib.utils.StatusBarUtils;
 import com.velvotra.ztlib.webview.X5WebView;
 import com.velvotra.ztlib.widgets.LabelsView;
 import com.velvotra.ztyyjx.R;
@@ -97,7 +98,7 @@ import com.velvotra.ztyyjx.view.widget.PullRefreshHeader;
 import com.velvotra.ztyyjx.webview.CommonWebActivity;
 import com.velvotra.ztyyjx.webview.WebViewChromeClient;
 
-import app.core.common.AppManager;
+import framework.core.app.AppManager;
 import app.core.module.banner.ViewPagerClickListener;
 import app.constants.AppConfig;
 import app.core.module.home.cart.util.TvAnimUtils;
@@ -154,7 +155,7 @@ public class ResourcesDetailActivity extends BaseSwipeBackActivity implements Ul
     String fullAddress;
     private String detailText;
     private String summaryText;
-    k_2 shareDialog;
+    BubblePopupWindow shareDialog;
     private String title0 = "";
     private ImageView vrButton;
 
@@ -748,7 +749,7 @@ public class ResourcesDetailActivity extends BaseSwipeBackActivity implements Ul
     private void updateTabVisibility() {
         int[] location = new int[2];
         tl.getLocationOnScreen(location);
-        if (location[1] <= AppUtils.getStatusBarHeight(this) + titleBarHeight) {
+        if (location[1] <= StatusBarUtils.getStatusBarHeight(this) + titleBarHeight) {
             tlf.setVisibility(View.VISIBLE);
             tl.setVisibility(View.INVISIBLE);
         } else {
@@ -1300,7 +1301,7 @@ public class ResourcesDetailActivity extends BaseSwipeBackActivity implements Ul
     }
 
     private void shareWeb(String description, String thumbUrl, String shareTitle, String url) {
-        j_2 media = new j_2(SafeStringUtil.getSafeString(url));
+        UMWeb media = new UMWeb(SafeStringUtil.getSafeString(url));
         media.setTitle(SafeStringUtil.getSafeString(shareTitle));
         media.setThumb(new UMImage(this, SafeStringUtil.getSafeString(thumbUrl)));
         media.setDescription(SafeStringUtil.getSafeString(description));

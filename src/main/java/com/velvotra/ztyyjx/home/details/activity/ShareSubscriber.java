@@ -30,7 +30,7 @@ class ShareSubscriber extends BaseObserver<ShareBean> {
     }
 
     @Override
-    protected void onNext(ShareBean bean) {
+    protected void onResult(ShareBean bean) {
         DialogUtils.dissDialogForLoading();
         // The bean fields are passed in the order content, logo, title, url, which must match
         // shareResource's parameter order.

@@ -31,7 +31,7 @@ class BusinessDetailSubscriber extends BaseObserver<ArrayList<SellerShopRes>>{
     }
 
     @Override
-    protected void onSuccess(ArrayList<SellerShopRes> sellerShopResList) {
+    protected void onResult(ArrayList<SellerShopRes> sellerShopResList) {
         Log.e("TAG", "");
         // A null response leaves the load-more state unchanged.
         if(sellerShopResList == null){

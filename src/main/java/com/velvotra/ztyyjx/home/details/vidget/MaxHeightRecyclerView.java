@@ -6,7 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.velvotra.ztlib.utils.DensityUtil;
+import com.velvotra.ztlib.utils.DensityUtils;
 
 /**
  * 类介绍：可限制高度的recyclerview
@@ -25,7 +25,7 @@ public class MaxHeightRecyclerView extends RecyclerView {
 
     public MaxHeightRecyclerView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        maxHeight = DensityUtil.dp2px(maxHeight);
+        maxHeight = DensityUtils.dp2px(maxHeight);
     }
 
     @Override

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.velvotra.ztlib.utils.DensityUtil;
+import com.velvotra.ztlib.utils.DensityUtils;
 import com.velvotra.ztlib.utils.ResourceUtils;
 import com.velvotra.ztyyjx.R;
 
@@ -60,7 +60,7 @@ public class ShopCarView extends FrameLayout {
             // rather than in a constructor.
             cartIcon.getLocationInWindow(location);
             // Shifts x to the icon's horizontal center minus 10dp.
-            location[0] += cartIcon.getWidth() / 2 - DensityUtil.dp2px(10.0F);
+            location[0] += cartIcon.getWidth() / 2 - DensityUtils.dp2px(10.0F);
             limitButton.setOnClickListener(v -> {
                 if (orderListener != null) {
                     orderListener.doOrder();

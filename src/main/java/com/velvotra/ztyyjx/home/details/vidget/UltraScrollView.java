@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.velvotra.ztlib.widgets.NestedScrollView;
+import android.support.v4.widget.NestedScrollView;
 
 /**
  * Description: 可判断是否滑动停止

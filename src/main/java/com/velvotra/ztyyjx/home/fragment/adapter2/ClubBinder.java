@@ -12,12 +12,12 @@ import com.velvotra.ztlib.utils.LoginStore;
 import com.velvotra.ztlib.utils.ResourceUtils;
 import com.velvotra.ztyyjx.R;
 
-import me.drakeet.multitype.d_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 /**
  * Binds the club section: a title, a horizontal strip of clubs and a "look all" link.
  */
-public class ClubBinder extends d_2<HomeDataBean.ClubBeanX, SectionHolders.CommonSectionHolder> {
+public class ClubBinder extends ItemViewBinder<HomeDataBean.ClubBeanX, SectionHolders.CommonSectionHolder> {
 
     Activity activity;
     LoginBean user;

@@ -22,12 +22,12 @@ import app.widget.shadow.ViewShadowHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.drakeet.multitype.d_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 /**
  * Binds the food section: a white-styled header and a two-column grid of at most four food cards.
  */
-public class FoodBinder extends d_2<HomeFoodBean, SectionHolders.CommonSectionHolder> {
+public class FoodBinder extends ItemViewBinder<HomeFoodBean, SectionHolders.CommonSectionHolder> {
 
     Activity activity;
     public FoodBinder(Activity activity) {

@@ -28,13 +28,13 @@ import app.widget.shadow.ViewShadowHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.drakeet.multitype.d_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 /**
  * Binds the hotel section with its own holder type, since it uses a title bar and labels that the
  * common section holder does not expose.
  */
-public class HotelBinder extends d_2<HomeHotelBean, HotelBinder.HotelHolder> {
+public class HotelBinder extends ItemViewBinder<HomeHotelBean, HotelBinder.HotelHolder> {
     Activity activity;
     public HotelBinder(Activity activity) {
         this.activity = activity;

@@ -23,13 +23,13 @@ import app.widget.shadow.ViewShadowHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.drakeet.multitype.d_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 /**
  * Binds the popular-routes section; the header can be hidden through the three-argument
  * constructor.
  */
-public class LineBinder extends d_2<HomeLineBean, SectionHolders.CommonSectionHolder> {
+public class LineBinder extends ItemViewBinder<HomeLineBean, SectionHolders.CommonSectionHolder> {
 
     Activity activity;
     private boolean showTitle = true;

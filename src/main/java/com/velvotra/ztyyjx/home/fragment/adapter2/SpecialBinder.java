@@ -21,12 +21,12 @@ import app.widget.shadow.ViewShadowHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.drakeet.multitype.d_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 /**
  * Binds the local-specialties section as a two-column grid of at most four items.
  */
-public class SpecialBinder extends d_2<HomeSpecialBean, SectionHolders.CommonSectionHolder> {
+public class SpecialBinder extends ItemViewBinder<HomeSpecialBean, SectionHolders.CommonSectionHolder> {
 
     Activity activity;
     public SpecialBinder(Activity activity) {

@@ -30,7 +30,7 @@ import com.velvotra.ztlib.utils.DialogUtils;
 import com.velvotra.ztlib.utils.LogUtils;
 import com.velvotra.ztlib.utils.ResourceUtils;
 import com.velvotra.ztlib.utils.ValidationUtils;
-import com.velvotra.ztlib.widgets.ConfirmFragmentDialog;
+import com.velvotra.ztyyjx.user.myshop.resedit.dialog.ConfirmFragmentDialog;
 import com.velvotra.ztyyjx.R;
 import com.velvotra.ztyyjx.home.fragment.HomeFragment;
 import com.velvotra.ztyyjx.home.list.activity.bean.FilterResultBean;

@@ -2,7 +2,7 @@ package com.velvotra.ztyyjx.home.list.activity;
 
 import android.support.v7.widget.RecyclerView;
 
-import com.velvotra.ztlib.global.GlideFacade;
+import com.bumptech.glide.Glide;
 
 /**
  * Pauses Glide loads while the list scrolls and resumes them when it stops.
@@ -18,9 +18,9 @@ class CommonResourcesScrollListener extends RecyclerView.OnScrollListener {
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         // load images only while the list is at rest
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-            GlideFacade.with(owner.activity).resumeRequests();
+            Glide.with(owner.activity).resumeRequests();
         } else {
-            GlideFacade.with(owner.activity).pauseRequests();
+            Glide.with(owner.activity).pauseRequests();
         }
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.velvotra.ztlib.widgets.NestedScrollView;
+import android.support.v4.widget.NestedScrollView;
 import com.velvotra.ztyyjx.R;
 
 /**

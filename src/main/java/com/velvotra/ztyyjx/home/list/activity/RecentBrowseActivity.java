@@ -21,7 +21,7 @@ import com.velvotra.ztlib.utils.ValidationUtils;
 import com.velvotra.ztyyjx.R;
 import com.velvotra.ztyyjx.view.widget.PullRefreshHeader;
 
-import app.common.net.rx.ObservableHelper;
+import app.net.RequestHelper;
 
 import java.util.List;
 
@@ -81,7 +81,7 @@ public class RecentBrowseActivity extends BaseSwipeBackActivity {
         // page 4.
         requestParams.page = "" + pageIndex;
         requestParams.resourceType = "1";
-        ObservableHelper.getObservable(HttpApiFactory.api().getRecentBrowse(requestParams), this).subscribe(new RecentBrowseObserver(this));
+        RequestHelper.getObservable(HttpApiFactory.api().getRecentBrowse(requestParams), this).subscribe(new RecentBrowseObserver(this));
     }
 
     @Override

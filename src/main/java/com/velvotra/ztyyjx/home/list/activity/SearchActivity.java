@@ -22,7 +22,7 @@ import com.velvotra.ztlib.utils.ValidationUtils;
 import com.velvotra.ztlib.widgets.LabelsView;
 import com.velvotra.ztyyjx.R;
 
-import app.common.net.rx.ObservableHelper;
+import app.net.RequestHelper;
 import app.search.history.SearchHistoryAdapter;
 import app.common.data.local.search.db.SearchHistoryDbHelper;
 
@@ -85,7 +85,7 @@ public class SearchActivity extends BaseSwipeBackActivity {
      */
     final void searchHotels(String destinationName) {
         emptyText.setVisibility(View.GONE);
-        ObservableHelper.getObservable(HttpApiFactory.api().getSearchResult(
+        RequestHelper.getObservable(HttpApiFactory.api().getSearchResult(
                 destinationName, "1", "20"), this).subscribe(new SearchObserver(this));
     }
 

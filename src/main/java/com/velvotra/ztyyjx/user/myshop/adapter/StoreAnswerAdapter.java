@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.velvotra.ztlib.bean.StoreAnswer;
-import com.velvotra.ztlib.utils.TimeUtil;
+import com.velvotra.ztlib.utils.TimeUtils;
 import com.velvotra.ztyyjx.R;
 
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ public class StoreAnswerAdapter extends BaseQuickAdapter<StoreAnswer.Answer, Bas
         contentTextView.setText(item.getContent());
         // createTime must be a numeric string; a null or non-numeric value throws while binding
         // the row.
-        timeTextView.setText(TimeUtil.changeTime(Long.valueOf(item.getCreateTime()).longValue()));
+        timeTextView.setText(TimeUtils.changeTime(Long.valueOf(item.getCreateTime()).longValue()));
         // The answer block shows only when an answer exists and is set to GONE otherwise, so a
         // recycled row never keeps an old answer.
         if (item.getAnswerContent() != null) {

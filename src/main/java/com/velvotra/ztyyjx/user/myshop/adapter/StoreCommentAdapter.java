@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.velvotra.ztlib.bean.StoreComment;
 import com.velvotra.ztlib.helper.Image.ImageLoadHelper;
-import com.velvotra.ztlib.utils.TimeUtil;
+import com.velvotra.ztlib.utils.TimeUtils;
 import com.velvotra.ztyyjx.R;
 import com.velvotra.ztyyjx.home.details.vidget.SpaceItemDecoration;
 
@@ -70,7 +70,7 @@ public class StoreCommentAdapter extends BaseQuickAdapter<StoreComment.Comment, 
         contentTextView.setText(item.getContent());
         // createTime must be a numeric string; a null or non-numeric value throws while binding
         // the row.
-        timeTextView.setText(TimeUtil.changeTime(Long.valueOf(item.getCreateTime()).longValue()));
+        timeTextView.setText(TimeUtils.changeTime(Long.valueOf(item.getCreateTime()).longValue()));
         // Only a null photo array hides the grid; an empty array still shows the grid section with
         // no pictures.
         if (item.getImgs() != null) {

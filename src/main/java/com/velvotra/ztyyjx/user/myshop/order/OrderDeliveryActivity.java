@@ -16,9 +16,9 @@ import com.velvotra.ztlib.base.activity.BaseCompatActivity;
 import com.velvotra.ztlib.bean.DeliveryCompany;
 import com.velvotra.ztlib.bean.ResourcesOrder;
 import com.velvotra.ztlib.global.GlobalApplication;
-import com.velvotra.ztlib.helper.ApiHelper;
+import com.velvotra.ztlib.helper.HttpApiFactory;
 import com.velvotra.ztlib.utils.StatusBarUtils;
-import com.velvotra.ztlib.utils.ToastUtils;
+import com.velvotra.ztlib.utils.ToastUtil;
 import com.velvotra.ztyyjx.R;
 
 public class OrderDeliveryActivity extends BaseCompatActivity {
@@ -78,11 +78,11 @@ public class OrderDeliveryActivity extends BaseCompatActivity {
         String num = userStoreDeliveryNumEdit.getText().toString();
         // Only fully empty text is rejected, so whitespace-only input passes.
         if ("".equals(company)) {
-            ToastUtils.showWarningToast("请选择物流公司");
+            ToastUtil.showWarningToast("请选择物流公司");
             return false;
         }
         if ("".equals(num)) {
-            ToastUtils.showWarningToast("请填写物流单号");
+            ToastUtil.showWarningToast("请填写物流单号");
             return false;
         }
         return true;
@@ -95,7 +95,7 @@ public class OrderDeliveryActivity extends BaseCompatActivity {
         // Sends the typed tracking number, the companyId from the most recent pick and the order
         // number; DeliverySubscriber handles the reply.
         RequestHelper.getObservable(
-                ApiHelper.api().fahuo(userStoreDeliveryNumEdit.getText().toString(),
+                HttpApiFactory.api().fahuo(userStoreDeliveryNumEdit.getText().toString(),
                         companyId,
                         order.getOrderNo()), this)
                 .subscribe(new DeliverySubscriber(this));

@@ -103,7 +103,7 @@ public class MyResListActivity extends BaseCompatActivity {
     /**
      * Disposed in onDestroy when set, so a pending subscription does not outlive the screen.
      */
-    io.reactivex.disposables.b_2 disposable;
+    io.reactivex.disposables.Disposable disposable;
 
     /**
      * Guards loadResList against overlapping requests; the paging callback is expected to clear

@@ -22,7 +22,7 @@ class DeliveryCompanyCallback extends BaseObserver<ArrayList<DeliveryCompany>> {
     }
 
     @Override
-    protected void onNext2(ArrayList<DeliveryCompany> datas) {
+    protected void onResult(ArrayList<DeliveryCompany> datas) {
         // A null response leaves the list empty and the adapter unset.
         if (datas != null) {
             activity.deliveryCompanies = datas;

@@ -1,12 +1,12 @@
 package com.velvotra.ztyyjx.user.myshop.resedit.art;
 
-import widget.address.AddressPicker;
+import address.selector.AddressSelector;
 
 /**
  * Copies the picked hometown address levels into the activity's fields, then asks it to apply
  * them.
  */
-class AddressChooseListener implements AddressPicker.OnAddressChooseListener {
+class AddressChooseListener implements AddressSelector.OnAddressChooseListener {
 
     private final ArtProductionBaseInfoActivity activity;
     AddressChooseListener(ArtProductionBaseInfoActivity activity){

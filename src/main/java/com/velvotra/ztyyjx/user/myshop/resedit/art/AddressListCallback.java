@@ -3,8 +3,8 @@ package com.velvotra.ztyyjx.user.myshop.resedit.art;
 import com.velvotra.ztlib.bean.AddressWithCountry;
 import com.velvotra.ztlib.net.exception.ApiException;
 
-import widget.address.AdapterItem;
-import widget.address.DataProvider;
+import address.selector.AddressProvider;
+import address.selector.SelectableItem;
 
 import app.net.BaseObserver;
 
@@ -16,10 +16,10 @@ import java.util.ArrayList;
  * Turns the address list from the server into picker items and hands them to the picker's emitter.
  */
 class AddressListCallback extends BaseObserver<ArrayList<AddressWithCountry>>{
-    private final DataProvider.DataEmitter emitter;
+    private final AddressProvider.Receiver emitter;
     private final ArtProductionBaseInfoActivity activity;
 
-    AddressListCallback(ArtProductionBaseInfoActivity activity, DataProvider.DataEmitter emitter){
+    AddressListCallback(ArtProductionBaseInfoActivity activity, AddressProvider.Receiver emitter){
         this.activity = activity;
         this.emitter = emitter;
     }
@@ -35,9 +35,9 @@ class AddressListCallback extends BaseObserver<ArrayList<AddressWithCountry>>{
      */
     @Override
     protected void onResult(ArrayList<AddressWithCountry> addressWithCountries) {
-        ArrayList<AdapterItem> addressItems = new ArrayList<>();
+        ArrayList<SelectableItem> addressItems = new ArrayList<>();
         for(AddressWithCountry country: addressWithCountries){
-            addressItems.add(new AddressItem(this,country));
+            addressItems.add(new CountryItem(this,country));
         }
         emitter.send(addressItems);
     }

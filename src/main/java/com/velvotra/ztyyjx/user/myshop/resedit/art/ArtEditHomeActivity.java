@@ -78,7 +78,7 @@ public class ArtEditHomeActivity extends BaseSwipeBackActivity {
         // Artists scroll horizontally, and productions use a 2-column grid.
         rvArtistContent.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         rvArtProductionContent.setLayoutManager(new GridLayoutManager(getActivity(), 2));
-        rvArtProductionContent.addItemDecoration(new com.zaaach.citypicker.a.a.b_2(2, 10));
+        rvArtProductionContent.addItemDecoration(new com.zaaach.citypicker.adapter.decoration.GridItemDecoration(2, 10));
         rvArtProductionContent.setNestedScrollingEnabled(false);
     }
 

@@ -3,7 +3,7 @@ package com.velvotra.ztyyjx.user.myshop.resedit.art;
 import com.velvotra.ztlib.bean.AddressWithCountry;
 import com.velvotra.ztlib.utils.ValidationUtils;
 
-import picker.entity.SelectableItem;
+import address.selector.SelectableItem;
 
 /**
  * Adapts an AddressWithCountry to SelectableItem. The callback is only stored here.

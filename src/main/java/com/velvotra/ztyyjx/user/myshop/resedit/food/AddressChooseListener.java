@@ -1,11 +1,11 @@
 package com.velvotra.ztyyjx.user.myshop.resedit.food;
 
-import d.a.c_2;
+import address.selector.AddressSelector;
 
 /**
  * Receives the chosen address as space-separated names and codes, and stores them on the activity.
  */
-class AddressChooseListener implements c_2.a_2 {
+class AddressChooseListener implements AddressSelector.OnAddressChooseListener {
   final FoodBaseInfoActivity activity;
 
   AddressChooseListener(FoodBaseInfoActivity activity) {

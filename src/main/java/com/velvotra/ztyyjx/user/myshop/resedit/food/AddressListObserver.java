@@ -3,7 +3,8 @@ package com.velvotra.ztyyjx.user.myshop.resedit.food;
 import com.velvotra.ztlib.bean.AddressWithCountry;
 import com.velvotra.ztlib.net.exception.ApiException;
 
-import d.a.f_2;
+import address.selector.AddressProvider;
+import address.selector.SelectableItem;
 
 import app.net.BaseObserver;
 
@@ -18,16 +19,16 @@ import java.util.ArrayList;
 class AddressListObserver extends BaseObserver<ArrayList<AddressWithCountry>> {
   final FoodBaseInfoActivity activity;
 
-  final d.a.e_2.a_2 sender;
+  final AddressProvider.Receiver sender;
 
-  AddressListObserver(FoodBaseInfoActivity activity, d.a.e_2.a_2 sender) {
+  AddressListObserver(FoodBaseInfoActivity activity, AddressProvider.Receiver sender) {
     this.activity = activity;
     this.sender = sender;
   }
 
   @Override
-  protected void onSuccess(ArrayList<AddressWithCountry> countries) {
-    ArrayList<f_2> list = new ArrayList<f_2>();
+  protected void onResult(ArrayList<AddressWithCountry> countries) {
+    ArrayList<SelectableItem> list = new ArrayList<SelectableItem>();
     for (AddressWithCountry country : countries) {
       list.add(new AddressPickerItem(this, country));
     }

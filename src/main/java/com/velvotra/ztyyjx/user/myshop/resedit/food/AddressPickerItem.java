@@ -3,13 +3,13 @@ package com.velvotra.ztyyjx.user.myshop.resedit.food;
 import com.velvotra.ztlib.bean.AddressWithCountry;
 import com.velvotra.ztlib.utils.ValidationUtils;
 
-import d.a.f_2;
+import address.selector.SelectableItem;
 
 /**
- * Adapts an AddressWithCountry to the picker's f_2 item type. The item returns itself from
+ * Adapts an AddressWithCountry to the picker's SelectableItem type. The item returns itself from
  * getArg().
  */
-class AddressPickerItem implements f_2 {
+class AddressPickerItem implements SelectableItem {
   final AddressListObserver outer;
 
   final AddressWithCountry country;

@@ -35,7 +35,7 @@ class DeskDeleteObserver extends BaseObserver {
     }
 
     @Override
-    protected void onSuccess(Object resEditResPricingBean) {
+    protected void onResult(Object resEditResPricingBean) {
         DialogUtils.dissDialogForLoading();
         ToastUtil.showErrorToast("删除成功");
         // RESULT_OK is set before finish so the caller gets it when the screen closes.

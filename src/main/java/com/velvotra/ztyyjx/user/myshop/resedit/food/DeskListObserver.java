@@ -21,7 +21,7 @@ class DeskListObserver extends BaseObserver<ArrayList<ResEditDeskList>> {
     }
 
     @Override
-    protected void onSuccess(ArrayList<ResEditDeskList> resEditDeskList) {
+    protected void onResult(ArrayList<ResEditDeskList> resEditDeskList) {
         DialogUtils.dissDialogForLoading();
         activity.initRv(resEditDeskList);
     }

@@ -18,7 +18,7 @@ class DeskQrcodeObserver extends BaseObserver<DeskQrcodeBean> {
     }
 
     @Override
-    protected void onSuccess(DeskQrcodeBean deskQrcodeBean) {
+    protected void onResult(DeskQrcodeBean deskQrcodeBean) {
         // The bean is read with no null check, so a null body would throw here.
         activity.applyStatus = deskQrcodeBean.applyStatus;
         activity.qrCode = deskQrcodeBean.qrCode;

@@ -34,7 +34,7 @@ class DeskSaveObserver extends BaseObserver {
     }
 
     @Override
-    protected void onSuccess(Object resEditResPricingBean) {
+    protected void onResult(Object resEditResPricingBean) {
         DialogUtils.dissDialogForLoading();
         ToastUtil.showOkToast("保存成功");
         activity.setResult(Activity.RESULT_OK);

@@ -29,7 +29,7 @@ import com.velvotra.ztlib.utils.SafeStringUtil;
 import com.velvotra.ztlib.utils.LogUtils;
 import com.velvotra.ztlib.utils.ImagePicker;
 import com.velvotra.ztlib.widgets.ClearEditTextView;
-import com.velvotra.ztlib.widgets.ConfirmFragmentDialog;
+import com.velvotra.ztyyjx.user.myshop.resedit.dialog.ConfirmFragmentDialog;
 import com.velvotra.ztyyjx.R;
 import com.velvotra.ztyyjx.user.myshop.StoreManagementActivity;
 import com.velvotra.ztyyjx.utils.DecimalInputFilter;

@@ -26,7 +26,7 @@ class FoodCategoryObserver extends BaseObserver<ArrayList<FoodCatgory>> {
   }
 
   @Override
-  protected void onSuccess(ArrayList<FoodCatgory> data) {
+  protected void onResult(ArrayList<FoodCatgory> data) {
     if (ValidationUtils.isAvailable(data)) {
       activity.showCategories(data);
     }

@@ -26,7 +26,7 @@ class FoodCreateObserver extends BaseObserver {
   }
 
   @Override
-  protected void onSuccess(Object data) {
+  protected void onResult(Object data) {
     DialogUtils.dissDialogForLoading();
     ToastUtil.showOkToast("提交成功");
     activity.setResult(Activity.RESULT_OK);

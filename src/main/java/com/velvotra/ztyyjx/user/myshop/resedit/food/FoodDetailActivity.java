@@ -19,7 +19,7 @@ import com.velvotra.ztlib.rxbus.RxBus;
 import com.velvotra.ztlib.rxbus.Subscribe;
 import com.velvotra.ztlib.utils.SafeStringUtil;
 import com.velvotra.ztlib.utils.ValidationUtils;
-import com.velvotra.ztlib.widgets.ConfirmFragmentDialog;
+import com.velvotra.ztyyjx.user.myshop.resedit.dialog.ConfirmFragmentDialog;
 import com.velvotra.ztyyjx.R;
 import com.velvotra.ztyyjx.home.details.vidget.SpaceItemDecoration;
 import com.velvotra.ztyyjx.user.myshop.StoreManagementActivity;

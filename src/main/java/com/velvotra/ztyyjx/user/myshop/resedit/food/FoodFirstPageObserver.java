@@ -18,7 +18,7 @@ class FoodFirstPageObserver extends BaseObserver<ResEditFirstPageInfo> {
     }
 
     @Override
-    protected void onSuccess(ResEditFirstPageInfo resEditFirstPageInfo) {
+    protected void onResult(ResEditFirstPageInfo resEditFirstPageInfo) {
 
         // A null body is ignored, so the old flags and labels stay as they were.
         if (resEditFirstPageInfo != null) {

@@ -19,7 +19,7 @@ class FoodInfoObserver extends BaseObserver<ResEditFoodInfo> {
     }
 
     @Override
-    protected void onSuccess(ResEditFoodInfo resEditFoodInfo) {
+    protected void onResult(ResEditFoodInfo resEditFoodInfo) {
         DialogUtils.dissDialogForLoading();
         // The static value must be set before loadFirstPageInfo runs, since the next step follows
         // right after it.

@@ -31,7 +31,7 @@ class FoodSubmitObserver extends BaseObserver {
     }
 
     @Override
-    protected void onSuccess(Object resEditResPricingBean) {
+    protected void onResult(Object resEditResPricingBean) {
         DialogUtils.dissDialogForLoading();
         ToastUtil.showOkToast("提交成功");
         activity.finish();

@@ -17,7 +17,7 @@ class FoodTypeDeleteObserver  extends BaseObserver {
   }
 
   @Override
-  protected void onSuccess(Object t) {
+  protected void onResult(Object t) {
     // toggleDeleteMode is called, not a direct reset, so the menu and button labels update too.
     activity.toggleDeleteMode();
     activity.loadFoodCategories();

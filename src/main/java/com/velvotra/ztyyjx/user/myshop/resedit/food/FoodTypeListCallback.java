@@ -26,7 +26,7 @@ class FoodTypeListCallback extends BaseObserver<ArrayList<FoodCatgory>> {
   }
 
   @Override
-  protected void onSuccess(ArrayList<FoodCatgory> data) {
+  protected void onResult(ArrayList<FoodCatgory> data) {
     // Closes the loading dialog before the empty check, so an empty list still dismisses it and
     // leaves the list unchanged.
     DialogUtils.dissDialogForLoading();

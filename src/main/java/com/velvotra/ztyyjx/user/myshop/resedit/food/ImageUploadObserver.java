@@ -23,7 +23,7 @@ class ImageUploadObserver extends BaseObserver<String> {
   }
 
   @Override
-  protected void onSuccess(String data) {
+  protected void onResult(String data) {
     DialogUtils.dissDialogForLoading();
     activity.cover=data;
     ImageLoadHelper.loadInto(activity.getActivity(),data,activity.imgAdd);

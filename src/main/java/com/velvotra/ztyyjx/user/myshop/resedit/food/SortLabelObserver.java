@@ -21,7 +21,7 @@ class SortLabelObserver extends BaseObserver<ArrayList<SortLabelBean>> {
   }
 
   @Override
-  protected void onSuccess(ArrayList<SortLabelBean> sortLabelBeans) {
+  protected void onResult(ArrayList<SortLabelBean> sortLabelBeans) {
     if (sortLabelBeans != null) {
       activity.sortLabels = sortLabelBeans;
     }

@@ -3,7 +3,7 @@ package com.velvotra.ztyyjx.user.myshop.resedit.food;
 import android.view.View;
 
 import com.velvotra.ztlib.utils.ValidationUtils;
-import com.velvotra.ztlib.widgets.ConfirmFragmentDialog;
+import com.velvotra.ztyyjx.user.myshop.resedit.dialog.ConfirmFragmentDialog;
 import com.velvotra.ztyyjx.utils.AppUtils;
 
 /**

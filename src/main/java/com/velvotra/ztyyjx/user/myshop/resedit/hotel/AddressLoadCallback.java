@@ -18,9 +18,9 @@ import java.util.ArrayList;
  */
 class AddressLoadCallback extends BaseObserver<ArrayList<AddressWithCountry>> {
     private final BaseInfoHotelActivity activity;
-    private final AddressProvider.AddressReceiver callback;
+    private final AddressProvider.Receiver callback;
 
-    AddressLoadCallback(BaseInfoHotelActivity activity, AddressProvider.AddressReceiver callback) {
+    AddressLoadCallback(BaseInfoHotelActivity activity, AddressProvider.Receiver callback) {
         this.activity = activity;
         this.callback = callback;
     }

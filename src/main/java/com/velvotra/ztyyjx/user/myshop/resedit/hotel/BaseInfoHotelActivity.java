@@ -24,13 +24,13 @@ import com.velvotra.ztlib.utils.SafeStringUtil;
 import com.velvotra.ztlib.utils.StatusBarUtils;
 import com.velvotra.ztlib.utils.ToastUtil;
 import com.velvotra.ztlib.utils.ValidationUtils;
-import com.velvotra.ztlib.widgets.ConfirmFragmentDialog;
+import com.velvotra.ztyyjx.user.myshop.resedit.dialog.ConfirmFragmentDialog;
 import com.velvotra.ztyyjx.R;
 import com.velvotra.ztyyjx.user.myshop.StoreManagementActivity;
 
-import address.picker.AddressPickerDialog;
-import address.picker.AddressSelector;
-import address.picker.OnAddressSelectedListener;
+import address.selector.AddressBottomDialog;
+import address.selector.AddressProvider;
+import address.selector.AddressSelector;
 
 import app.net.RequestHelper;
 
@@ -371,7 +371,7 @@ public class BaseInfoHotelActivity extends BaseCompatActivity {
      */
     void showAddressPicker(LoginBean loginBean) {
 
-        AddressSelector.AddressSelectListener addressSelectListener = (index, regionId, callback) -> {
+        AddressProvider addressSelectListener = (index, regionId, callback) -> {
             String regionIdTemp = null;
             // An id of 0 or below is sent as null, which asks for the top level of regions. A
             // non-numeric id throws NumberFormatException.
@@ -385,9 +385,9 @@ public class BaseInfoHotelActivity extends BaseCompatActivity {
         AddressSelector picker = new AddressSelector(this, 0x0004, loginBean);
         picker.setDataProvider(addressSelectListener);
 
-        AddressPickerDialog addressPicker = new AddressPickerDialog(this);
+        AddressBottomDialog addressPicker = new AddressBottomDialog(this);
 
-        OnAddressSelectedListener onAddressSelectedListener =
+        AddressSelector.OnAddressChooseListener onAddressSelectedListener =
                 new AddressChooseListener(this);
         addressPicker.init(this, picker, "选择地址", onAddressSelectedListener);
         addressPicker.show();

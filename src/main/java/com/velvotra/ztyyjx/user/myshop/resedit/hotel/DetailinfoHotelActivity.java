@@ -18,9 +18,9 @@ import com.velvotra.ztlib.base.activity.BaseCompatActivity;
 import com.velvotra.ztlib.global.GlobalApplication;
 import com.velvotra.ztlib.helper.HttpApiFactory;
 import com.velvotra.ztlib.utils.SafeStringUtil;
-import com.velvotra.ztlib.utils.ScreenUtil;
+import com.velvotra.ztlib.utils.StatusBarUtils;
 import com.velvotra.ztlib.utils.ToastUtil;
-import com.velvotra.ztlib.widgets.ConfirmFragmentDialog;
+import com.velvotra.ztyyjx.user.myshop.resedit.dialog.ConfirmFragmentDialog;
 import com.velvotra.ztyyjx.R;
 import com.velvotra.ztyyjx.home.details.vidget.SpaceItemDecoration;
 import com.velvotra.ztyyjx.user.myshop.StoreManagementActivity;
@@ -106,7 +106,7 @@ public class DetailinfoHotelActivity extends BaseCompatActivity {
         isNewRes = getIntent().getBooleanExtra(KEY_PAGE_STATE, true);
         newResId = getIntent().getStringExtra(KEY_NEW_RES_ID);
 
-        toolbar.setPadding(0,ScreenUtil.getStatusBarHeight(GlobalApplication.getContext()),0,0);
+        toolbar.setPadding(0,StatusBarUtils.getStatusBarHeight(GlobalApplication.getContext()),0,0);
         setupToolbar(toolbar, "详细信息");
         SafeStringUtil.setStrToRed(userStoreReseditDetailinfoXctText, "*");
         SafeStringUtil.setStrToRed(userStoreReseditDetailinfoJjText, "*");

@@ -16,17 +16,17 @@ import butterknife.BindView;
 
 import com.velvotra.ztlib.base.activity.BaseCompatActivity;
 import com.velvotra.ztlib.global.GlobalApplication;
-import com.velvotra.ztlib.helper.ApiHelper;
-import com.velvotra.ztlib.utils.LogUtil;
-import com.velvotra.ztlib.utils.ScreenUtil;
+import com.velvotra.ztlib.helper.HttpApiFactory;
+import com.velvotra.ztlib.utils.LogUtils;
+import com.velvotra.ztlib.utils.StatusBarUtils;
 import com.velvotra.ztlib.utils.ToastUtil;
-import com.velvotra.ztlib.widgets.ConfirmFragmentDialog;
+import com.velvotra.ztyyjx.user.myshop.resedit.dialog.ConfirmFragmentDialog;
 import com.velvotra.ztyyjx.R;
 import com.velvotra.ztyyjx.user.myshop.StoreManagementActivity;
 import com.velvotra.ztyyjx.user.myshop.resedit.dialog.DayHourPickerDialog;
 import com.velvotra.ztyyjx.view.widget.TimeChooseDialog;
 
-import frame.rx.app.net.RxHelper;
+import app.net.RequestHelper;
 
 import java.util.ArrayList;
 
@@ -163,7 +163,7 @@ public class RuleHotelActivity extends BaseCompatActivity {
 
         // Pads the toolbar by the status bar height so its content sits below a translucent status
         // bar.
-        toolbar.setPadding(0, ScreenUtil.getStatusBarHeight(GlobalApplication.getContext()), 0, 0);
+        toolbar.setPadding(0, StatusBarUtils.getStatusBarHeight(GlobalApplication.getContext()), 0, 0);
         setupToolbar(toolbar, "销售规则");
         // Must run before any picker can open, since the dialogs and index lookups read these
         // lists.
@@ -405,7 +405,7 @@ public class RuleHotelActivity extends BaseCompatActivity {
     final void submitRule() {
         // Sends every field as a string; the resource id is newResId in add mode and
         // FirstPageHotelActivity.resId otherwise.
-        RxHelper.getObservable(ApiHelper.api().updateHotelRuleInfo(payType,
+        RequestHelper.getObservable(HttpApiFactory.api().updateHotelRuleInfo(payType,
                 appointmentFlag,
                 invoiceFlag,
                 preDays,
@@ -472,7 +472,7 @@ public class RuleHotelActivity extends BaseCompatActivity {
 
     private String getCheckedRadioText(RadioGroup radioGroup) {
         RadioButton radioButton = findViewById(radioGroup.getCheckedRadioButtonId());
-        LogUtil.e(radioButton.getText().toString());
+        LogUtils.e(radioButton.getText().toString());
         return radioButton.getText().toString();
     }
 }

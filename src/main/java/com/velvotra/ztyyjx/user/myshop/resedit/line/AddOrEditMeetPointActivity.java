@@ -22,8 +22,8 @@ import com.velvotra.ztlib.utils.ValidationUtils;
 import com.velvotra.ztyyjx.R;
 import com.velvotra.ztyyjx.user.myshop.resedit.dialog.ConfirmFragmentDialog;
 
-import widget.address.AddressSelector;
-import widget.address.AddressSelectorDialog;
+import address.selector.AddressBottomDialog;
+import address.selector.AddressSelector;
 
 import app.net.RequestHelper;
 
@@ -127,7 +127,7 @@ public class AddOrEditMeetPointActivity extends BaseCompatActivity {
             String parentAddressCode = Long.parseLong(parentId) <= 0 ? null : parentId;
             RequestHelper.getObservable(HttpApiFactory.api().getCountryAddress(parentAddressCode), this).subscribe(new AddressListSubscriber(this, callback));
         });
-        AddressSelectorDialog addressDialog = new AddressSelectorDialog(this);
+        AddressBottomDialog addressDialog = new AddressBottomDialog(this);
         addressDialog.init(this, addressPicker, "选择地址", new AddressChooseListener(this));
         addressDialog.show();
     }

@@ -1,11 +1,11 @@
 package com.velvotra.ztyyjx.user.myshop.resedit.line;
 
-import address.picker.AddressPicker;
+import address.selector.AddressSelector;
 
 /**
  * Passes the picked address name and id on to the activity.
  */
-class AddressChooseListener implements AddressPicker.OnAddressChooseListener {
+class AddressChooseListener implements AddressSelector.OnAddressChooseListener {
 
   final AddOrEditMeetPointActivity activity;
 

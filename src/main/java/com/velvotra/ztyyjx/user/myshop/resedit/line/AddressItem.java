@@ -3,19 +3,25 @@ package com.velvotra.ztyyjx.user.myshop.resedit.line;
 import com.velvotra.ztlib.bean.AddressWithCountry;
 import com.velvotra.ztlib.utils.ValidationUtils;
 
-import address.picker.Selectable;
+import address.selector.SelectableItem;
 
 /**
  * Adapts one AddressWithCountry into a Selectable entry for the address picker.
  */
-class AddressItem implements Selectable {
+class AddressItem implements SelectableItem {
   final AddressListSubscriber group;
+  private AddressListObserver owner;
 
   final AddressWithCountry country;
 
   AddressItem(AddressListSubscriber group, AddressWithCountry country) {
     this.group = group;
     this.country = country;
+  }
+
+  AddressItem(AddressListObserver owner, AddressWithCountry address) {
+    this((AddressListSubscriber) null, address);
+    this.owner = owner;
   }
 
   @Override

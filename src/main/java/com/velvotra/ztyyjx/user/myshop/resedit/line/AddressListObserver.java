@@ -4,7 +4,7 @@ import com.velvotra.ztlib.bean.AddressWithCountry;
 import com.velvotra.ztlib.net.exception.ApiException;
 
 import address.selector.AddressProvider;
-import address.selector.Selectable;
+import address.selector.SelectableItem;
 
 import app.net.BaseObserver;
 
@@ -14,9 +14,9 @@ import java.util.ArrayList;
 
 class AddressListObserver extends BaseObserver<ArrayList<AddressWithCountry>> {
     private final BaseInfoLineActivity activity;
-    private final AddressProvider.AddressReceiver callback;
+    private final AddressProvider.Receiver callback;
 
-    AddressListObserver(BaseInfoLineActivity activity, AddressProvider.AddressReceiver callback) {
+    AddressListObserver(BaseInfoLineActivity activity, AddressProvider.Receiver callback) {
         this.activity = activity;
         this.callback = callback;
     }
@@ -33,7 +33,7 @@ class AddressListObserver extends BaseObserver<ArrayList<AddressWithCountry>> {
 
     @Override
     protected void onResult(ArrayList<AddressWithCountry> countries) {
-        ArrayList<Selectable> sources = new ArrayList<>();
+        ArrayList<SelectableItem> sources = new ArrayList<>();
         // Order is kept from the server list; a null list throws here before anything is sent.
         for (AddressWithCountry address : countries) {
             sources.add(new AddressItem(this, address));

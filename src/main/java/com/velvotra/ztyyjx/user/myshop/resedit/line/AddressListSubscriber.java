@@ -3,8 +3,8 @@ package com.velvotra.ztyyjx.user.myshop.resedit.line;
 import com.velvotra.ztlib.bean.AddressWithCountry;
 import com.velvotra.ztlib.net.exception.ApiException;
 
-import address.picker.AddressProvider;
-import address.picker.Selectable;
+import address.selector.AddressProvider;
+import address.selector.SelectableItem;
 
 import app.net.BaseObserver;
 
@@ -39,7 +39,7 @@ class AddressListSubscriber extends BaseObserver<ArrayList<AddressWithCountry>> 
   @Override
   protected void onResult(ArrayList<AddressWithCountry> data) {
     // A null data list would throw in the loop. On an API error the callback is never called.
-    ArrayList<Selectable> groups = new ArrayList<>();
+    ArrayList<SelectableItem> groups = new ArrayList<>();
     for (AddressWithCountry country : data) {
       AddressItem group = new AddressItem(this, country);
       groups.add(group);

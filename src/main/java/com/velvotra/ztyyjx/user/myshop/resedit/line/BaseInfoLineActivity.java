@@ -25,13 +25,13 @@ import com.velvotra.ztlib.utils.SafeStringUtil;
 import com.velvotra.ztlib.utils.StatusBarUtils;
 import com.velvotra.ztlib.utils.ToastUtil;
 import com.velvotra.ztlib.utils.ValidationUtils;
-import com.velvotra.ztlib.widgets.ConfirmFragmentDialog;
+import com.velvotra.ztyyjx.user.myshop.resedit.dialog.ConfirmFragmentDialog;
 import com.velvotra.ztlib.widgets.LabelsView;
 import com.velvotra.ztyyjx.R;
 import com.velvotra.ztyyjx.user.myshop.StoreManagementActivity;
 
-import address.picker.AddressPicker;
-import address.picker.DebugConfig;
+import address.selector.AddressBottomDialog;
+import address.selector.AddressSelector;
 
 import app.net.RequestHelper;
 
@@ -441,7 +441,7 @@ public class BaseInfoLineActivity extends BaseCompatActivity {
     }
 
     void showAddressPicker(LoginBean locationData, int requestCode) {
-        AddressPicker picker = new AddressPicker(this, 3, locationData);
+        AddressSelector picker = new AddressSelector(this, 3, locationData);
         picker.setDataProvider((level, parentId, callback) -> {
             // The picker asks for child areas by parent id. A non-positive id means the top level,
             // so null is sent to request the root list. A non-numeric id throws
@@ -452,7 +452,7 @@ public class BaseInfoLineActivity extends BaseCompatActivity {
         });
 
 
-        DebugConfig debugConfig = new DebugConfig(BaseInfoLineActivity.this);
+        AddressBottomDialog debugConfig = new AddressBottomDialog(BaseInfoLineActivity.this);
         debugConfig.init(BaseInfoLineActivity.this, picker, "选择地址", new AddressSelectListener(this,requestCode));
         debugConfig.show();
     }

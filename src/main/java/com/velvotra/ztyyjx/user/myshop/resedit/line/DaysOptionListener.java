@@ -2,7 +2,7 @@ package com.velvotra.ztyyjx.user.myshop.resedit.line;
 
 import android.view.View;
 
-import frame.picker.view.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 import java.util.List;
 

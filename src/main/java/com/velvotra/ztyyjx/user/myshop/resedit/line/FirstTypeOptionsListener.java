@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.velvotra.ztlib.bean.SortLabelBean;
 
-import f.c.a.d.e_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 import java.util.ArrayList;
 
@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * Picker callback for the first type. It stores the chosen label's id as a string and shows its
  * name.
  */
-class FirstTypeOptionsListener implements e_2 {
+class FirstTypeOptionsListener implements OnOptionsSelectListener {
 
     final BaseInfoLineActivity activity;
     final ArrayList list;

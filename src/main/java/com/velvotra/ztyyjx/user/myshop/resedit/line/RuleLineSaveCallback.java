@@ -9,7 +9,7 @@ import com.velvotra.ztyyjx.utils.ActivityManager;
 
 import app.net.BaseObserver;
 
-import io.reactivex.disposables.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Handles the server reply to a rule save. What happens next depends on whether the line is being
@@ -25,7 +25,7 @@ class RuleLineSaveCallback extends BaseObserver<ResEditLineInfo> {
     }
 
     @Override
-    protected void onDisposable(b_2 d) {
+    protected void onDisposable(Disposable d) {
 
     }
 

@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.velvotra.ztlib.bean.SortLabelBean;
 
-import f.c.a.d.e_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 import java.util.ArrayList;
 
 /**
  * Picker callback for the second type. It sets secondLabelId and the type text.
  */
-class TypeOptionsListener implements e_2 {
+class TypeOptionsListener implements OnOptionsSelectListener {
 
     final BaseInfoLineActivity activity;
     final ArrayList list;

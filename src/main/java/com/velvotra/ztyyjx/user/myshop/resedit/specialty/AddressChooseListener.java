@@ -1,6 +1,6 @@
 package com.velvotra.ztyyjx.user.myshop.resedit.specialty;
 
-import address.picker.AddressSelector;
+import address.selector.AddressSelector;
 
 /**
  * 地址选择事件监听

@@ -3,7 +3,7 @@ package com.velvotra.ztyyjx.user.myshop.resedit.specialty;
 import com.velvotra.ztlib.bean.AddressWithCountry;
 import com.velvotra.ztlib.utils.ValidationUtils;
 
-import address.picker.SelectableItem;
+import address.selector.SelectableItem;
 
 /**
  * Adapts a country or area record to the picker's item interface.

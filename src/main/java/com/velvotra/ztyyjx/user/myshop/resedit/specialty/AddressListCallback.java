@@ -3,8 +3,8 @@ package com.velvotra.ztyyjx.user.myshop.resedit.specialty;
 import com.velvotra.ztlib.bean.AddressWithCountry;
 import com.velvotra.ztlib.net.exception.ApiException;
 
-import address.picker.DataProvider;
-import address.picker.SelectableItem;
+import address.selector.AddressProvider;
+import address.selector.SelectableItem;
 
 import app.net.BaseObserver;
 
@@ -17,8 +17,8 @@ import java.util.ArrayList;
  */
 class AddressListCallback extends BaseObserver<ArrayList<AddressWithCountry>> {
   final SpecialtyBaseInfoActivity activity;
-  final DataProvider.DataReceiver sender;
-  AddressListCallback(SpecialtyBaseInfoActivity activity, DataProvider.DataReceiver sender) {
+  final AddressProvider.Receiver sender;
+  AddressListCallback(SpecialtyBaseInfoActivity activity, AddressProvider.Receiver sender) {
     this.activity = activity;
     this.sender = sender;
   }

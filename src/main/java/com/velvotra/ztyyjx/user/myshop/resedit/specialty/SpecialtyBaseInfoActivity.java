@@ -25,12 +25,12 @@ import com.velvotra.ztlib.utils.SafeStringUtil;
 import com.velvotra.ztlib.utils.LoginStore;
 import com.velvotra.ztlib.utils.DialogUtils;
 import com.velvotra.ztlib.widgets.ClearEditTextView;
-import com.velvotra.ztlib.widgets.ConfirmFragmentDialog;
+import com.velvotra.ztyyjx.user.myshop.resedit.dialog.ConfirmFragmentDialog;
 import com.velvotra.ztyyjx.R;
 import com.velvotra.ztyyjx.user.myshop.StoreManagementActivity;
 
-import widget.address.AddressChooser;
-import widget.address.AddressPicker;
+import address.selector.AddressBottomDialog;
+import address.selector.AddressSelector;
 
 import app.net.RequestHelper;
 
@@ -345,7 +345,7 @@ public class SpecialtyBaseInfoActivity extends BaseCompatActivity {
      */
     private void showAddressPicker() {
         // Depth 4 means province, city, county and town; loginBean gives the preselected region.
-        AddressPicker picker = new AddressPicker(this, 4, loginBean);
+        AddressSelector picker = new AddressSelector(this, 4, loginBean);
         picker.setDataProvider((addressLevel, parentId, callback) -> {
             // A parent id of zero or less asks for the top level, sent as null; a non-numeric id
             // throws NumberFormatException.
@@ -355,7 +355,7 @@ public class SpecialtyBaseInfoActivity extends BaseCompatActivity {
             RequestHelper.getObservable(HttpApiFactory.api().getCountryAddress(parentId), this)
                     .subscribe(new AddressListCallback(this, callback));
         });
-        AddressChooser chooser = new AddressChooser(this);
+        AddressBottomDialog chooser = new AddressBottomDialog(this);
         chooser.init(this, picker, "选择地址", new AddressChooseListener(this));
         chooser.show();
     }

@@ -20,7 +20,7 @@ import com.velvotra.ztlib.rxbus.RxBus;
 import com.velvotra.ztlib.utils.SafeStringUtil;
 import com.velvotra.ztlib.utils.ToastUtil;
 import com.velvotra.ztlib.utils.ValidationUtils;
-import com.velvotra.ztlib.widgets.ConfirmFragmentDialog;
+import com.velvotra.ztyyjx.user.myshop.resedit.dialog.ConfirmFragmentDialog;
 import com.velvotra.ztyyjx.R;
 import com.velvotra.ztyyjx.home.details.vidget.SpaceItemDecoration;
 import com.velvotra.ztyyjx.user.myshop.StoreManagementActivity;
@@ -216,8 +216,8 @@ private void initRecyclerView() {
     @Override public void onBackPressedSupport() {
         // A new dialog replaces any earlier one on each back press; onDestroy dismisses only the
         // latest.
-        exitDialog = ConfirmFragmentDialog.newInstance("正在编辑,是否退出？", new ConfirmFragmentDialog.ConfirmCallback() {
-            @Override public void onConfirm() {
+        exitDialog = ConfirmFragmentDialog.newInstance("正在编辑,是否退出？", new ConfirmFragmentDialog.ConfirmListener() {
+            @Override public void onSureClick() {
                 finish();
             }
         });

@@ -19,7 +19,7 @@ import com.velvotra.ztlib.rxbus.Subscribe;
 import com.velvotra.ztlib.rxbus.RxBus;
 import com.velvotra.ztlib.utils.DialogUtils;
 import com.velvotra.ztlib.utils.ToastUtil;
-import com.velvotra.ztlib.widgets.ConfirmFragmentDialog;
+import com.velvotra.ztyyjx.user.myshop.resedit.dialog.ConfirmFragmentDialog;
 import com.velvotra.ztyyjx.R;
 import com.velvotra.ztyyjx.user.myshop.StoreManagementActivity;
 

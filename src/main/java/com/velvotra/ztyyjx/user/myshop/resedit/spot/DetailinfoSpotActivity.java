@@ -20,7 +20,7 @@ import com.velvotra.ztlib.helper.HttpApiFactory;
 import com.velvotra.ztlib.utils.SafeStringUtil;
 import com.velvotra.ztlib.utils.StatusBarUtils;
 import com.velvotra.ztlib.utils.ToastUtil;
-import com.velvotra.ztlib.widgets.ConfirmFragmentDialog;
+import com.velvotra.ztyyjx.user.myshop.resedit.dialog.ConfirmFragmentDialog;
 import com.velvotra.ztyyjx.R;
 import com.velvotra.ztyyjx.home.details.vidget.SpaceItemDecoration;
 import com.velvotra.ztyyjx.user.myshop.StoreManagementActivity;

@@ -22,12 +22,12 @@ import com.velvotra.ztlib.bean.ResourcesSpotTicketForm;
 import com.velvotra.ztlib.global.GlobalApplication;
 import com.velvotra.ztlib.helper.Image.ImageLoadHelper;
 import com.velvotra.ztlib.helper.HttpApiFactory;
-import com.velvotra.ztlib.utils.DateUtil;
-import com.velvotra.ztlib.utils.StatusBarUtil;
-import com.velvotra.ztlib.utils.TextSpanUtil;
+import com.velvotra.ztlib.utils.DateUtils;
+import com.velvotra.ztlib.utils.StatusBarUtils;
+import com.velvotra.ztlib.utils.SafeStringUtil;
 import com.velvotra.ztlib.utils.ToastUtil;
-import com.velvotra.ztlib.utils.UploadUtil;
-import com.velvotra.ztlib.widgets.ConfirmFragmentDialog;
+import com.velvotra.ztlib.utils.ImagePicker;
+import com.velvotra.ztyyjx.user.myshop.resedit.dialog.ConfirmFragmentDialog;
 import com.velvotra.ztyyjx.R;
 import com.velvotra.ztyyjx.user.myshop.StoreManagementActivity;
 import com.velvotra.ztyyjx.user.myshop.resedit.dialog.OptionPickerDialog;
@@ -144,13 +144,13 @@ public class TicketDetailinfoActivity extends BaseCompatActivity {
         isAllNew = getIntent().getBooleanExtra(KEY_ALL_NEW, true);
         newResId = getIntent().getStringExtra(KEY_NEW_RES_ID);
 
-        toolbar.setPadding(0, StatusBarUtil.getStatusBarHeight(GlobalApplication.getContext()), 0, 0);
+        toolbar.setPadding(0, StatusBarUtils.getStatusBarHeight(GlobalApplication.getContext()), 0, 0);
         setupToolbar(toolbar, "门票信息编辑");
 
-        TextSpanUtil.setStrToRed(userStoreReseditSpotTicketNameText, "*");
-        TextSpanUtil.setStrToRed(userStoreSpotTicketIconText, "*");
-        TextSpanUtil.setStrToRed(userStoreReseditDetailinfoFysmText, "*");
-        TextSpanUtil.setStrToRed(userStoreReseditDetailinfoQtsmText, "*");
+        SafeStringUtil.setStrToRed(userStoreReseditSpotTicketNameText, "*");
+        SafeStringUtil.setStrToRed(userStoreSpotTicketIconText, "*");
+        SafeStringUtil.setStrToRed(userStoreReseditDetailinfoFysmText, "*");
+        SafeStringUtil.setStrToRed(userStoreReseditDetailinfoQtsmText, "*");
 
         setListeners();
 
@@ -183,10 +183,10 @@ public class TicketDetailinfoActivity extends BaseCompatActivity {
         if ("".equals(saleEndTime)) endTime.setText("请选择日期");
         else endTime.setText(saleEndTime);
 
-        // The picker's range runs from now to DateUtil.getNowDate(180), so a sale period cannot
+        // The picker's range runs from now to DateUtils.getNowDate(180), so a sale period cannot
         // start in the past.
         datePicker = new CustomDatePicker(this, new DatePickerHandler(this),
-                currentTime, DateUtil.getNowDate(180));
+                currentTime, DateUtils.getNowDate(180));
         datePicker.showSpecificTime(true);
         datePicker.setIsLoop(false);
 
@@ -280,7 +280,7 @@ public class TicketDetailinfoActivity extends BaseCompatActivity {
         }
 
         RequestHelper
-                .getObservable(UploadUtil.uploadImage(coverPath), this)
+                .getObservable(ImagePicker.uploadImage(coverPath), this)
                 .subscribe(new ImageUploadSubscriber(this));
     }
 

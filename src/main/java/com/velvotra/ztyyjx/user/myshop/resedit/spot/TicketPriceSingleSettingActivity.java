@@ -18,10 +18,10 @@ import com.velvotra.ztlib.global.GlobalApplication;
 import com.velvotra.ztlib.helper.HttpApiFactory;
 import com.velvotra.ztlib.utils.StatusBarUtils;
 import com.velvotra.ztlib.utils.ToastUtil;
-import com.velvotra.ztlib.widgets.ConfirmFragmentDialog;
+import com.velvotra.ztyyjx.user.myshop.resedit.dialog.ConfirmFragmentDialog;
 import com.velvotra.ztyyjx.R;
 import com.velvotra.ztyyjx.user.myshop.StoreManagementActivity;
-import com.velvotra.ztyyjx.utils.DateUtils;
+import com.velvotra.ztyyjx.utils.AppUtils;
 import com.velvotra.ztyyjx.view.widget.CustomDatePicker;
 
 import app.net.RequestHelper;
@@ -126,7 +126,7 @@ public class TicketPriceSingleSettingActivity extends BaseCompatActivity {
         date = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date()).split(" ")[0];
         // 可选日期范围：今天起 180 天内
         datePicker = new CustomDatePicker(this,
-                new TimeSelectedListener(this), date, DateUtils.date2str(DateUtils.getDateAfter(new Date(), 180)));
+                new TimeSelectedListener(this), date, AppUtils.date2str(AppUtils.getDateAfter(new Date(), 180)));
         // The picker is set to pick a date only, with no time part and no wrapping of its wheels.
         datePicker.showSpecificTime(false);
         datePicker.setIsLoop(false);

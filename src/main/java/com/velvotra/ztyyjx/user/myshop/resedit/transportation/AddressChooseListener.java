@@ -1,11 +1,11 @@
 package com.velvotra.ztyyjx.user.myshop.resedit.transportation;
 
-import address.picker.AddressPicker;
+import address.selector.AddressSelector;
 
 /**
  * Splits the picker result into province, city, county and town names and codes on the activity.
  */
-class AddressChooseListener implements AddressPicker.OnAddressChooseListener {
+class AddressChooseListener implements AddressSelector.OnAddressChooseListener {
     final TransBaseInfoActivity activity;
 
     AddressChooseListener(TransBaseInfoActivity activity) {

@@ -3,7 +3,7 @@ package com.velvotra.ztyyjx.user.myshop.resedit.transportation;
 import com.velvotra.ztlib.bean.AddressWithCountry;
 import com.velvotra.ztlib.utils.ValidationUtils;
 
-import selector.address.SelectableItem;
+import address.selector.SelectableItem;
 
 /**
  * Adapts an address record to the selector's item interface.

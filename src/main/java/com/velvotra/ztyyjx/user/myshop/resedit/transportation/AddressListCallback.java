@@ -9,20 +9,20 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 
-import selector.address.DataProvider;
-import selector.address.SelectableItem;
+import address.selector.AddressProvider;
+import address.selector.SelectableItem;
 
 /**
  * Converts the address list response into selector items and passes them to the receiver.
  */
 class AddressListCallback extends BaseObserver<ArrayList<AddressWithCountry>> {
-    AddressListCallback(TransBaseInfoActivity activity, DataProvider.DataReceiver callback) {
+    AddressListCallback(TransBaseInfoActivity activity, AddressProvider.Receiver callback) {
         this.activity = activity;
         this.callback = callback;
     }
 
     final TransBaseInfoActivity activity;
-    final DataProvider.DataReceiver callback;
+    final AddressProvider.Receiver callback;
 
     @Override
     protected void onDisposable(Disposable d) {

@@ -26,12 +26,12 @@ import com.velvotra.ztlib.utils.SafeStringUtil;
 import com.velvotra.ztlib.utils.ToastUtil;
 import com.velvotra.ztlib.utils.ValidationUtils;
 import com.velvotra.ztlib.widgets.ClearEditTextView;
-import com.velvotra.ztlib.widgets.ConfirmFragmentDialog;
+import com.velvotra.ztyyjx.user.myshop.resedit.dialog.ConfirmFragmentDialog;
 import com.velvotra.ztyyjx.R;
 import com.velvotra.ztyyjx.user.myshop.StoreManagementActivity;
 
-import address.picker.AddressPicker;
-import address.picker.PickOrientationPopupWindow;
+import address.selector.AddressBottomDialog;
+import address.selector.AddressSelector;
 
 import app.net.RequestHelper;
 
@@ -378,7 +378,7 @@ public class TransBaseInfoActivity extends BaseCompatActivity {
      * 地址选择
      */
     private void showAddressPicker() {
-        final AddressPicker picker = new AddressPicker(this, 4, loginBean);
+        final AddressSelector picker = new AddressSelector(this, 4, loginBean);
         picker.setDataProvider((level, parentId, callback) -> {
             // A parent id of zero or less asks for the top level by sending null; parentId must be
             // numeric or parseLong throws.
@@ -388,7 +388,7 @@ public class TransBaseInfoActivity extends BaseCompatActivity {
             RequestHelper.getObservable(HttpApiFactory.api().getCountryAddress(parentId), this)
                     .subscribe(new AddressListCallback(TransBaseInfoActivity.this, callback));
         });
-        final PickOrientationPopupWindow pickWindow = new PickOrientationPopupWindow(this);
+        final AddressBottomDialog pickWindow = new AddressBottomDialog(this);
         pickWindow.init(this, picker, "选择地址", new AddressChooseListener(this));
         pickWindow.show();
     }

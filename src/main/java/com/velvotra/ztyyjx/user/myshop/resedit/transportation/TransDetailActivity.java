@@ -6,7 +6,7 @@ import com.velvotra.ztlib.helper.HttpApiFactory;
 import com.velvotra.ztlib.rxbus.RxBus;
 import com.velvotra.ztlib.rxbus.Subscribe;
 import com.velvotra.ztlib.utils.ValidationUtils;
-import com.velvotra.ztlib.widgets.ConfirmFragmentDialog;
+import com.velvotra.ztyyjx.user.myshop.resedit.dialog.ConfirmFragmentDialog;
 import com.velvotra.ztyyjx.R;
 import com.velvotra.ztyyjx.user.myshop.resedit.food.FoodDetailActivity;
 

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.velvotra.ztlib.me.imid.swipebacklayout.lib.SwipeBackLayout;
 
-import app.base.common.AppResources;
+import com.velvotra.ztyyjx.R;
 
 /**
  * Provides a helper for Activity breaks some methods rely on Activity like {@link Activity#findViewById(int)}
@@ -39,7 +39,7 @@ public class SwipeBackHelper {
         activity.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         activity.getWindow().getDecorView().setBackgroundDrawable(null);
         // Inflated with no parent, so it stays detached until onPostCreate attaches it.
-        swipeBackLayout = (SwipeBackLayout) LayoutInflater.from(activity).inflate(AppResources.LayoutIds.swipeback_layout, null);
+        swipeBackLayout = (SwipeBackLayout) LayoutInflater.from(activity).inflate(R.layout.swipeback_layout, null);
     }
 
     public void onPostCreate() {

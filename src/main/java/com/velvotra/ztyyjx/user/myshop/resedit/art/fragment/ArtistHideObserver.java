@@ -26,7 +26,7 @@ class ArtistHideObserver extends BaseObserver {
     }
 
     @Override
-    protected void onSuccess(Object data) {
+    protected void onResult(Object data) {
         DialogUtils.dissDialogForLoading();
         ToastUtil.showOkToast("隐藏成功");
         openFragment.loadArtists();

@@ -32,7 +32,7 @@ class ArtistListObserver extends BaseObserver<ArrayList<ArtistBean>> {
     }
 
     @Override
-    protected void onSuccess(ArrayList<ArtistBean> artistBeans) {
+    protected void onResult(ArrayList<ArtistBean> artistBeans) {
         openFragment.refreshLayout.finishRefreshing();
         // Stored on the fragment before display, so later actions work on the same list.
         openFragment.artists = artistBeans;

@@ -33,7 +33,7 @@ class ArtistShowObserver extends BaseObserver {
     }
 
     @Override
-    protected void onSuccess(Object data) {
+    protected void onResult(Object data) {
         DialogUtils.dissDialogForLoading();
         ToastUtil.showOkToast("公开成功");
         // Reload first, then leave check mode. The host activity must be an ArtistManagerActivity

@@ -30,7 +30,7 @@ class HideArtistsObserver extends BaseObserver<ArrayList<ArtistBean>> {
     }
 
     @Override
-    protected void onSuccess(ArrayList<ArtistBean> artists) {
+    protected void onResult(ArrayList<ArtistBean> artists) {
         this.fragment.refreshLayout.finishRefreshing();
         // The list is stored before display so open and delete see the same data.
         this.fragment.artists = artists;

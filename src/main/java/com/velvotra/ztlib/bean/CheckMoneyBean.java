@@ -1,0 +1,21 @@
+package com.velvotra.ztlib.bean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 收支明细(分页)
+ */
+public class CheckMoneyBean {
+
+    public boolean hasNextPage;
+    public ArrayList<ListBean> list;
+
+    public static class ListBean {
+
+        public String createTime;
+        public String income;
+        public int incomeType;
+        public String remark;
+    }
+}

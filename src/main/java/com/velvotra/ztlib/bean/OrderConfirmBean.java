@@ -1,0 +1,9 @@
+package com.velvotra.ztlib.bean;
+
+/**
+ * 下单结果
+ */
+public class OrderConfirmBean {
+
+    public String id;
+}

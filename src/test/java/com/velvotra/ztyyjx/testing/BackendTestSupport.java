@@ -1,0 +1,60 @@
+package com.velvotra.ztyyjx.testing;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.constants.AppConfig;
+import backend.Backend;
+
+/**
+ * Base of the tests that talk to the backend stand-in: one stand-in for all tests (started on a free port of
+ * 127.0.0.1, the app's server address property pointed at it), its store emptied before each test. All
+ * tests share the one Robolectric configuration (src/test/resources/robolectric.properties).
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class BackendTestSupport {
+
+    private static Backend backend;
+
+    public static synchronized Backend backend() {
+        if (backend == null) {
+            try {
+                backend = Backend.start();
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            System.setProperty(AppConfig.SERVER_PROPERTY, backend.baseUrl());
+        }
+        return backend;
+    }
+
+    @Before
+    public void resetBackend() {
+        backend().reset();
+    }
+
+    /** runs the main looper until the condition holds (requests run on Rx io threads), at most 10 s */
+    public static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 1000; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        fail("condition not met in 10 s");
+    }
+}

@@ -1,0 +1,12 @@
+// Part of the backend stand-in (see Backend): the area modules, one line each.
+package backend;
+
+import java.util.Arrays;
+import java.util.List;
+
+public final class Modules {
+    static final List<Module> ALL = Arrays.asList(
+            new AccountModule(),
+            new RegionModule()
+    );
+}

@@ -1,0 +1,26 @@
+// Stand-in for CityPicker 2.0.2 (com.zaaach:citypicker), which no registry serves: a city in the picker's list.
+package com.zaaach.citypicker.model;
+
+public class City {
+    private final String name;
+    private final String province;
+    private final String code;
+
+    public City(String name, String province, String code) {
+        this.name = name;
+        this.province = province;
+        this.code = code;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getProvince() {
+        return province;
+    }
+
+    public String getCode() {
+        return code;
+    }
+}
