@@ -6,9 +6,9 @@ import java.util.Map;
 
 /**
  * Users are rows of table "user" (userId = row id, phone, pwd as the app's MD5, nickname); a login binds
- * the user to the token's session.
+ * the user to the token's session. Other modules find the caller with {@link #loggedInUser}/{@link #requireUser}.
  */
-class AccountModule implements Module {
+public class AccountModule implements Module {
 
     @Override
     public void register(Backend b) {
@@ -22,7 +22,8 @@ class AccountModule implements Module {
             return token;
         });
         Backend.Route sendCode = call -> {
-            String code = String.format("%06d", (int) (Math.random() * 1000000));
+            // 4 digits: the app's code entry (VerificationCodeView) takes four
+            String code = String.format("%04d", (int) (Math.random() * 10000));
             s.putSmsCode(call.required("phone"), code);
             return null;
         };
@@ -71,13 +72,7 @@ class AccountModule implements Module {
             return login(s, call, user);
         });
         b.get("data/user/login/status", call -> loggedInUser(s, call) == null ? "0" : "1");
-        b.get("data/user/info", call -> {
-            Map<String, Object> user = loggedInUser(s, call);
-            if (user == null) {
-                throw new Backend.Fail(Backend.NOT_LOGGED_IN, "登录失效，请重新登录");
-            }
-            return loginBean(user);
-        });
+        b.get("data/user/info", call -> loginBean(requireUser(s, call)));
     }
 
     private static boolean codeMatches(Store s, String phone, String code) {
@@ -91,9 +86,18 @@ class AccountModule implements Module {
     }
 
     /** the user logged in with the request's token, or null */
-    static Map<String, Object> loggedInUser(Store s, Call call) {
+    public static Map<String, Object> loggedInUser(Store s, Call call) {
         Object userId = s.session(call.token()).get("userId");
         return userId == null ? null : s.find("user", "id", userId);
+    }
+
+    /** the user logged in with the request's token, else a failure answer */
+    public static Map<String, Object> requireUser(Store s, Call call) {
+        Map<String, Object> user = loggedInUser(s, call);
+        if (user == null) {
+            throw new Backend.Fail(Backend.NOT_LOGGED_IN, "登录失效，请重新登录");
+        }
+        return user;
     }
 
     private static Map<String, Object> login(Store s, Call call, Map<String, Object> user) {
@@ -102,7 +106,7 @@ class AccountModule implements Module {
     }
 
     /** the LoginBean form: userId, shopId, isOpenShop, seller, user (every member but the password) */
-    static Map<String, Object> loginBean(Map<String, Object> user) {
+    public static Map<String, Object> loginBean(Map<String, Object> user) {
         Map<String, Object> info = new LinkedHashMap<>(user);
         info.remove("pwd");
         info.remove("id");

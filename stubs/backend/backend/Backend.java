@@ -117,14 +117,16 @@ public class Backend {
 
     private void handle(HttpExchange ex) throws IOException {
         Map<String, Object> envelope = new LinkedHashMap<>();
-        int status = 200;
         synchronized (this) {
             Call call = Call.read(ex, gson);
             calls.add(call);
             Route route = routes.get(call.method + " " + call.path);
+            // a route registered as "prefix/*" answers every path below prefix (path parameters)
+            for (int cut = call.path.lastIndexOf('/'); route == null && cut > 0; cut = call.path.lastIndexOf('/', cut - 1)) {
+                route = routes.get(call.method + " " + call.path.substring(0, cut) + "/*");
+            }
             try {
                 if (route == null) {
-                    status = 404;
                     throw new Fail(NOT_FOUND, "not found: " + call.method + " " + call.path);
                 }
                 if (!call.path.equals("token/get") && store.session(call.token()) == null) {
@@ -142,7 +144,7 @@ public class Backend {
         }
         byte[] out = gson.toJson(envelope).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
-        ex.sendResponseHeaders(status, out.length);
+        ex.sendResponseHeaders(200, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
         }

@@ -7,6 +7,10 @@ import java.util.List;
 public final class Modules {
     static final List<Module> ALL = Arrays.asList(
             new AccountModule(),
-            new RegionModule()
+            new RegionModule(),
+            new HomeModule(),
+            new ShopModule(),
+            new DetailsModule(),
+            new StartModule()
     );
 }

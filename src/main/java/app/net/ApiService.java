@@ -1239,7 +1239,7 @@ public interface ApiService {
      * query string.
      */
     @POST("data/resource/info/recentBrowse")
-    Observable<ApiResponse<ArrayList<ResourceBean>>> getRecentBrowse(@Body dto d);
+    Observable<ApiResponse<ResourceBean>> getRecentBrowse(@Body dto d);
 
     /**
      * This has no parameters, and the total comes back as a String rather than a number.

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 
+import com.velvotra.ztlib.bean.LoginBean;
 import com.velvotra.ztlib.global.GlobalApplication;
 import com.velvotra.ztlib.helper.HttpApiFactory;
 import com.velvotra.ztlib.net.bean.TokenBean;
@@ -63,6 +64,18 @@ public class RequestHelperTest extends BackendTestSupport {
 
         assertNull(r.result);
         assertEquals("账号或密码错误", r.error.getMsg());
+    }
+
+    @Test
+    public void storedTokenIsSentAndIdentifiesTheLoggedInUser() {
+        Object userId = logIn("13800000001").get("id");
+
+        LoginBean info = request(HttpApiFactory.api().getUserInfo()).result;
+
+        assertEquals(userId, info.userId);
+        assertEquals("13800000001", info.user.phone);
+        assertEquals(PrefsUtil.getParam(GlobalApplication.getContext(), "token_sp_key", ""),
+                backend().last("data/user/info").token());
     }
 
     @Test

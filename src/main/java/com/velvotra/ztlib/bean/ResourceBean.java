@@ -21,11 +21,11 @@ public class ResourceBean {
         public String holidayStatus;
         public String id;
         public String introduce;
-        public ArrayList<String> lables;
+        public List<String> lables;
         public int minPrice;
         public int originalPrice;
         public String readNum;
-        public String score;
+        public float score;
         public String starttime;
         public String title;
         public String videoUrl;

@@ -18,7 +18,7 @@ public class ShopRefundBean {
         public String productCover;
         public String productName;
         public int refundStatus;
-        public String refundType;
+        public int refundType;
         public String tradeNo;
     }
 }

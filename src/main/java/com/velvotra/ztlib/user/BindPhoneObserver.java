@@ -23,7 +23,7 @@ class BindPhoneObserver extends BaseObserver<LoginBean> {
     protected void onResult(LoginBean loginBean) {
         DialogUtils.dissDialogForLoading();
         LoginStore.saveUserInfo(loginBean);
-        LoginStore.saveLoginPhone(activity.form.phone);
+        LoginStore.saveLoginPhone(activity.loginForm.phone);
         activity.setResult(Activity.RESULT_OK);
         activity.finish();
     }

@@ -170,13 +170,13 @@ public class UserLoginActivity extends BaseSwipeBackActivity {
                 (new UserLoginObserver(this));
     }
 
-    final void loginWithWechat(AppLoginForm loginForm) {
+    void loginByForm(AppLoginForm loginForm) {
         DialogUtils.showDialogForLoading(getActivity(), "登录中...");
         RequestHelper.getObservable(HttpApiFactory.api().wechatLogin(loginForm.openid, loginForm.unionId, loginForm.nickname, loginForm.sex,
                 loginForm.country, loginForm.province, loginForm.city, loginForm.headImgUrl), this).subscribe(new LoginObserver(this));
     }
 
-    private void registerDevice(LoginBean loginBean) {
+    void loginSuccessNext(LoginBean loginBean) {
         RequestHelper.getObservable(HttpApiFactory.api().addDevice
                 (appName, versionCode, locale, phoneBrand, phoneModel, phoneName, loginBean.userId,
                         ipAddress, deviceLanguage, macAddress, networkType, "Android",
@@ -205,7 +205,7 @@ public class UserLoginActivity extends BaseSwipeBackActivity {
 
     }
 
-    private void checkUserExists(AppLoginForm loginForm) {
+    void weixinLogin(AppLoginForm loginForm) {
         RequestHelper.getObservable(HttpApiFactory.api().userExists(loginForm.unionId), this).subscribe(new CheckExistsObserver(this, loginForm));
     }
 }

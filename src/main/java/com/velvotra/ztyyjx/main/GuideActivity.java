@@ -64,7 +64,7 @@ public class GuideActivity extends BaseCompatActivity implements ViewPager.OnPag
     @Override
     protected void initView(Bundle savedInstanceState) {
         startButton = findViewById(R.id.guide_ib_start);
-        startButton.setOnClickListener(new GuideStartClickListener(this));
+        startButton.setOnClickListener(new GuideEnterClickListener(this));
         initViewPager();
         onGuideReady();
     }

@@ -161,7 +161,7 @@ public class MainActivity extends BaseCompatActivity implements TextToSpeech.OnI
         registerMessageReceiver(); // used for receive msg
 
         // 初始化语音播报
-        tts = TtsHelper.getInstance().initTTS(this).getTextToSpeech();
+        tts = TextToSpeechManager.getInstance().initTTS(this).getTextToSpeech();
         // 启用本组件
         setComponentEnabled(MainActivity.class, true);
         ComponentName cn = new ComponentName(this, MainActivity.class.getName());
@@ -337,7 +337,7 @@ public class MainActivity extends BaseCompatActivity implements TextToSpeech.OnI
     private void checkUpdate() {
         VersionTypeRequest updateRequest = new VersionTypeRequest();
         updateRequest.setVersionType(MainActivity.VERSION_TYPE);
-        RequestHelper.getObservable(HttpApiFactory.api().getUpdateInfo(updateRequest.getVersionType()), this).subscribe(new UpdateInfoObserver(this));
+        RequestHelper.getObservable(HttpApiFactory.api().getUpdateInfo(updateRequest.getVersionType()), this).subscribe(new UpdateCheckCallback(this));
     }
 
     /** 显示底部tab */
@@ -418,7 +418,7 @@ public class MainActivity extends BaseCompatActivity implements TextToSpeech.OnI
 
     /** 获取用户信息 */
     final void loadUserInfo() {
-        RequestHelper.getObservable(HttpApiFactory.api().getUserInfo(), this).subscribe(new UserInfoObserver(this));
+        RequestHelper.getObservable(HttpApiFactory.api().getUserInfo(), this).subscribe(new LoginResultCallback(this));
     }
 
     @Override
@@ -428,7 +428,7 @@ public class MainActivity extends BaseCompatActivity implements TextToSpeech.OnI
 
     //-- 登录状态校验
     private void checkLoginStatus() {
-        RequestHelper.getObservable(HttpApiFactory.api().checkLogin(), this).subscribe(new LoginCheckObserver(this));
+        RequestHelper.getObservable(HttpApiFactory.api().checkLogin(), this).subscribe(new TokenStatusCallback(this));
     }
 
     //自定义一个接收消息的类

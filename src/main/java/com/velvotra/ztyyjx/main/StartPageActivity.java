@@ -63,7 +63,7 @@ public class StartPageActivity extends BaseCompatActivity {
      */
     private void scheduleJump(final long delay) {
         Intent intent = new Intent(StartPageActivity.this, MainActivity.class);
-        jumpTask = new JumpTask(this, intent);
+        jumpTask = new DelayedStartTask(this, intent);
 
         AppContext.runOnUIThread(() -> {
             if (executor != null) {
@@ -97,7 +97,7 @@ public class StartPageActivity extends BaseCompatActivity {
         String token = (String) PrefsUtil.getParam(GlobalApplication.getContext(), "token_sp_key", "");
         if (!ValidationUtils.isAvailable(token)){
             RequestHelper.getObservable(HttpApiFactory.api().updateToken("CLIENT_NAME_PLACEHOLDER", "CLIENT_PASSWORD_PLACEHOLDER"), this)
-                    .subscribe(new TokenUpdateObserver(this));
+                    .subscribe(new StartTokenCallback(this));
         }else {
             scheduleJump(3000L);
         }

@@ -6,6 +6,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
 import android.util.Patterns;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -22,7 +23,6 @@ import com.tencent.smtt.export.external.extension.interfaces.IX5WebSettingsExten
 import com.tencent.smtt.sdk.WebView;
 import com.velvotra.ztlib.helper.HttpApiFactory;
 import com.velvotra.ztyyjx.R;
-import com.velvotra.ztyyjx.user.myshop.adapter.PictureAdapter;
 import com.velvotra.ztyyjx.user.myshop.bean.Picture;
 
 import java.io.File;
@@ -213,7 +213,7 @@ public class AppUtils {
      * 上传选图结果里的每张图片(商家图片), 成功后加到pictures里"+"格之前并刷新adapter
      */
     public static void upLoadImages(Activity activity, Intent data, ArrayList<Picture> pictures, RequestHost host,
-                                    PictureAdapter adapter, String imageResourceType, String imageType) {
+                                    RecyclerView.Adapter<?> adapter, String imageResourceType, String imageType) {
         for (LocalMedia media : PictureSelector.obtainMultipleResult(data)) {
             File file = new File(media.isCompressed() ? media.getCompressPath() : media.getPath());
             MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(),

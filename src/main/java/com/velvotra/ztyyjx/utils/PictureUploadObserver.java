@@ -1,8 +1,9 @@
 package com.velvotra.ztyyjx.utils;
 
+import android.support.v7.widget.RecyclerView;
+
 import com.velvotra.ztlib.net.exception.ApiException;
 import com.velvotra.ztlib.utils.ToastUtil;
-import com.velvotra.ztyyjx.user.myshop.adapter.PictureAdapter;
 import com.velvotra.ztyyjx.user.myshop.bean.Picture;
 
 import java.util.ArrayList;
@@ -16,9 +17,9 @@ import io.reactivex.disposables.Disposable;
 class PictureUploadObserver extends BaseObserver<String> {
 
     final ArrayList<Picture> pictures;
-    final PictureAdapter adapter;
+    final RecyclerView.Adapter<?> adapter;
 
-    PictureUploadObserver(ArrayList<Picture> pictures, PictureAdapter adapter) {
+    PictureUploadObserver(ArrayList<Picture> pictures, RecyclerView.Adapter<?> adapter) {
         this.pictures = pictures;
         this.adapter = adapter;
     }

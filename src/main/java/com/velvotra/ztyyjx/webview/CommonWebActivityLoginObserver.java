@@ -38,7 +38,7 @@ class CommonWebActivityLoginObserver extends BaseObserver<String> {
             CommonWebActivity.start(activity.getActivity(), url);
         } else {
             ToastUtil.showWarningToast("登录失效，请重新登录");
-            goToLogin();
+            activity.goToLogin();
         }
     }
 }

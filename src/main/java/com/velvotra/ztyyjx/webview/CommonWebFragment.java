@@ -183,7 +183,7 @@ public class CommonWebFragment extends BaseCompatFragment implements WebViewChro
     refreshLayout.setHeaderView(new PullRefreshHeader(getActivity()));
     refreshLayout.setEnableLoadmore(false);
     refreshLayout.setEnableOverScroll(false);
-    refreshLayout.setOnRefreshListener(new WebRefreshListener(this));
+    refreshLayout.setOnRefreshListener(new WebViewRefreshListener(this));
   }
   
   /**
@@ -560,7 +560,7 @@ public class CommonWebFragment extends BaseCompatFragment implements WebViewChro
     ToastUtil.showInfoToast("开始支付...");
     RequestHelper.getObservable(HttpApiFactory.api()
             .dopay(payment.payway, payment.getPayOrderType(), String.valueOf(payment.getOrderId())), this)
-            .subscribe(new PayResultObserver(this, payment));
+            .subscribe(new PaymentObserver(this, payment));
   }
   
   /**
@@ -964,6 +964,7 @@ public class CommonWebFragment extends BaseCompatFragment implements WebViewChro
       }
       
       firstPageLoad = false;
+      refreshLayout.finishRefreshing();
       
       currentUrl = url;
       LogUtils.e(url);

@@ -38,7 +38,7 @@ class FragmentLoginObserver extends BaseObserver<String> {
                 CommonWebActivity.start(fragment.getActivity(), url);
             } else {
                 ToastUtil.showWarningToast("登录失效，请重新登录");
-                goToLogin();
+                fragment.goToLogin();
             }
         }
     }

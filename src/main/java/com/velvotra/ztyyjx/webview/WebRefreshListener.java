@@ -4,7 +4,7 @@ import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 
 /**
- * Pull-to-refresh callback for the web page; refresh events are currently ignored.
+ * Pull-to-refresh callback for the web page: reloads it; the page's onPageFinished closes the header.
  */
 class WebRefreshListener extends RefreshListenerAdapter {
 
@@ -16,6 +16,7 @@ class WebRefreshListener extends RefreshListenerAdapter {
 
     @Override
     public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+        activity.refreshThisPage();
     }
 
 }

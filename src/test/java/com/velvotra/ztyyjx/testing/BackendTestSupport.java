@@ -5,7 +5,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.google.gson.Gson;
+import com.velvotra.ztlib.bean.LoginBean;
+import com.velvotra.ztlib.global.GlobalApplication;
+import com.velvotra.ztlib.utils.LoginStore;
+import com.velvotra.ztlib.utils.Md5Utils;
+import com.velvotra.ztlib.utils.PrefsUtil;
+
 import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -13,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.constants.AppConfig;
+import backend.AccountModule;
 import backend.Backend;
 
 /**
@@ -40,6 +50,25 @@ public abstract class BackendTestSupport {
     @Before
     public void resetBackend() {
         backend().reset();
+    }
+
+    /**
+     * A user registered with this phone and password "123456" and logged in on the app, as after a password
+     * login: the stand-in holds the user and the session of a new token, the app holds that token and the
+     * LoginBean. Returns the user's row (userId = its "id").
+     */
+    public static Map<String, Object> logIn(String phone) {
+        Map<String, Object> row = new HashMap<>();
+        row.put("phone", phone);
+        row.put("pwd", Md5Utils.getMD5("123456"));
+        row.put("nickname", phone);
+        Map<String, Object> user = backend().store.insert("user", row);
+        String token = backend().store.newToken();
+        backend().store.session(token).put("userId", user.get("id"));
+        PrefsUtil.setParam(GlobalApplication.getContext(), "token_sp_key", token);
+        Gson gson = new Gson();
+        LoginStore.saveUserInfo(gson.fromJson(gson.toJson(AccountModule.loginBean(user)), LoginBean.class));
+        return user;
     }
 
     /** runs the main looper until the condition holds (requests run on Rx io threads), at most 10 s */

@@ -582,6 +582,8 @@ public class HomeFragment extends BaseCompatFragment {
      * passed as both the address and the city.
      */
     class CityPickListener implements OnPickListener {
+        final HomeFragment fragment = HomeFragment.this;
+
         private CityPickListener() {
         }
 

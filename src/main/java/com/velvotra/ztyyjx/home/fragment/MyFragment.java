@@ -344,7 +344,7 @@ public class MyFragment extends BaseCompatFragment {
         RequestHelper.getObservable(HttpApiFactory.api().getBadgeInfo(), this).safeSubscribe(new BadgeInfoCallback(this));
     }
     
-    private void goToLogin() {
+    void goToLogin() {
         // 1000 is the request code passed to the login page.
         UserLoginActivity.start(getActivity(), 1000);
     }
@@ -360,7 +360,7 @@ public class MyFragment extends BaseCompatFragment {
     /**
      * Counts of zero or less hide the text; larger counts are capped at 99, so 150 shows "99".
      */
-    private void setCountText(TextView textView, int count) {
+    void setCountText(TextView textView, int count) {
         if (textView == null)
             return;
         if (count <= 0) {
@@ -375,7 +375,7 @@ public class MyFragment extends BaseCompatFragment {
     /**
      * Same rule for badges: zero or less turns the badge off, 120 shows 99.
      */
-    private void setBadgeCount(BadgeHelper helper, int count) {
+    void setBadgeCount(BadgeHelper helper, int count) {
         if (count <= 0) {
             helper.setBadgeEnable(false);
         } else {

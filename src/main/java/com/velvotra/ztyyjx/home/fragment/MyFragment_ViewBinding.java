@@ -98,14 +98,14 @@ public class MyFragment_ViewBinding implements Unbinder {
         // The four tool entries share toolsOnclick(View) the same way.
         view = Utils.findRequiredView(source, R.id.my_income, "method 'toolsOnclick'");
         myIncomeView = view;
-        view.setOnClickListener(new MyIncomeClickListener(this, target));
+        view.setOnClickListener(new ToolsClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.my_collection, "method 'toolsOnclick'");
         myCollectionView = view;
-        view.setOnClickListener(new MyCollectionClickListener(this, target));
+        view.setOnClickListener(new ToolsClickListener2(this, target));
 
         view = Utils.findRequiredView(source, R.id.my_answer_and_comment, "method 'toolsOnclick'");
         myAnswerAndCommentView = view;
-        view.setOnClickListener(new MyAnswerAndCommentClickListener(this, target));
+        view.setOnClickListener(new ToolsClickListener3(this, target));
         view = Utils.findRequiredView(source, R.id.my_answer, "method 'toolsOnclick'");
         myAnswerView = view;
         view.setOnClickListener(new MyAnswerClickListener(this, target));

@@ -30,7 +30,7 @@ class AnswerRefreshListener extends RefreshListenerAdapter {
         // canLoadMore comes from the last response's hasNextPage; without it the load-more spinner
         // is stopped here and nothing is requested.
         if (fragment.canLoadMore) {
-            fragment.loadAnswers(String.valueOf(fragment.page), String.valueOf(fragment.pageSize), "0", "0", StoreManagementActivity.shopId);
+            fragment.loadAnswers(String.valueOf(fragment.page), String.valueOf(fragment.pageSize), fragment.type, fragment.category, StoreManagementActivity.shopId);
         } else {
             ToastUtil.showInfoToast("\u6ca1\u6709\u66f4\u591a\u6570\u636e");
             refreshLayout.finishLoadmore();
@@ -47,6 +47,6 @@ class AnswerRefreshListener extends RefreshListenerAdapter {
         // false makes the callback clear the list and finish refreshing.
         fragment.initialized = false;
         fragment.page = 1;
-        fragment.loadAnswers(String.valueOf(fragment.page), String.valueOf(fragment.pageSize), "0", "0", StoreManagementActivity.shopId);
+        fragment.loadAnswers(String.valueOf(fragment.page), String.valueOf(fragment.pageSize), fragment.type, fragment.category, StoreManagementActivity.shopId);
     }
 }

@@ -76,7 +76,7 @@ public class Answerfragment extends BaseSwipFragment implements FilterResultCall
     boolean loading = false;
     boolean canLoadMore = true;
     /**
-     * The first load asks for page 1, while tab and filter changes reset it to 0 before reloading.
+     * The first load asks for page 1, and tab and filter changes reset it to 1 before reloading.
      */
     int page = 1;
     int pageSize = 10;
@@ -84,8 +84,8 @@ public class Answerfragment extends BaseSwipFragment implements FilterResultCall
     boolean initialized = false;
     ArrayList<StoreAnswer.Answer> answers = new ArrayList<>();
     StoreAnswerAdapter adapter;
-    private String type = "0";//0:默认全部，1：未回答 2：已回答
-    private String category = "0";
+    String type = "0";//0:默认全部，1：未回答 2：已回答
+    String category = "0";
     private StoreAnswerFiltrateDialog filtrateDialog;
     private FilterResultBean filterResult;
 
@@ -147,9 +147,10 @@ public class Answerfragment extends BaseSwipFragment implements FilterResultCall
                 setTabImage(imgNoanswer, false);
             }
         }
-        // Every tab tap, including the "all" tab that only opens the dialog, reloads from page 0.
+        // Every tab tap, including the "all" tab that only opens the dialog, reloads from page 1.
         // The reload is skipped if a request is still in flight.
-        page = 0;
+        page = 1;
+        initialized = false;
         loadAnswers(String.valueOf(page), String.valueOf(pageSize), type, category, StoreManagementActivity.shopId);
     }
 
@@ -157,36 +158,38 @@ public class Answerfragment extends BaseSwipFragment implements FilterResultCall
     public void onClick(FilterResultBean bean) {
         // Choices are matched by their displayed text against the labels and string resources; a
         // name that matches none keeps the previous type and category but still reloads.
-        if (bean.name.equals(allLabel)) {
+        // 重置时selectedName为空, 按全部处理
+        String name = bean.selectedName;
+        if (name == null || name.equals(allLabel)) {
             selectAll();
-        } else if (bean.name.equals(getString(R.string.hotel))) {
+        } else if (name.equals(getString(R.string.hotel))) {
             selectHotel();
-        } else if (bean.name.equals(getString(R.string.hot_line))) {
+        } else if (name.equals(getString(R.string.hot_line))) {
             selectHotline();
-        } else if (bean.name.equals(getString(R.string.country_food))) {
+        } else if (name.equals(getString(R.string.country_food))) {
             selectCountryFood();
-        } else if (bean.name.equals(getString(R.string.country_special))) {
+        } else if (name.equals(getString(R.string.country_special))) {
             selectCountrySpecial();
-        } else if (bean.name.equals(getString(R.string.scenic_spot))) {
+        } else if (name.equals(getString(R.string.scenic_spot))) {
             selectScenicSpot();
-        } else if (bean.name.equals(getString(R.string.transportation))) {
+        } else if (name.equals(getString(R.string.transportation))) {
             selectTransportation();
-        } else if (bean.name.equals(noAnswerLabel)) {
+        } else if (name.equals(noAnswerLabel)) {
             selectNoAnswer();
-        } else if (bean.name.equals(answeredLabel)){
+        } else if (name.equals(answeredLabel)){
             selectAnswered();
         }
-        page = 0;
+        page = 1;
+        initialized = false;
         loadAnswers(String.valueOf(page), String.valueOf(pageSize), type, category, StoreManagementActivity.shopId);
     }
 
     /**
-     * The no-answer and answered choices from the dialog set type "0", unlike the tab taps, which
-     * set "1" and "2".
+     * The no-answer and answered choices from the dialog set type "1" and "2", as the tab taps do.
      */
     private void selectNoAnswer() {
         tvNoanswer.setText(noAnswerLabel);
-        type = "0";
+        type = "1";
         category = "0";
         setTabTextColor(tvNoanswer, true);
         setTabImage(imgNoanswer, true);
@@ -208,7 +211,7 @@ public class Answerfragment extends BaseSwipFragment implements FilterResultCall
     }
     private void selectAnswered() {
         tvAnswered.setText(answeredLabel);
-        type = "0";
+        type = "2";
         category = "0";
         setTabTextColor(tvAnswered, true);
         setTabImage(imgAnswered, true);

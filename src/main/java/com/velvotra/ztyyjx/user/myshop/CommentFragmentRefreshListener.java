@@ -30,7 +30,7 @@ class CommentFragmentRefreshListener extends RefreshListenerAdapter {
         if (this.fragment.hasMore) {
             // The page and pageSize values are passed as strings, with the store id from
             // StoreManagementActivity.
-            this.fragment.loadComments("0", String.valueOf(this.fragment.page), String.valueOf(this.fragment.pageSize), "0", "0", StoreManagementActivity.shopId);
+            this.fragment.loadComments(this.fragment.typeFilter, String.valueOf(this.fragment.page), String.valueOf(this.fragment.pageSize), this.fragment.commentFilter, this.fragment.resFilter, StoreManagementActivity.shopId);
         } else {
             ToastUtil.showInfoToast("没有更多数据");
             twinklingRefreshLayout.finishLoadmore();
@@ -47,6 +47,6 @@ class CommentFragmentRefreshListener extends RefreshListenerAdapter {
         // Refresh resets to page 1 and marks the response as a replacement.
         this.fragment.firstLoad = false;
         this.fragment.page = 1;
-        this.fragment.loadComments("0", String.valueOf(this.fragment.page), String.valueOf(this.fragment.pageSize), "0", "0", StoreManagementActivity.shopId);
+        this.fragment.loadComments(this.fragment.typeFilter, String.valueOf(this.fragment.page), String.valueOf(this.fragment.pageSize), this.fragment.commentFilter, this.fragment.resFilter, StoreManagementActivity.shopId);
     }
 }

@@ -58,7 +58,7 @@ public class Commentfragment extends BaseSwipFragment implements FilterResultCal
     boolean loading = false;
     boolean hasMore = true;
     /**
-     * initUI loads with the starting value 1, but a filter change reloads with page 0.
+     * Paging starts at 1, on the first load and after a filter change.
      */
     int page = 1;
     int pageSize = 10;
@@ -72,12 +72,12 @@ public class Commentfragment extends BaseSwipFragment implements FilterResultCal
     /**
      * Filter values are sent to the API as strings, so they stay strings here.
      */
-    private String typeFilter = "0"; // 类型过滤 （0：全部，2：有图）
-    private String commentFilter = "0";// 评论过滤 （0：全部，1：未回复）
+    String typeFilter = "0"; // 类型过滤 （0：全部，2：有图）
+    String commentFilter = "0";// 评论过滤 （0：全部，1：未回复）
     /**
      * The resource codes are not in label order: scenic spot is 2 and country food is 3.
      */
-    private String resFilter = "0"; // 资源过滤（0：全部,1=>hotel 2=>scenic_spot 3=>country_food,4=>hot_line,5=>country_special,6=>transportation）
+    String resFilter = "0"; // 资源过滤（0：全部,1=>hotel 2=>scenic_spot 3=>country_food,4=>hot_line,5=>country_special,6=>transportation）
 
     /**
      * These labels are also what onClick compares against to decide which filter was picked, so
@@ -128,32 +128,35 @@ public class Commentfragment extends BaseSwipFragment implements FilterResultCal
      */
     @Override
     public void onClick(FilterResultBean bean) {
-        if (bean.label.equals(allResLabel)) {
+        // 重置时selectedName为空, 按全部处理
+        String name = bean.selectedName;
+        if (name == null || name.equals(allResLabel)) {
             selectAllRes();
-        } else if (bean.label.equals(getString(R.string.hotel))) {
+        } else if (name.equals(getString(R.string.hotel))) {
             selectHotel();
-        } else if (bean.label.equals(getString(R.string.hot_line))) {
+        } else if (name.equals(getString(R.string.hot_line))) {
             selectHotLine();
-        } else if (bean.label.equals(getString(R.string.country_food))) {
+        } else if (name.equals(getString(R.string.country_food))) {
             selectCountryFood();
-        } else if (bean.label.equals(getString(R.string.country_special))) {
+        } else if (name.equals(getString(R.string.country_special))) {
             selectCountrySpecial();
-        } else if (bean.label.equals(getString(R.string.scenic_spot))) {
+        } else if (name.equals(getString(R.string.scenic_spot))) {
             selectScenicSpot();
-        } else if (bean.label.equals(getString(R.string.transportation))) {
+        } else if (name.equals(getString(R.string.transportation))) {
             selectTransportation();
-        } else if (bean.label.equals(allCommentLabel)) {
+        } else if (name.equals(allCommentLabel)) {
             selectAllComment();
-        } else if (bean.label.equals(notRepliedLabel)) {
+        } else if (name.equals(notRepliedLabel)) {
             selectNotReplied();
-        } else if (bean.label.equals(allTypeLabel)) {
+        } else if (name.equals(allTypeLabel)) {
             selectAllType();
-        } else if (bean.label.equals(withImagesLabel)) {
+        } else if (name.equals(withImagesLabel)) {
             selectWithImages();
         }
 
-        // Any filter change restarts paging from 0 instead of continuing from the current page.
-        page = 0;
+        // Any filter change restarts paging from the first page with a fresh list.
+        page = 1;
+        firstLoad = false;
         // If a load is already running, this call is dropped and the new filter is not fetched.
         loadComments(typeFilter, String.valueOf(page), String.valueOf(pageSize), commentFilter, resFilter,
             StoreManagementActivity.shopId);

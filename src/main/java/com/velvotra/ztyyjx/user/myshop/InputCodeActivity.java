@@ -78,7 +78,7 @@ public class InputCodeActivity extends BaseCompatActivity {
     }
 
     private void queryVerifyDetail(String data) {
-        // The second argument is passed as an empty string.
-        RequestHelper.getObservable(HttpApiFactory.api().hexiaoDetail(data, ""), this).subscribe(new HexiaoDetailSubscriber2(this));
+        // The typed verification code goes in verifyCode, with an empty order number.
+        RequestHelper.getObservable(HttpApiFactory.api().hexiaoDetail("", data), this).subscribe(new HexiaoDetailSubscriber2(this));
     }
 }

@@ -55,6 +55,8 @@ public class MyShopActivity extends BaseSwipeBackActivity {
             // appended twice.
             url += userInfo.userId;
             currentUrl = url;
+            // The page reads the user's token and id from its cookies.
+            syncCookies(this, url);
         } else {
             // currentUrl stays null on this path, so onBackPressed would throw on contains.
             ToastUtil.showWarningToast("用户id是空的");

@@ -1205,7 +1205,7 @@ public class PreResourcesDetailActivity extends BaseSwipeBackActivity
         TextView comment = (TextView) findViewById(R.id.home_detail_merchant_info_comment);
         LinearLayout layoutComment = (LinearLayout) findViewById(R.id.ll_comment);
         if (layoutComment != null) {
-            layoutComment.setOnClickListener(new PreResourcesCommentClickListener(this));
+            layoutComment.setOnClickListener(new PreResourcesJudgeListClickListener(this));
         }
         if (statisticsVo != null) {
             imgBtnRight1.setOnClickListener(new PreResourcesFavoriteClickListener(this));
@@ -1270,8 +1270,8 @@ public class PreResourcesDetailActivity extends BaseSwipeBackActivity
             }
             bindLabels(labels, labelBeans);
         }
-        phoneIcon.setOnClickListener(new PreResourcesWechatClickListener(this));
-        chatIcon.setOnClickListener(new PreResourcesBottomDialogClickListener(this));
+        phoneIcon.setOnClickListener(new PreResourcesBottomDialogClickListener(this));
+        chatIcon.setOnClickListener(new PreResourcesWechatClickListener(this));
         icon.setOnClickListener(new PreResourcesDetailBlankClickListener(this));
         name.setOnClickListener(new PreResourcesDetailEmptyClickListener(this));
         labels.setOnLabelClickListener(new PreResourcesLabelClickListener(this));

@@ -15,7 +15,7 @@ class PreResourcesDetailScrollListener implements ViewTreeObserver.OnScrollChang
   @Override public void onScrollChanged() {
     // Ignores scroll changes while the scroll view is not tracking, so programmatic tab jumps do
     // not re-sync the tabs.
-    if (!activity.homeDetailScrollView.scrollTracking) return;
+    if (!activity.homeDetailScrollView.scrollStopped) return;
     // Exactly four titles means the layout with a detail section; any other count is treated as
     // three sections.
     if (activity.tabTitles.size() == 4) {

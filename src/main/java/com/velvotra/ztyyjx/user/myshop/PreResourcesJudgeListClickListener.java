@@ -5,6 +5,7 @@ import android.view.View;
 import app.constants.AppConfig;
 
 import com.velvotra.ztlib.utils.LoginStore;
+import com.velvotra.ztyyjx.webview.CommonWebActivity;
 
 class PreResourcesJudgeListClickListener implements View.OnClickListener{
     final PreResourcesDetailActivity activity;
@@ -19,5 +20,6 @@ class PreResourcesJudgeListClickListener implements View.OnClickListener{
         String userIdAuthKey = LoginStore.getUserInfo() != null
                 ? LoginStore.getUserInfo().userId : null;
         String url = AppConfig.getUserUrl() + "/local/judgeList/" + activity.resourceType + "/" + activity.resourceId + "?shopId=" + activity.shopId + "&userIdAuthKey=" + userIdAuthKey;
+        CommonWebActivity.start(activity.getActivity(), url);
     }
 }

@@ -14,7 +14,7 @@ class PreResourcesMapViewClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Plain concatenation with no separators; a null part shows up as the text "null".
-        String address = activity.province+ activity.city + activity.county + activity.town + activity.village + activity.addressDetail;
+        String address = activity.province+ activity.city + activity.county + activity.town + activity.address + activity.addressDetail;
         // A missing seller gives an empty shop name.
         String shopName  = activity.resourcesDetail.getSeller() != null ? activity.resourcesDetail.getSeller().getRealName() : "";
         MapViewActivity.MapStartBean mapStartBean = new MapViewActivity.MapStartBean(activity.resourceId,activity.resourceType,address,shopName,activity.coverImage,

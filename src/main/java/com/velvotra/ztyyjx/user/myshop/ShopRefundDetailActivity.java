@@ -33,7 +33,7 @@ import com.velvotra.ztlib.utils.SafeStringUtil;
 import com.velvotra.ztlib.utils.ValidationUtils;
 import com.velvotra.ztyyjx.R;
 import com.velvotra.ztyyjx.user.myshop.resedit.dialog.ConfirmFragmentDialog;
-import com.velvotra.ztyyjx.utils.GridSpacingDecoration;
+import com.velvotra.ztyyjx.home.details.vidget.SpaceItemDecoration;
 
 import app.net.RequestHelper;
 
@@ -245,7 +245,7 @@ public class ShopRefundDetailActivity extends BaseSwipeBackActivity {
 
 
     @SuppressLint("SetTextI18n")
-    private void showDetail(ShopRefundDetail data) {
+    void showDetail(ShopRefundDetail data) {
         // The state label is looked up by refundStatus as a string. The map in use depends on
         // refundType and logisticsStatus.
         Map<String, String> refundMap = SafeStringUtil.getRefundMap(data.refundType, data.logisticsStatus);
@@ -270,7 +270,7 @@ public class ShopRefundDetailActivity extends BaseSwipeBackActivity {
         }
         //退货凭证
         if (ValidationUtils.isAvailable(data.refundProofImgs)) {
-            List<String> list = new ArrayList<>();
+            ArrayList<String> list = new ArrayList<>();
             // The proof images come as one comma-separated string. "a,b" gives two entries. A
             // string with no comma is a single entry.
             if (data.refundProofImgs.contains(",")) {
@@ -281,7 +281,7 @@ public class ShopRefundDetailActivity extends BaseSwipeBackActivity {
             }
             rvRefundImgs.setVisibility(View.VISIBLE);
             rvRefundImgs.setLayoutManager(new GridLayoutManager(getActivity(), 3));
-            GridSpacingDecoration gridSpacingDecoration = new GridSpacingDecoration(3, DensityUtils.dp2px(10.0F), false);
+            SpaceItemDecoration gridSpacingDecoration = new SpaceItemDecoration(3, DensityUtils.dp2px(10.0F), false);
             // A new decoration is added each time this runs. Reloading the detail with proof
             // images stacks the spacing.
             rvRefundImgs.addItemDecoration(gridSpacingDecoration);

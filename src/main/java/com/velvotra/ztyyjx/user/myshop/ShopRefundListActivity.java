@@ -83,7 +83,7 @@ public class ShopRefundListActivity extends BaseSwipeBackActivity {
     }
 
     //填充退款列表
-    private void showList(ShopRefundBean shopRefundBean) {
+    void showList(ShopRefundBean shopRefundBean) {
         // A new adapter is built for each result. The list shows only the latest page and does not
         // add it to earlier pages.
         adapter = new ShopRefundListAdapter(this, getActivity(), R.layout.shop_recycle_refund_item, shopRefundBean);

@@ -115,8 +115,8 @@ public class StoreBaseInfoActivity extends BaseSwipeBackActivity {
     boolean isFirstTime = false;//是否第一次填写，否 有shopId
     private String shopId = "";
     private ArrayList<ResTypeItem> serviceItems = new ArrayList<>();//服务范围
-    private double longitude = 0;//经度
-    private double latitude = 0;//纬度
+    double longitude = 0;//经度
+    double latitude = 0;//纬度
     AMapLocationClient locationClient;//gps定位;
     private SmsCountDownTimer smsTimer;
     private AMapLocationListener locationListener;
@@ -710,7 +710,7 @@ public class StoreBaseInfoActivity extends BaseSwipeBackActivity {
      *
      * @param dialog
      */
-    private void applySelectedServices(final AlertDialog dialog) {
+    void applySelectedServices(final AlertDialog dialog) {
         //清空所有已填的服务项
         serviceItems.clear();
         addSortedServiceItems(selectedResourceIds);
@@ -768,7 +768,7 @@ public class StoreBaseInfoActivity extends BaseSwipeBackActivity {
     /**
      * 解析所在地区
      */
-    private void parseRegion(String regionName, String regionStr) {
+    void parseRegion(String regionName, String regionStr) {
         regionName = regionName.trim();
         userStoreBaseInfoAddressDetailEdit.setText(regionName);
         // A name with no space sets only the label and leaves storeInfo's region untouched. With a

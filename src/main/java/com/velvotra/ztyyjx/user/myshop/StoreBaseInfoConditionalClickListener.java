@@ -3,7 +3,7 @@ package com.velvotra.ztyyjx.user.myshop;
 import android.view.View;
 
 /**
- * Submits store info only when initSystemBar() returns true on the activity.
+ * Submits store info only when validateStoreInfo() returns true on the activity.
  */
 class StoreBaseInfoConditionalClickListener implements View.OnClickListener {
     final StoreBaseInfoActivity activity;
@@ -13,7 +13,7 @@ class StoreBaseInfoConditionalClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (activity.initSystemBar()) {
+        if (activity.validateStoreInfo()) {
             activity.submitStoreInfo();
         }
     }

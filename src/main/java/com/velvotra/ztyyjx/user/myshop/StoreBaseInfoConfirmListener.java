@@ -18,6 +18,6 @@ class StoreBaseInfoConfirmListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.convertSelected(dialog);
+        activity.applySelectedServices(dialog);
     }
 }

@@ -11,7 +11,7 @@ class StoreBaseInfoSubmitClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        // A submit tap calls applySystemBarTint on the activity.
-        activity.applySystemBarTint();
+        // A tap on the region label opens the region picker.
+        activity.showAddressPicker();
     }
 }

@@ -29,6 +29,9 @@ class StoreLocationListener implements AMapLocationListener {
             CityBean.localCity = CityBean.city;
             CityBean.localLat = CityBean.Latitude;
             CityBean.localLon = CityBean.Longitude;
+            // The store's own position, submitted with the form.
+            activity.latitude = amapLocation.getLatitude();
+            activity.longitude = amapLocation.getLongitude();
 
             // Stops after one fix, so later movement will not overwrite an address the user has
             // edited.

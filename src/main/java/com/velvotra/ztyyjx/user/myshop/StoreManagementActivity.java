@@ -151,7 +151,7 @@ public class StoreManagementActivity extends BaseSwipeBackActivity implements IW
      * 是否正在加载中
      */
     public static boolean isLoading = false;
-    double amount;
+    double storeMoney;
 
     @Override
     protected void onResume() {
@@ -214,7 +214,7 @@ public class StoreManagementActivity extends BaseSwipeBackActivity implements IW
         resTypeItem.setIcon(R.mipmap.ic_home_media);
         resTypeItem.setTitle("文章推广");
         resTypeItem.setItemType(1);
-        resTypeItem.setRestype(8);
+        resTypeItem.setRestype(115);
         ResTypeItem addType = new ResTypeItem();
         addType.setIcon(R.mipmap.ic_shangjia_add_n);
         addType.setTitle("添加");
@@ -334,7 +334,7 @@ public class StoreManagementActivity extends BaseSwipeBackActivity implements IW
     /**
      * 构建服务列表
      */
-    private void buildResList(ArrayList<String> resources) {
+    void buildResList(ArrayList<String> resources) {
         // The list is rebuilt from scratch on every base-info load, and the same adapter instance
         // is kept, so only notifyDataSetChanged is needed afterwards.
         myResList.clear();
@@ -409,9 +409,7 @@ public class StoreManagementActivity extends BaseSwipeBackActivity implements IW
         resTypeHotel.setIcon(R.mipmap.ic_home_media);
         resTypeHotel.setTitle("文章推广");
         resTypeHotel.setItemType(1);
-        // The article tile here uses restype 115, while initMyResList uses 8 for the same title,
-        // so the placeholder tile shown before the first load and the rebuilt tile carry different
-        // types.
+        // The article tile uses restype 115 here and in initMyResList.
         resTypeHotel.setRestype(115);
         ResTypeItem addType = new ResTypeItem();
         addType.setIcon(R.mipmap.ic_shangjia_add_n);
@@ -731,7 +729,7 @@ public class StoreManagementActivity extends BaseSwipeBackActivity implements IW
      *
      * @param isUpdate 为true时不显示加载框
      */
-    private void loadStoreBaseInfo(final String shopId, final boolean isUpdate) {
+    void loadStoreBaseInfo(final String shopId, final boolean isUpdate) {
         // The loading dialog is shown only for the first load; the callback is expected to dismiss
         // it.
         if (!isUpdate)
@@ -744,7 +742,7 @@ public class StoreManagementActivity extends BaseSwipeBackActivity implements IW
      * 确认支付
      */
 
-    private void payOrder(final Payment payment, final String shopId) {
+    void payOrder(final Payment payment, final String shopId) {
         // The handler is constructed and not stored; only its constructor's effects remain.
         new StoreManagementHandler(this);
         // The order id is sent as a string, and payType is whichever radio was last chosen in the

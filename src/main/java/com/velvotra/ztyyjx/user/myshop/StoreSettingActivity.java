@@ -131,21 +131,21 @@ public class StoreSettingActivity extends BaseSwipeBackActivity {
      * Despite the name, this only attaches click listeners to the four setting rows.
      */
     private void applySystemBarTint() {
-        userStoreBaseInfoSetting.setOnClickListener(new StoreBaseInfoSettingClickListener(this));
-        userStoreSmrz.setOnClickListener(new StoreSmrzClickListener(this));
-        userStoreXy.setOnClickListener(new StoreXyClickListener(this));
-        rlExptime.setOnClickListener(new StoreExptimeClickListener(this));
+        userStoreBaseInfoSetting.setOnClickListener(new StoreSettingBaseInfoClickListener(this));
+        userStoreSmrz.setOnClickListener(new StoreSettingAuthClickListener(this));
+        userStoreXy.setOnClickListener(new StoreSettingProtocolClickListener(this));
+        rlExptime.setOnClickListener(new StoreSettingActionClickListener(this));
     }
 
     /**
      * Despite the name, this requests the VIP price, and VipPriceSubscriber handles the reply.
      */
     final void initSystemBar() {
-        RequestHelper.getObservable(HttpApiFactory.api().getVipPrice(), this).subscribe(new VipPriceSubscriber(this));
+        RequestHelper.getObservable(HttpApiFactory.api().getVipPrice(), this).subscribe(new StoreSettingVipPriceCallback(this));
     }
 
     final void checkVipStatus() {
-        RequestHelper.getObservable(HttpApiFactory.api().getVipIs(null), this).subscribe(new VipIsSubscriber(this));
+        RequestHelper.getObservable(HttpApiFactory.api().getVipIs(null), this).subscribe(new StoreSettingVipCallback(this));
     }
 
 
@@ -167,6 +167,11 @@ public class StoreSettingActivity extends BaseSwipeBackActivity {
     // 供同包的回调类调用私有方法
     static void callShowPayDialog(StoreSettingActivity activity, VipPrice vipPrice) {
         activity.showPayDialog(vipPrice);
+    }
+
+    // 续费: 弹出支付方式选择
+    void createOrder(VipPrice vipPrice) {
+        showPayDialog(vipPrice);
     }
 
     static void callDoPay(StoreSettingActivity activity, Payment payment, String payTypes) {
@@ -191,16 +196,16 @@ public class StoreSettingActivity extends BaseSwipeBackActivity {
         // than "1" as WeChat.
         payType = "4";
         //微信
-        radioButton_wx.setOnClickListener(new WxPayTypeClickListener(this, radioButton_ali));
+        radioButton_wx.setOnClickListener(new StoreSettingRadioClickListener(this, radioButton_ali));
 
         //支付宝
-        radioButton_ali.setOnClickListener(new AliPayTypeClickListener(this, radioButton_wx));
+        radioButton_ali.setOnClickListener(new StoreSettingRadioClickListenerTwo(this, radioButton_wx));
 
         //关闭按钮
-        dialoglayout.findViewById(R.id.btn_cancel).setOnClickListener(new PayDialogCancelClickListener(this));
+        dialoglayout.findViewById(R.id.btn_cancel).setOnClickListener(new StoreSettingCancelClickListener(this));
 
         //立即支付按钮
-        dialoglayout.findViewById(R.id.btn_pay).setOnClickListener(new PayDialogPayClickListener(this));
+        dialoglayout.findViewById(R.id.btn_pay).setOnClickListener(new StoreSettingClickListener(this));
 
         dialog.setContentView(dialoglayout);
         // 获取对话框所在的窗体

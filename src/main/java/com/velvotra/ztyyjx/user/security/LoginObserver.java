@@ -38,6 +38,8 @@ class LoginObserver extends BaseObserver<LoginBean> {
       } else{
         // In recovery mode a registered number continues to password setting.
         Intent intent = new Intent(activity, UserPasswordSettingActivity.class);
+        intent.putExtra("phone", activity.phone);
+        intent.putExtra("sms", activity.verificationCodeView.getInputContent());
         activity.startActivityForResult(intent, 1000);
       }
     } else {
@@ -45,6 +47,8 @@ class LoginObserver extends BaseObserver<LoginBean> {
       // shows a dialog that closes this screen.
       if (ValidationUtils.isAvailable(activity.from)) {
         Intent intent = new Intent(activity, UserPasswordSettingActivity.class);
+        intent.putExtra("phone", activity.phone);
+        intent.putExtra("sms", activity.verificationCodeView.getInputContent());
         activity.startActivityForResult(intent, 1000);
       } else {
         new NotRegisteredDialog(this, activity, "该手机未注册乐途旅行").show();

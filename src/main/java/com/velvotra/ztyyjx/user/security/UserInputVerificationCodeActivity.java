@@ -36,7 +36,7 @@ public class UserInputVerificationCodeActivity extends BaseSwipeBackActivity {
     public static final int CODE_LENGTH = 4;
 
     String from;
-    private String phone;
+    String phone;
     private ResendCountDownTimer countDownTimer;
 
     /**
@@ -134,6 +134,15 @@ public class UserInputVerificationCodeActivity extends BaseSwipeBackActivity {
         countDownTimer.start();
 
         verificationCodeView.setInputCompleteListener(new InputCompleteListener(this));
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // 密码设置完成后一并关闭，回到手机号页面
+        if (resultCode == RESULT_OK && requestCode == 1000) {
+            setResult(RESULT_OK);
+            finish();
+        }
     }
 
     @Override

@@ -35,7 +35,7 @@ import com.velvotra.ztlib.utils.ValidationUtils;
 import com.velvotra.ztyyjx.user.myshop.resedit.dialog.ConfirmFragmentDialog;
 import com.velvotra.ztyyjx.R;
 import com.velvotra.ztyyjx.address.ShippingaddressManagerActivity;
-import com.velvotra.ztyyjx.main.update.UpdateChecker;
+import com.velvotra.ztyyjx.main.update.UpdateHelper;
 import com.velvotra.ztyyjx.user.userinfo.AccountBindActivity;
 import com.velvotra.ztyyjx.user.userinfo.PersonalInfoActivity;
 import com.velvotra.ztlib.utils.AppContext;
@@ -267,7 +267,7 @@ public class SettingActivity extends BaseSwipeBackActivity {
                 break;
             case R.id.btn_update:
                 // true is passed for a check started by the user.
-                UpdateChecker.checkAndUpdate(getActivity(), true);
+                UpdateHelper.checkAndUpdate(getActivity(), true);
                 break;
             case R.id.btn_user_bind:
                 if (hasLogin) {

@@ -96,7 +96,7 @@ public class AnswerOrAskActivity extends BaseSwipeBackActivity {
         });
     }
 
-    @OnClick({2131296415})
+    @OnClick({R.id.btn_submit})
     public void submitClick() {
         this.submitDto = new dto();
         this.submitDto.content = this.edtContent.getText().toString().trim();
@@ -111,7 +111,7 @@ public class AnswerOrAskActivity extends BaseSwipeBackActivity {
         initSystemBar();
     }
 
-    @OnClick({2131297507})
+    @OnClick({R.id.top_view})
     public void topClick() {
         if ("106".equals(this.resourceType)) {
             CommonWebActivity.start(getActivity(), AppConfig.getUserUrl() + "/cultureMedia/cultureDetail/" + this.resourceId);

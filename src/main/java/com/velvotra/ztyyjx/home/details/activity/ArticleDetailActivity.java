@@ -258,7 +258,7 @@ public class ArticleDetailActivity extends BaseSwipeBackActivity {
         PhotoViewActivity.start(this, imageUrls.indexOf(img), imageUrls, null);
     }
 
-    private void showArticleDetail(ArticleDetail articleDetail) {
+    void showArticleDetail(ArticleDetail articleDetail) {
         setupToolbar(toolbar, articleDetail.title);
         renderContent(articleDetail.content);
         contactPhone = articleDetail.phone;

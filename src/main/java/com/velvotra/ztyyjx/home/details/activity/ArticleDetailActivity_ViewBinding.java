@@ -78,7 +78,7 @@ public class ArticleDetailActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.btn_like, "field 'imgLike' and method 'likeClick'");
         target.imgLike = Utils.castView(view, R.id.btn_like, "field 'imgLike'", ImageView.class);
         viewLike = view;
-        view.setOnClickListener(new LikeClickListener(this, target));
+        view.setOnClickListener(new ArticleLikeClickListener(this, target));
         target.rootView = Utils.findRequiredView(source, R.id.root_view, "field 'rootView'");
         // rl_seller is bound only for its click. No field on the target holds it, so unbind() only
         // clears its listener.

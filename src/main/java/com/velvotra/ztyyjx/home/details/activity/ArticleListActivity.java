@@ -30,7 +30,7 @@ import java.util.List;
 public class ArticleListActivity extends BaseSwipeBackActivity {
 
     String shopId;
-    String sellId;
+    String sellerId;
 
     @BindView(R.id.toolbar)
     Toolbar toolbar;
@@ -57,7 +57,7 @@ public class ArticleListActivity extends BaseSwipeBackActivity {
         setupToolbar(toolbar, "我的文章");
 
         shopId = getIntent().getStringExtra("shopId");
-        sellId = getIntent().getStringExtra("sellId");
+        sellerId = getIntent().getStringExtra("sellId");
 
         // 我的文章列表
         rvArticle.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
@@ -77,7 +77,7 @@ public class ArticleListActivity extends BaseSwipeBackActivity {
      * Requests page `page` with 20 rows for shopId. sellId is not sent. "" + page turns the int
      * into a string, so page 2 becomes "2".
      */
-    final void initSystemBar() {
+    final void loadArticles() {
         RequestHelper.getObservable(HttpApiFactory.api().getMyArticlesList(
                 "" + page, "20", shopId), this).subscribe(new ArticleListCallback(this));
     }
@@ -86,7 +86,7 @@ public class ArticleListActivity extends BaseSwipeBackActivity {
      * Page 1 builds a new adapter and replaces the list. If page 1 is empty or unavailable, the
      * no-data view shows instead. Later pages append their rows.
      */
-    void showArticles(List<SellerArticle.ListBean> list) {
+    void showList(List<SellerArticle.ListBean> list) {
         if (page == 1) {
             if (ValidationUtils.isAvailable(list)) {
                 llNoData.setVisibility(View.GONE);

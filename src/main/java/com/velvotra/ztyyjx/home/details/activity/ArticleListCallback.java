@@ -24,7 +24,7 @@ class ArticleListCallback extends BaseObserver<SellerArticle> {
 
     @Override
     protected void onResult(SellerArticle o) {
-        if (activity.pageIndex == 1) {
+        if (activity.page == 1) {
             activity.refreshLayout.finishRefreshing();
         } else {
             activity.refreshLayout.finishLoadmore();
@@ -37,7 +37,7 @@ class ArticleListCallback extends BaseObserver<SellerArticle> {
     @Override
     protected void onApiError(ApiException e) {
         // On error the animation still stops, but pageIndex keeps its bumped value.
-        if (activity.pageIndex == 1) {
+        if (activity.page == 1) {
             activity.refreshLayout.finishRefreshing();
         } else {
             activity.refreshLayout.finishLoadmore();

@@ -18,7 +18,7 @@ class ArticleListRefreshListener extends RefreshListenerAdapter {
 
     @Override
     public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
-        activity.pageIndex++;
+        activity.page++;
         activity.loadArticles();
     }
 
@@ -26,7 +26,7 @@ class ArticleListRefreshListener extends RefreshListenerAdapter {
     public void onRefresh(TwinklingRefreshLayout refreshLayout) {
         // Refresh restarts from page 1, so the old "no more" marker is hidden first.
         activity.tvNoMore.setVisibility(View.GONE);
-        activity.pageIndex = 1;
+        activity.page = 1;
         activity.loadArticles();
     }
 }

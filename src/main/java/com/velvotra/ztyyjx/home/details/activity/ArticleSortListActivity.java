@@ -127,7 +127,7 @@ public class ArticleSortListActivity extends BaseSwipeBackActivity {
      * Adds one tab per entry in types, so types must be filled first. Calling this again appends
      * more tabs and another listener.
      */
-    final void initTypeTabs() {
+    final void refreshTabs() {
         tabType.setTabMode(TabLayout.MODE_SCROLLABLE);
         // 去掉下面的线
         tabType.setSelectedTabIndicatorHeight(0);
@@ -239,7 +239,7 @@ public class ArticleSortListActivity extends BaseSwipeBackActivity {
      * 显示文章列表
      * @param list articles
      */
-    void showSortList(List<ArticleSortBean.ListBean> list) {
+    void showArticles(List<ArticleSortBean.ListBean> list) {
         // Each call builds a new adapter and replaces all rows, so nothing is appended here across
         // pages.
         adapter = new ArticleSortAdapter(this, getActivity(), R.layout.user_recycle_article_sort_item, list);
@@ -253,7 +253,7 @@ public class ArticleSortListActivity extends BaseSwipeBackActivity {
      * @param articleId 文章id
      * @param type 操作类型
      */
-    void collectArticle2(String articleId, String type) {
+    void collectArticle(String articleId, String type) {
         // The loading dialog opened here is not closed in this method.
         DialogUtils.showDialogForLoading(getActivity(), "请求中...");
         RequestHelper.getObservable(
@@ -261,7 +261,7 @@ public class ArticleSortListActivity extends BaseSwipeBackActivity {
                 .subscribe(new ArticleCollectCallback2(this, articleId));
     }
 
-    private BaseRecyclerAdapter<ArticleSortBean.ListBean> adapter;
+    BaseRecyclerAdapter<ArticleSortBean.ListBean> adapter;
 
     /**
      * The root of the inflated state item must itself be a TextView, or the cast throws.
@@ -283,6 +283,6 @@ public class ArticleSortListActivity extends BaseSwipeBackActivity {
         return view;
     }
 
-    List<ArticleSortBean.ListBean> sortList;
+    List<ArticleSortBean.ListBean> articles;
 
 }

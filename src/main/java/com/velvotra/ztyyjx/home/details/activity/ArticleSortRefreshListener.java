@@ -21,15 +21,15 @@ class ArticleSortRefreshListener extends RefreshListenerAdapter {
         // Both empty-state markers are hidden before reloading from page 1.
         activity.notMore.setVisibility(View.GONE);
         activity.noData.setVisibility(View.GONE);
-        activity.pageIndex = 1;
-        activity.loadArticles(activity.categoryId, activity.pageIndex, activity.sortOrder,
-                activity.sortType);
+        activity.page = 1;
+        activity.loadSortList(activity.typeId, activity.page, activity.pageSize,
+                activity.sortState);
     }
 
     @Override
     public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
-        activity.pageIndex++;
-        activity.loadArticles(activity.categoryId, activity.pageIndex, activity.sortOrder,
-                activity.sortType);
+        activity.page++;
+        activity.loadSortList(activity.typeId, activity.page, activity.pageSize,
+                activity.sortState);
     }
 }

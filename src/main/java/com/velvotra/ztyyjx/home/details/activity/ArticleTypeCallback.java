@@ -27,8 +27,8 @@ class ArticleTypeCallback extends BaseObserver<ArrayList<ArticleTypeBean>> {
         ArticleTypeBean item = new ArticleTypeBean();
         item.id = 0;
         item.name = "全部";
-        activity.articleTypes.add(item);
-        activity.articleTypes.addAll(result);
+        activity.types.add(item);
+        activity.types.addAll(result);
         activity.refreshTabs();
     }
 

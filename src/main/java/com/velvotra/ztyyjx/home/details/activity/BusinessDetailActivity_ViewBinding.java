@@ -103,10 +103,10 @@ public class BusinessDetailActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new BusinessViewBindingLookMoreSecondListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_line_more, "method 'lookMoreClick'");
     tvLineMore = view;
-    view.setOnClickListener(new BusinessLookMoreListener(this, target));
+    view.setOnClickListener(new BusinessLookMoreClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_spots_more, "method 'lookMoreClick'");
     tvSpotsMore = view;
-    view.setOnClickListener(new BusinessDetailLookMoreListener(this, target));
+    view.setOnClickListener(new BusinessLookMoreClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_transport_more, "method 'lookMoreClick'");
     tvTransportMore = view;
     view.setOnClickListener(new LookMoreClickListener(this, target));

@@ -49,7 +49,7 @@ public class BusinessDetailResourceListActivity extends BaseSwipeBackActivity {
      * This value is sent as the page size of each request. For example, page 3 asks for items 41
      * to 60.
      */
-    private int pageSize = 20;
+    int pageSize = 20;
 
     @Override
     protected int getLayoutId() {
@@ -86,7 +86,7 @@ public class BusinessDetailResourceListActivity extends BaseSwipeBackActivity {
     }
 
 
-    private void showSellerShops(ArrayList<SellerShopRes> list) {
+    void showSellerShops(ArrayList<SellerShopRes> list) {
         // A new adapter is built on every call, so the list shows only the rows passed in, not an
         // accumulation of pages.
         adapter = new SellerShopAdapter(this, this, R.layout.home_recycle_item_business_detail_list, list);

@@ -14,6 +14,6 @@ class MapViewBottomDialogClickListener implements View.OnClickListener {
     /**
      * 进行导航
      */
-    MapViewActivity.showBottomDialog(activity, activity.startBean);
+    MapViewActivity.showBottomDialog(activity, activity.bean);
   }
 }

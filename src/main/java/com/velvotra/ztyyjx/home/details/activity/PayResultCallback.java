@@ -10,6 +10,7 @@ import com.velvotra.ztlib.global.GlobalApplication;
 import com.velvotra.ztlib.net.exception.ApiException;
 
 import app.net.BaseObserver;
+import com.velvotra.ztlib.utils.ToastUtil;
 
 import io.reactivex.disposables.Disposable;
 
@@ -32,7 +33,7 @@ class PayResultCallback extends BaseObserver<PayResponse> {
 
   @Override
   protected void onApiError(ApiException e) {
-
+    ToastUtil.showErrorToast(e.getMsg());
   }
 
   @Override

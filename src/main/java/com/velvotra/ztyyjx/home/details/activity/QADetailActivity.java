@@ -132,7 +132,7 @@ public class QADetailActivity extends BaseSwipeBackActivity {
         }
     }
 
-    private void showQaDetail(QAListBean qaBean) {
+    void showList(QAListBean qaBean) {
 
         this.qaBean = qaBean;
         tvQuestion.setText(qaBean.qVo.content);
@@ -163,7 +163,7 @@ public class QADetailActivity extends BaseSwipeBackActivity {
     /**
      * Reuses the shared request, clearing paging and resource fields so only aId is sent.
      */
-    private void likeAnswer(int answerId) {
+    void likeAnswer(int answerId) {
         request.limit=null;
         request.page=null;
         request.resourceId=null;

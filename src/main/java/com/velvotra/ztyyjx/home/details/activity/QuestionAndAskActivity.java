@@ -120,7 +120,7 @@ public class QuestionAndAskActivity extends BaseSwipeBackActivity {
         }
     }
 
-    private void showQuestions(ArrayList<QAListBean> data) {
+    void showQuestions(ArrayList<QAListBean> data) {
 
         // On the first page a new adapter is built; an empty result disables load-more and shows
         // the empty view.

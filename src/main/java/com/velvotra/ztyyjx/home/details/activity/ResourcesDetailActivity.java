@@ -99,9 +99,9 @@ import com.velvotra.ztyyjx.webview.CommonWebActivity;
 import com.velvotra.ztyyjx.webview.WebViewChromeClient;
 
 import framework.core.app.AppManager;
-import app.core.module.banner.ViewPagerClickListener;
+import app.common.ui.listener.ViewpagerListener;
 import app.constants.AppConfig;
-import app.core.module.home.cart.util.TvAnimUtils;
+import app.home.util.TvAnimUtils;
 import app.net.RequestHelper;
 
 import java.math.BigDecimal;
@@ -113,7 +113,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 @SuppressLint("SetJavaScriptEnabled")
-public class ResourcesDetailActivity extends BaseSwipeBackActivity implements UltraScrollView.ScrollListener, ViewPagerClickListener, AddWidget.OnCountChangeListener {
+public class ResourcesDetailActivity extends BaseSwipeBackActivity implements UltraScrollView.ScrollListener, ViewpagerListener, AddWidget.OnCountChangeListener {
     public static final String TAG = "com.velvotra.ztyyjx.home.details.activity.ResourcesDetailActivity";
     public static final String RES_TYPE_EXTRA = "restype";
     public static final String RES_ID_EXTRA = "resid";
@@ -287,7 +287,7 @@ public class ResourcesDetailActivity extends BaseSwipeBackActivity implements Ul
             titleColorNormal = getResources().getColor(R.color.white);
         }
         initViews();
-        loadDetail();
+        loadDetailData();
 
         /*
          * 检测权限。
@@ -391,7 +391,7 @@ public class ResourcesDetailActivity extends BaseSwipeBackActivity implements Ul
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        setupActivity(toolbar, "已下架");
+        setupToolbar(toolbar, "已下架");
         RxBus.get().register(this);
 
         screenStatusBarHeight = (int) getResources().getDimension(R.dimen.dp_48);
@@ -462,6 +462,8 @@ public class ResourcesDetailActivity extends BaseSwipeBackActivity implements Ul
 
     class DetailWebViewClient extends WebViewClient {
 
+        final ResourcesDetailActivity activity = ResourcesDetailActivity.this;
+
         private DetailWebViewClient() {
         }
 
@@ -486,7 +488,7 @@ public class ResourcesDetailActivity extends BaseSwipeBackActivity implements Ul
                 detailWebView.setLayoutParams(layoutParams);
 
             }
-            moreLayout.setOnClickListener(new DetailMoreClickListener(this, moreText, moreIcon));
+            moreLayout.setOnClickListener(new ResourcesDetailExpandClickListener(this, moreText, moreIcon));
 
         }
 
@@ -978,7 +980,7 @@ public class ResourcesDetailActivity extends BaseSwipeBackActivity implements Ul
 
         mIcon.setOnClickListener(new ResourcesSellerClickListener(this, seller));
         mSeller.setOnClickListener(v -> {
-            openShopPage(seller);
+            openSeller(seller);
         });
         mName.setOnClickListener(new ResourcesSellerViewClickListener(this, seller));
         mLabels.setOnLabelClickListener(new ResourcesSellerLabelClickListener(this, seller));
@@ -1042,7 +1044,7 @@ public class ResourcesDetailActivity extends BaseSwipeBackActivity implements Ul
             tlf.addTab(tlf.newTab().setCustomView(getTabView(3)));
         }
         bindTabClicks();
-        homeDetailScrollView.getViewTreeObserver().addOnScrollChangedListener(new TabScrollChangedListener(this));
+        homeDetailScrollView.getViewTreeObserver().addOnScrollChangedListener(new ResourcesScrollChangedListener(this));
     }
 
 
@@ -1099,7 +1101,7 @@ public class ResourcesDetailActivity extends BaseSwipeBackActivity implements Ul
         }
     }
 
-    private void openShopPage(ResourcesDetail.Seller seller) {
+    void openSeller(ResourcesDetail.Seller seller) {
         String url = AppConfig.getUserUrl() + "/shop/index/" + seller.getSellerId() + "/" + shopId + "?from=android";
         CommonWebActivity.start(getActivity(), url);
     }
@@ -1274,7 +1276,7 @@ public class ResourcesDetailActivity extends BaseSwipeBackActivity implements Ul
         }
     }
 
-    final void loadDetail() {
+    final void loadDetailData() {
         RequestHelper.getObservable(HttpApiFactory.api().getResourcesDetails(resType, resId, startDate, endDate), this)
                 .subscribe(new ResourcesDetailCallback(this));
     }
@@ -1285,22 +1287,22 @@ public class ResourcesDetailActivity extends BaseSwipeBackActivity implements Ul
                 .subscribe(new LoginCheckCallback(this, shareType));
     }
 
-    final void loadShareContent() {
+    final void showShareDialog() {
         DialogUtils.showDialogForLoading(getActivity(), "拉取数据中...");
         RequestHelper.getObservable(HttpApiFactory.api().getShareContent(resType, resId, null, null), this)
-                .subscribe(new ShareContentCallback(this));
+                .subscribe(new ShareSubscriber(this));
     }
 
     final void collectResource(String resourceType, String resourceId, String action) {
         if (!LoginStore.notLogin()) {
             RequestHelper.getObservable(HttpApiFactory.api().homeResDetailCollotion(resourceType, resourceId, action), this)
-                    .subscribe(new CollectionCallback(this));
+                    .subscribe(new ResourcesCollectionCallback(this));
         } else {
             UserLoginActivity.start(ResourcesDetailActivity.this, 1000);
         }
     }
 
-    private void shareWeb(String description, String thumbUrl, String shareTitle, String url) {
+    void shareResource(String description, String thumbUrl, String shareTitle, String url) {
         UMWeb media = new UMWeb(SafeStringUtil.getSafeString(url));
         media.setTitle(SafeStringUtil.getSafeString(shareTitle));
         media.setThumb(new UMImage(this, SafeStringUtil.getSafeString(thumbUrl)));
@@ -1310,8 +1312,8 @@ public class ResourcesDetailActivity extends BaseSwipeBackActivity implements Ul
                         SHARE_MEDIA.WEIXIN_FAVORITE).setCallback(shareListener).open();
     }
 
-    final void showDateChooseDialog() {
-        dateChooseDialog = CalendarChooseDialog.newInstance(new DateChooseCallback(this), filterResult);
+    final void showDateChooser() {
+        dateChooseDialog = CalendarChooseDialog.newInstance(new ResourcesFilterResultListener(this), filterResult);
         dateChooseDialog.show(getSupportFragmentManager(), "dateChoose");
     }
 
@@ -1354,7 +1356,7 @@ public class ResourcesDetailActivity extends BaseSwipeBackActivity implements Ul
         detailWebView.setWebChromeClient(new WebViewChromeClient(detailWebView, null, null));
         ((TextView) findViewById(R.id.tv_look_shop_more)).setOnClickListener(v -> {
             if (resourcesDetail.getSeller() != null) {
-                openShopPage(resourcesDetail.getSeller());
+                openSeller(resourcesDetail.getSeller());
             } else {
                 ToastUtil.showErrorToast("商家信息不存在");
             }
@@ -1364,7 +1366,7 @@ public class ResourcesDetailActivity extends BaseSwipeBackActivity implements Ul
     private void initShopCarView() {
         shopCarView = (ShopCarView) findViewById(R.id.car_mainfl);
         shopCarView.setVisibility(View.VISIBLE);
-        shopCarView.setOrderListener(new ShopCarOrderListener(this));
+        shopCarView.setOrderListener(new ShopCarActionListener(this));
     }
 
     /**
@@ -1690,7 +1692,7 @@ public class ResourcesDetailActivity extends BaseSwipeBackActivity implements Ul
         RelativeLayout mRelativeLayout = (RelativeLayout) findViewById(R.id.home_detail_house_stay_time_layout);
         stayTimeText = (TextView) findViewById(R.id.home_detail_house_stay_time);
         stayTimeText.setText("入住时间：" + startDate + "  离店时间：" + endDate);
-        mRelativeLayout.setOnClickListener(new ResourcesInvokeClickListener(this));
+        mRelativeLayout.setOnClickListener(new ResourcesDetailInvokeClickListener(this));
 
         tabTitles.add("房型");
         LogUtils.e("房型数据大小----" + resourcesDetail.getHotelRooms().size());

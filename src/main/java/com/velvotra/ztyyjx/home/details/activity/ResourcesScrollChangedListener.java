@@ -18,7 +18,7 @@ class ResourcesScrollChangedListener implements ViewTreeObserver.OnScrollChanged
      */
     @Override
     public void onScrollChanged() {
-        if (!activity.homeDetailScrollView.userScrolling) {
+        if (!activity.homeDetailScrollView.scrollStopped) {
             return;
         }
         // Four tabs map one-to-one to sections. Other counts use the top-anchored variant.

@@ -26,7 +26,7 @@ import com.velvotra.ztyyjx.home.details.vidget.BannerImageManager;
 import com.velvotra.ztyyjx.utils.StringViewPagerManager;
 
 import app.home.util.GlideFileDownloader;
-import app.home.util.listener.OnViewPagerClickListener;
+import app.common.ui.listener.ViewpagerListener;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ import java.util.ArrayList;
  * Shows one hotel room passed in the start intent: a swipeable banner with auto-scroll, the room
  * facts and a breakfast and price section.
  */
-public class RoomDetailActivity extends BaseSwipeBackActivity implements View.OnTouchListener,OnViewPagerClickListener{
+public class RoomDetailActivity extends BaseSwipeBackActivity implements View.OnTouchListener,ViewpagerListener{
     /**
      * 滚动图片
      */

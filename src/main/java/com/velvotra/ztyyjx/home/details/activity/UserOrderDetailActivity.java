@@ -71,7 +71,7 @@ public class UserOrderDetailActivity extends BaseSwipeBackActivity {
     private void loadOrderInfo() {
         DialogUtils.showDialogForLoading(getActivity(), "加载中..");
         RequestHelper.getObservable(HttpApiFactory.api().getSingleOrderInfo(orderId), this)
-                .subscribe(new OrderInfoCallback(this));
+                .subscribe(new OrderDetailRequestObserver(this));
     }
 
     /**
@@ -148,11 +148,11 @@ public class UserOrderDetailActivity extends BaseSwipeBackActivity {
     public void paySuccess() {
         Intent intent = new Intent();
         intent.putExtra(ORDER_ID, orderId);
-        startActivity(OrderPaySuccessActivity.class, intent);
+        startActivity(OrderPaySuccessActivity.class, intent.getExtras());
         finish();
     }
 
-    private void showOrder(final SingleOrderBean order) {
+    void showOrder(final SingleOrderBean order) {
         btnPay.setText("确认支付 " + order.payPrice);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager

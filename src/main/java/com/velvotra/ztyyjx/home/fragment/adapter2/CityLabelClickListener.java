@@ -2,6 +2,9 @@ package com.velvotra.ztyyjx.home.fragment.adapter2;
 
 import android.widget.TextView;
 
+import java.util.ArrayList;
+import java.util.Collections;
+
 import com.velvotra.ztlib.rxbus.RxBus;
 import com.velvotra.ztlib.widgets.LabelsView;
 import com.velvotra.ztyyjx.home.fragment.HomeFragment;
@@ -17,7 +20,7 @@ class CityLabelClickListener implements LabelsView.OnLabelClickListener {
     public void onLabelClick(TextView label, Object data, int position) {
         // Storing the tapped index in the shared static state lets the next bind restore this
         // selection through setSelects.
-        HomeFragment.localCityInfo.currentSelected = position;
+        HomeFragment.localCityInfo.currentSelected = new ArrayList<>(Collections.singletonList(position));
         // broadcast the id of the newly selected city
         RxBus.get().send(100019, HomeFragment.localCityInfo.list.get(position).id + "");
     }

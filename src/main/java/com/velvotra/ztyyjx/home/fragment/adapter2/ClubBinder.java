@@ -17,7 +17,7 @@ import me.drakeet.multitype.ItemViewBinder;
 /**
  * Binds the club section: a title, a horizontal strip of clubs and a "look all" link.
  */
-public class ClubBinder extends ItemViewBinder<HomeDataBean.ClubBeanX, SectionHolders.CommonSectionHolder> {
+public class ClubBinder extends ItemViewBinder<HomeDataBean.ClubBeanX, ActivityHolidayBinder.ActivityHolidayHolder> {
 
     Activity activity;
     LoginBean user;
@@ -26,13 +26,13 @@ public class ClubBinder extends ItemViewBinder<HomeDataBean.ClubBeanX, SectionHo
         // Read once here; every click from this binder uses this snapshot.
         user = LoginStore.getUserInfo();
     }
-    @NonNull @Override protected SectionHolders.CommonSectionHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-        return new SectionHolders.CommonSectionHolder(
+    @NonNull @Override protected ActivityHolidayBinder.ActivityHolidayHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+        return new ActivityHolidayBinder.ActivityHolidayHolder(
                 inflater.inflate(R.layout.home_common_horizontal_show, parent, false));
 
     }
 
-    @Override protected void onBindViewHolder(@NonNull SectionHolders.CommonSectionHolder holder,
+    @Override protected void onBindViewHolder(@NonNull ActivityHolidayBinder.ActivityHolidayHolder holder,
                                                   @NonNull HomeDataBean.ClubBeanX item) {
         holder.title.setText(ResourceUtils.getString(R.string.find_wonderful));
         holder.recycler.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));

@@ -27,19 +27,19 @@ import me.drakeet.multitype.ItemViewBinder;
 /**
  * Binds the food section: a white-styled header and a two-column grid of at most four food cards.
  */
-public class FoodBinder extends ItemViewBinder<HomeFoodBean, SectionHolders.CommonSectionHolder> {
+public class FoodBinder extends ItemViewBinder<HomeFoodBean, ActivityHolidayBinder.ActivityHolidayHolder> {
 
     Activity activity;
     public FoodBinder(Activity activity) {
         this.activity = activity;
     }
     @NonNull @Override
-    protected SectionHolders.CommonSectionHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-        return new SectionHolders.CommonSectionHolder(
+    protected ActivityHolidayBinder.ActivityHolidayHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+        return new ActivityHolidayBinder.ActivityHolidayHolder(
                 inflater.inflate(R.layout.home_common_horizontal_show, parent, false));
     }
 
-    @Override protected void onBindViewHolder(@NonNull SectionHolders.CommonSectionHolder holder,
+    @Override protected void onBindViewHolder(@NonNull ActivityHolidayBinder.ActivityHolidayHolder holder,
                                @NonNull HomeFoodBean model) {
         holder.title.setText("生态餐饮");
         holder.subtitle.setText("现采现用新鲜美味");

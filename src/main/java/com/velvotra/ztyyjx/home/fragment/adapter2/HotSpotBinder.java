@@ -18,7 +18,7 @@ import com.velvotra.ztyyjx.utils.LinearSpacingDecoration;
 import com.velvotra.ztyyjx.webview.CommonWebActivity;
 
 import app.constants.AppConfig;
-import app.view.shadow.ShadowDrawable;
+import app.widget.shadow.ViewShadowHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +53,7 @@ public class HotSpotBinder extends ItemViewBinder<NearResourceWithCityBean.ListB
         holder.titleLayout.setBackgroundColor(ResourceUtils.getColor(R.color.white));
         holder.topImage.setImageResource(R.mipmap.ic_spot_home_top);
         holder.background.setBackgroundResource(R.color.white);
-        ShadowDrawable.setShadowDrawable(holder.recycler, ResourceUtils.getColor(R.color.white), DensityUtils.dp2px(4.0F), Color.parseColor("#66000000"), DensityUtils.dp2px(4.0F), 0, 0);
+        ViewShadowHelper.setShadowDrawable(holder.recycler, ResourceUtils.getColor(R.color.white), DensityUtils.dp2px(4.0F), Color.parseColor("#66000000"), DensityUtils.dp2px(4.0F), 0, 0);
         // With no city info yet, the label row is hidden instead of showing an empty strip.
         if (HomeFragment.localCityInfo != null) {
             holder.labels.setVisibility(View.VISIBLE);

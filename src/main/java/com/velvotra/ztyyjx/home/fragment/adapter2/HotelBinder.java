@@ -71,10 +71,13 @@ public class HotelBinder extends ItemViewBinder<HomeHotelBean, HotelBinder.Hotel
             }
             adapter.setDatas(showL);
             adapter.notifyDataSetChanged();
-            // A new snap helper is attached on every bind, starting from the first item.
-            ItemSnapHelper snapHelper = new ItemSnapHelper();
-            snapHelper.setCurrentItemPos(0);
-            snapHelper.attachToRecyclerView(holder.recyclerView);
+            // A snap helper is attached once per strip (a second one on the same RecyclerView
+            // throws), starting from the first item.
+            if (holder.recyclerView.getOnFlingListener() == null) {
+                ItemSnapHelper snapHelper = new ItemSnapHelper();
+                snapHelper.setCurrentItemPos(0);
+                snapHelper.attachToRecyclerView(holder.recyclerView);
+            }
         }
 
         holder.lookAll.setOnClickListener(v->{

@@ -29,7 +29,7 @@ import me.drakeet.multitype.ItemViewBinder;
  * Binds the popular-routes section; the header can be hidden through the three-argument
  * constructor.
  */
-public class LineBinder extends ItemViewBinder<HomeLineBean, SectionHolders.CommonSectionHolder> {
+public class LineBinder extends ItemViewBinder<HomeLineBean, ActivityHolidayBinder.ActivityHolidayHolder> {
 
     Activity activity;
     private boolean showTitle = true;
@@ -47,13 +47,13 @@ public class LineBinder extends ItemViewBinder<HomeLineBean, SectionHolders.Comm
     }
 
     @NonNull @Override
-    protected SectionHolders.CommonSectionHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-        return new SectionHolders.CommonSectionHolder(
+    protected ActivityHolidayBinder.ActivityHolidayHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+        return new ActivityHolidayBinder.ActivityHolidayHolder(
                 inflater.inflate(R.layout.home_common_horizontal_show, parent, false));
     }
 
     @Override
-    protected void onBindViewHolder(@NonNull SectionHolders.CommonSectionHolder holder,
+    protected void onBindViewHolder(@NonNull ActivityHolidayBinder.ActivityHolidayHolder holder,
                                @NonNull HomeLineBean item) {
         // GONE removes the header from layout entirely, so no blank space is left behind.
         holder.titleLayout.setVisibility(showTitle ? View.VISIBLE : View.GONE);

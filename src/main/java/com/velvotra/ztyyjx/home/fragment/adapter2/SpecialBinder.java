@@ -26,19 +26,19 @@ import me.drakeet.multitype.ItemViewBinder;
 /**
  * Binds the local-specialties section as a two-column grid of at most four items.
  */
-public class SpecialBinder extends ItemViewBinder<HomeSpecialBean, SectionHolders.CommonSectionHolder> {
+public class SpecialBinder extends ItemViewBinder<HomeSpecialBean, ActivityHolidayBinder.ActivityHolidayHolder> {
 
     Activity activity;
     public SpecialBinder(Activity activity) {
         this.activity = activity;
     }
     @NonNull @Override
-    protected SectionHolders.CommonSectionHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-        return new SectionHolders.CommonSectionHolder(
+    protected ActivityHolidayBinder.ActivityHolidayHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+        return new ActivityHolidayBinder.ActivityHolidayHolder(
                 inflater.inflate(R.layout.home_common_horizontal_show, parent, false));
     }
 
-    @Override protected void onBindViewHolder(@NonNull SectionHolders.CommonSectionHolder holder,
+    @Override protected void onBindViewHolder(@NonNull ActivityHolidayBinder.ActivityHolidayHolder holder,
                                @NonNull HomeSpecialBean model) {
         holder.title.setText("当地特产");
         holder.subtitle.setText("好吃又实惠");

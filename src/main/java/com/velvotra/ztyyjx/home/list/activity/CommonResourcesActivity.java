@@ -266,8 +266,8 @@ public class CommonResourcesActivity extends BaseSwipeBackActivity implements Fi
       filterResult = dateResult;
       // Both dates are cut after their first "-"; with no "-" indexOf gives -1, so the whole
       // string is kept.
-      tvIntoDate.setText(filterResult.f.substring(filterResult.f.indexOf("-") + 1, filterResult.f.length()));
-      tvLeaveDate.setText(filterResult.g.substring(filterResult.g.indexOf("-") + 1, filterResult.g.length()));
+      tvIntoDate.setText(filterResult.startDate.substring(filterResult.startDate.indexOf("-") + 1, filterResult.startDate.length()));
+      tvLeaveDate.setText(filterResult.endDate.substring(filterResult.endDate.indexOf("-") + 1, filterResult.endDate.length()));
       pageNumber = 1;
       loadVerticalResources();
     }, filterResult);
@@ -300,19 +300,19 @@ public class CommonResourcesActivity extends BaseSwipeBackActivity implements Fi
         if (!ValidationUtils.isAvailable(categoryCode)) {
           categoryCode = "7";
         }
-        filterResult.i = CommonResourceFiltrateDialog.TAB_RECOMMEND;
+        filterResult.tabIndex = CommonResourceFiltrateDialog.TAB_RECOMMEND;
         break;
       case R.id.ll_position:
         tabOnselected(CommonResourceFiltrateDialog.TAB_POSITION);
-        filterResult.i = CommonResourceFiltrateDialog.TAB_POSITION;
+        filterResult.tabIndex = CommonResourceFiltrateDialog.TAB_POSITION;
         break;
       case R.id.ll_price:
         tabOnselected(CommonResourceFiltrateDialog.TAB_PRICE);
-        filterResult.i = CommonResourceFiltrateDialog.TAB_PRICE;
+        filterResult.tabIndex = CommonResourceFiltrateDialog.TAB_PRICE;
         break;
       case R.id.ll_type:
         tabOnselected(CommonResourceFiltrateDialog.TAB_TYPE);
-        filterResult.i = CommonResourceFiltrateDialog.TAB_TYPE;
+        filterResult.tabIndex = CommonResourceFiltrateDialog.TAB_TYPE;
         break;
 
     }
@@ -379,16 +379,16 @@ public class CommonResourcesActivity extends BaseSwipeBackActivity implements Fi
     if (!ValidationUtils.isAvailable(categoryCode)) {
       categoryCode = "7";
     }
-    LogUtils.e("lowPrice =" + filterResult.c);
-    LogUtils.e("highPrice =" + filterResult.d);
-    LogUtils.e("type =" + filterResult.e);
+    LogUtils.e("lowPrice =" + filterResult.lowPrice);
+    LogUtils.e("highPrice =" + filterResult.highPrice);
+    LogUtils.e("type =" + filterResult.labelType);
     //加载垂直数据
     RequestHelper.getObservable(HttpApiFactory.api().getVerticalResource(
         pageNumber + "", "20", categoryCode, null, null, null, CityBean.Longitude
             + "",
-        CityBean.Latitude + "", filterResult.f, filterResult.g, null,
-        filterResult.e, filterResult.b, filterResult.a,
-        filterResult.c, filterResult.d, null
+        CityBean.Latitude + "", filterResult.startDate, filterResult.endDate, null,
+        filterResult.labelType, filterResult.order, filterResult.position,
+        filterResult.lowPrice, filterResult.highPrice, null
     ), this).subscribe(new CommonResourcesResourceObserver(this));
 
   }
@@ -401,12 +401,12 @@ public class CommonResourcesActivity extends BaseSwipeBackActivity implements Fi
 
     switch (tag) {
       case 0:
-        if (ValidationUtils.isAvailable(filterResult.f)) {
+        if (ValidationUtils.isAvailable(filterResult.startDate)) {
           llDate.setVisibility(View.VISIBLE);
           // Check-in and check-out dates are shown only for tag 0, and only when a check-in date
           // came in with the search filter.
-          tvIntoDate.setText(filterResult.f.substring(filterResult.f.indexOf("-") + 1, filterResult.f.length()));
-          tvLeaveDate.setText(filterResult.g.substring(filterResult.g.indexOf("-") + 1, filterResult.g.length()));
+          tvIntoDate.setText(filterResult.startDate.substring(filterResult.startDate.indexOf("-") + 1, filterResult.startDate.length()));
+          tvLeaveDate.setText(filterResult.endDate.substring(filterResult.endDate.indexOf("-") + 1, filterResult.endDate.length()));
         }
 
         pageType = 2;
@@ -448,7 +448,7 @@ public class CommonResourcesActivity extends BaseSwipeBackActivity implements Fi
   }
 
 
-  private void setResourceList(List<ResourceBean.ListBean> items) {
+  void setResult(List<ResourceBean.ListBean> items) {
     // A new adapter is built on each call, so the list replaces the previous one.
     adapter = new CommonResourcesAdapter(this, this,
         R.layout.home_recycle_item_common_tab, items);
@@ -472,6 +472,7 @@ public class CommonResourcesActivity extends BaseSwipeBackActivity implements Fi
   }
 
   class CityPickListener implements OnPickListener {
+    final CommonResourcesActivity activity = CommonResourcesActivity.this;
 
     private CityPickListener() {
     }

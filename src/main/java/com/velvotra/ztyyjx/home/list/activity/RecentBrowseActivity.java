@@ -110,7 +110,7 @@ public class RecentBrowseActivity extends BaseSwipeBackActivity {
     /**
      * 渲染列表
      */
-    private void renderList(List<ResourceBean.ListBean> listBeans) {
+    void setResult(List<ResourceBean.ListBean> listBeans) {
         // Page 1 builds a new adapter, even when the list is empty, so the notify at the end
         // always has an adapter.
         if (pageIndex == 1) {

@@ -157,7 +157,7 @@ public class SearchActivity extends BaseSwipeBackActivity {
         loadHistory("");
     }
 
-    private void showResults(SearchBean resultBean) {
+    void saveSearch(SearchBean resultBean) {
         // An empty or unavailable item list hides the results and shows the empty text.
         if (ValidationUtils.isAvailable(resultBean.itemList)) {
             lvResult.setVisibility(View.VISIBLE);

@@ -36,11 +36,11 @@ class CommonLabelClickListener implements View.OnClickListener {
     if (sortlevel.length() > 1) {
       sortlevel = sortlevel.substring(0, sortlevel.length() - 1);
       sortlevel += "]";
-      adapter.dialog.filterResult.labelIds = sortlevel;
+      adapter.dialog.filterResult.labelType = sortlevel;
     } else {
       // With no label selected the filter sends no label ids at all rather than "[]".
-      adapter.dialog.filterResult.labelIds = null;
+      adapter.dialog.filterResult.labelType = null;
     }
-    adapter.dialog.filterResult.tabType = CommonResourceFiltrateDialog.TAB_TYPE;
+    adapter.dialog.filterResult.tabIndex = CommonResourceFiltrateDialog.TAB_TYPE;
   }
 }

@@ -34,9 +34,9 @@ class CommonOrderClickListener implements View.OnClickListener {
     adapter.dialog.filterResult.lowPrice = null;
     // The order value is sent as its string form; every other filter is cleared.
     adapter.dialog.filterResult.order = bean.value+"";
-    adapter.dialog.filterResult.labelIds = null;
+    adapter.dialog.filterResult.labelType = null;
     adapter.dialog.filterResult.position = null;
-    adapter.dialog.filterResult.tabType = CommonResourceFiltrateDialog.TAB_RECOMMEND;
+    adapter.dialog.filterResult.tabIndex = CommonResourceFiltrateDialog.TAB_RECOMMEND;
     adapter.dialog.filterListener.onClick(adapter.dialog.filterResult);
   }
 }

@@ -34,9 +34,9 @@ class CommonPositionClickListener implements View.OnClickListener {
     adapter.dialog.filterResult.highPrice = null;
     adapter.dialog.filterResult.lowPrice = null;
     adapter.dialog.filterResult.order = null;
-    adapter.dialog.filterResult.labelIds = null;
+    adapter.dialog.filterResult.labelType = null;
     adapter.dialog.filterResult.position = bean.value;
-    adapter.dialog.filterResult.tabType = CommonResourceFiltrateDialog.TAB_POSITION;
+    adapter.dialog.filterResult.tabIndex = CommonResourceFiltrateDialog.TAB_POSITION;
     adapter.dialog.filterListener.onClick(adapter.dialog.filterResult);
   }
 }

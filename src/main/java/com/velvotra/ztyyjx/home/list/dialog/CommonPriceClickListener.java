@@ -69,7 +69,7 @@ class CommonPriceClickListener implements View.OnClickListener {
     adapter.dialog.filterResult.order = null;
     adapter.dialog.filterResult.lowPrice = bean.value.lowPrice;
     adapter.dialog.filterResult.highPrice = bean.value.highPrice;
-    adapter.dialog.filterResult.labelIds = null;
-    adapter.dialog.filterResult.tabType = CommonResourceFiltrateDialog.TAB_PRICE;
+    adapter.dialog.filterResult.labelType = null;
+    adapter.dialog.filterResult.tabIndex = CommonResourceFiltrateDialog.TAB_PRICE;
   }
 }

@@ -113,7 +113,7 @@ public class MyResAdapter extends BaseQuickAdapter<ResTypeItem, BaseViewHolder> 
      * Requires StoreManagementActivity.userStoreBaseInfo already loaded; a null resource list
      * makes the tap do nothing.
      */
-    private void openResEditor(int resType) {
+    void openResEditor(int resType) {
         UserStoreBaseInfo.ResourceListCreateVo userStoreBaseInfo = StoreManagementActivity.userStoreBaseInfo.getResourceList();
         if (userStoreBaseInfo != null) {
             StoreManagementActivity.isStoreLoaded = true;
@@ -259,7 +259,7 @@ public class MyResAdapter extends BaseQuickAdapter<ResTypeItem, BaseViewHolder> 
      * Rebuilds resList from the dialog selections, sorts, re-appends the media and add tiles, then
      * publishes the new type list on RxBus event 1012.
      */
-    private void saveSelectedResources(AlertDialog alertDialog) {
+    void saveSelectedResources(AlertDialog alertDialog) {
         resList.clear();
         for (int i = 0; i < selectedTypes.size(); i++) {
             switch (selectedTypes.get(i)) {
@@ -448,7 +448,7 @@ public class MyResAdapter extends BaseQuickAdapter<ResTypeItem, BaseViewHolder> 
      * Requires mContext to be a StoreManagementActivity or the cast throws; the loading dialog is
      * left for the callback to close.
      */
-    private void checkVipAndEdit(String shopId) {
+    void checkVipAndEdit(String shopId) {
         DialogUtils.showDialogForLoading(mContext, "请求中...");
         RequestHelper.getObservable(HttpApiFactory.api().getVipIs(shopId),
                 (StoreManagementActivity) mContext)

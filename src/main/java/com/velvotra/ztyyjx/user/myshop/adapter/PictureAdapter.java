@@ -20,8 +20,7 @@ public class PictureAdapter extends BaseQuickAdapter<Picture, BaseViewHolder> {
     Activity mContext;
 
     /**
-     * Urls are appended each time a photo row is bound, so rebinding adds duplicates until
-     * clearUrls is called.
+     * The photo urls for the viewer, rebuilt from pictures on each preview tap.
      */
     ArrayList<String> urls = new ArrayList<>();
 
@@ -54,9 +53,6 @@ public class PictureAdapter extends BaseQuickAdapter<Picture, BaseViewHolder> {
             pic.setVisibility(View.VISIBLE);
             ImageLoadHelper.loadInto(mContext, item.getUrl(), pic);
             delete.setVisibility(View.VISIBLE);
-
-            // Only photo tiles add to urls; the add tile never does.
-            urls.add(item.getUrl());
         }
 
         pic.setOnClickListener(new PhotoPreviewClickListener(this, helper));

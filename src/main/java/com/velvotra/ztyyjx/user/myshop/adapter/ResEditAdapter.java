@@ -51,16 +51,14 @@ public class ResEditAdapter extends BaseQuickAdapter<SellerResEdit, BaseViewHold
     }
 
     public void delitem() {
-        for (Map.Entry<Integer, Boolean> entry : selectMap.entrySet()) {
-            System.out.println("Key = " + entry.getKey() + ", Value = " + entry.getValue());
-
-            if (entry.getValue()) {
-                // The key is an Integer, so this calls remove(Object) and looks for an equal
-                // element instead of removing by index.
-                items.remove(entry.getKey());
+        // Removes by index from the end, so earlier positions stay valid; the map is rebuilt after.
+        for (int i = items.size() - 1; i >= 0; i--) {
+            if (Boolean.TRUE.equals(selectMap.get(i))) {
+                items.remove(i);
             }
         }
-
+        selectMap.clear();
+        resetSelectMap();
         notifyDataSetChanged();
     }
 

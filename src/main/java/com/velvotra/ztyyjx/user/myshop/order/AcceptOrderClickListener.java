@@ -11,11 +11,8 @@ import com.velvotra.ztyyjx.user.myshop.resedit.dialog.ConfirmFragmentDialog;
 class AcceptOrderClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
-        // The confirm dialog is shared with the write-off button and is only created when null, so
-        // whichever listener built it first stays attached.
-        if (activity.confirmDialog == null) {
-            activity.confirmDialog = ConfirmFragmentDialog.newInstance("确认接单?", new AcceptOrderConfirmListener(this));
-        }
+        // A new dialog per click: the write-off button shares the field with its own listener.
+        activity.confirmDialog = ConfirmFragmentDialog.newInstance("确认接单?", new AcceptOrderConfirmListener(this));
         activity.confirmDialog.show(activity.getSupportFragmentManager(), "exit");
     }
 

@@ -155,7 +155,7 @@ public class OrderDetailActivity extends BaseCompatActivity {
      * Both the button set and the click listeners are rebuilt on every call, so a reload after an
      * action leaves no listener bound to an older order object.
      */
-    private void updateActionButtons(ResourcesOrder.Order order) {
+    void updateActionButtons(ResourcesOrder.Order order) {
         String status = order.getOrderStatus();
         // This reads the field rather than the parameter, so the label follows whatever order was
         // stored last even when another order is passed in.
@@ -225,7 +225,7 @@ public class OrderDetailActivity extends BaseCompatActivity {
 
     ArrayList<Logistics> logisticsList = new ArrayList<>();
     private ArrayList<ResourcesOrder.DetailList> detailList = new ArrayList<>();
-    ArrayList<String> stringList = new ArrayList<>();
+    ArrayList<String> imageList = new ArrayList<>();
 
     @Override
     protected void initView(Bundle savedInstanceState) {
@@ -547,7 +547,7 @@ public class OrderDetailActivity extends BaseCompatActivity {
     @BindView(R.id.ll_custom_imgs)
     LinearLayout llCustomImags;
 
-    private void showTravelPeople(ArrayList<TravelPeopleBean> bean) {
+    void showTravelPeople(ArrayList<TravelPeopleBean> bean) {
         // The adapter is created once with the first list. Later calls only swap in new data and
         // refresh it.
         if (travelPeopleAdapter == null) {
@@ -599,7 +599,7 @@ public class OrderDetailActivity extends BaseCompatActivity {
                 .subscribe(new CancelReasonCallback(this, type));
     }
 
-    private void cancelOrder2(String cancelReason, String ordId) {
+    void cancelOrder2(String cancelReason, String ordId) {
         RequestHelper.getObservable(HttpApiFactory.api().cancelOrder(cancelReason, ordId), this)
                 .subscribe(new CancelOrderCallback2(this, ordId));
     }

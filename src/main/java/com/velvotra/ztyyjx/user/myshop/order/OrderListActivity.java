@@ -47,7 +47,7 @@ import com.velvotra.ztyyjx.home.list.activity.bean.FilterResultBean;
 import com.velvotra.ztyyjx.user.myshop.adapter.OrderAdapter;
 import com.velvotra.ztyyjx.user.myshop.bean.ResTypeItem;
 import com.velvotra.ztyyjx.user.myshop.resedit.dialog.ConfirmFragmentDialog;
-import com.velvotra.ztyyjx.user.myshop.resedit.dialog.PickerDialog;
+import com.velvotra.ztyyjx.user.myshop.resedit.dialog.OptionPickerDialog;
 import com.velvotra.ztyyjx.utils.LinearSpacingDecoration;
 import com.velvotra.ztyyjx.view.widget.PullRefreshHeader;
 
@@ -74,7 +74,7 @@ public class OrderListActivity extends BaseCompatActivity implements View.OnLayo
     private FilterResultBean filterResult = new FilterResultBean();
     private String stateFilter;
 
-    PickerDialog resEditDialog;
+    OptionPickerDialog resEditDialog;
 
     private OrderFilterDialog filterDialog;
     private ArrayList<String> stateTabTitles = new ArrayList<>();
@@ -343,7 +343,7 @@ public class OrderListActivity extends BaseCompatActivity implements View.OnLayo
         edtSearch.setCursorVisible(false);
         edtSearch.setOnTouchListener(new SearchTouchListener(this));
         edtSearch.addTextChangedListener(new SearchTextWatcher(this));
-        time.setOnClickListener(new DateFilterClickListener(this));
+        time.setOnClickListener(new OrderPanelClickListener(this));
         titleBack.setOnClickListener(new BackClickListener(this));
         find.setOnClickListener(new SearchClickListener(this));
     }

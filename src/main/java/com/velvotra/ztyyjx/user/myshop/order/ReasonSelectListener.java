@@ -21,6 +21,6 @@ class ReasonSelectListener implements OptionPickerDialog.BedTypeSelectListener {
     @Override
     public void selectedClick(String option) {
         // Uses the order number the reason list was loaded for.
-        callback.activity.cancelOrder(callback.orderNo, option);
+        callback.activity.cancelOrder3(callback.orderNo, option);
     }
 }

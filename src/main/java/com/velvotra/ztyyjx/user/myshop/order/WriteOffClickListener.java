@@ -11,11 +11,8 @@ import com.velvotra.ztyyjx.user.myshop.resedit.dialog.ConfirmFragmentDialog;
 class WriteOffClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
-        // Reuses the shared confirm dialog; if the accept button built it first, its listener is
-        // kept.
-        if (activity.confirmDialog == null) {
-            activity.confirmDialog = ConfirmFragmentDialog.newInstance("确认核销订单?", new WriteOffConfirmListener(this));
-        }
+        // A new dialog per click, so the accept button's dialog is never re-shown here.
+        activity.confirmDialog = ConfirmFragmentDialog.newInstance("确认核销订单?", new WriteOffConfirmListener(this));
         activity.confirmDialog.show(activity.getSupportFragmentManager(), "exit");
     }
 

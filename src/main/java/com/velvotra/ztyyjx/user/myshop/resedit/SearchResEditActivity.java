@@ -15,7 +15,7 @@ import com.velvotra.ztlib.base.activity.BaseSwipeBackActivity;
 import com.velvotra.ztlib.widgets.LabelsView;
 import com.velvotra.ztyyjx.R;
 
-import app.data.db.RecordSQLiteOpenHelper;
+import app.common.data.local.search.db.SearchHistoryDbHelper;
 
 import java.util.ArrayList;
 
@@ -35,7 +35,7 @@ public class SearchResEditActivity extends BaseSwipeBackActivity {
 
     private ArrayList<String> historyRecords = new ArrayList<>();
 
-    private RecordSQLiteOpenHelper dbHelper = new RecordSQLiteOpenHelper(this);
+    private SearchHistoryDbHelper dbHelper = new SearchHistoryDbHelper(this);
     private SQLiteDatabase database;
 
     String resType = "";
@@ -78,7 +78,7 @@ public class SearchResEditActivity extends BaseSwipeBackActivity {
     }
 
     @Override
-    protected int getContentLayoutId() {
+    protected int getLayoutId() {
         return R.layout.user_store_resedit_activity_search;
     }
 

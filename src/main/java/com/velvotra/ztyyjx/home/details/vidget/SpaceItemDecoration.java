@@ -1,4 +1,4 @@
-package com.velvotra.ztyyjx.utils;
+package com.velvotra.ztyyjx.home.details.vidget;
 
 import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
@@ -7,13 +7,13 @@ import android.view.View;
 /**
  * 网格列表的间距(px): 列间和行间都是spacing, includeEdge为true时四周也留
  */
-public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
+public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
 
     private final int spanCount;
     private final int spacing;
     private final boolean includeEdge;
 
-    public GridSpacingDecoration(int spanCount, int spacing, boolean includeEdge) {
+    public SpaceItemDecoration(int spanCount, int spacing, boolean includeEdge) {
         this.spanCount = spanCount;
         this.spacing = spacing;
         this.includeEdge = includeEdge;

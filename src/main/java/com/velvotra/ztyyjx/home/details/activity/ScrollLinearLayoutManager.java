@@ -1,4 +1,4 @@
-package com.velvotra.ztyyjx.utils;
+package com.velvotra.ztyyjx.home.details.activity;
 
 import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
@@ -7,11 +7,11 @@ import android.support.v7.widget.LinearLayoutManager;
  * 可禁止滑动的 LinearLayoutManager
  */
 
-public class CustomLinearLayoutManager extends LinearLayoutManager {
+public class ScrollLinearLayoutManager extends LinearLayoutManager {
 
     private boolean scrollEnabled = true;
 
-    public CustomLinearLayoutManager(Context context) {
+    public ScrollLinearLayoutManager(Context context) {
         super(context);
     }
 

@@ -1,0 +1,17 @@
+package com.velvotra.ztyyjx.webview;
+
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
+
+class WebViewRefreshListener2 extends RefreshListenerAdapter {
+        final WebViewActivity activity;
+
+        WebViewRefreshListener2(WebViewActivity activity) {
+            this.activity=activity;
+        }
+
+        @Override public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+            // 下拉刷新重新加载当前页面, 页面加载完成时收起刷新头
+            activity.webView.reload();
+        }
+    }

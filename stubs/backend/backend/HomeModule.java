@@ -1,0 +1,182 @@
+// Part of the backend stand-in (see Backend): the home feed, city choice, search, category lists, recent browsing.
+package backend;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Tables: "banner" (bannerType, resourceType, pic, link), "resource" (resourceType, title, cover, minPrice, address,
+ * introduce, score, lables, labelIds, cityId, recommend), "artwork" (name, cover, price), "city" (cityId, cityName,
+ * provinceId, lat, lon, hot), "label" (resourceType, lableName, type), "browse" (resourceId, newest last).
+ * Lists follow the page arguments and the filters sent.
+ */
+class HomeModule implements Module {
+
+    @Override
+    public void register(Backend b) {
+        Store s = b.store;
+        b.get("data/slider/list", call -> where(s.table("banner"), "bannerType", call.param("bannerType"),
+                "resourceType", call.param("resourceType")));
+        b.post("user/work/page", call -> Store.page(s.table("artwork"), call));
+        b.post("data/resource/list", call -> Store.page(resources(s, call), call));
+        b.post("resources/preferential/page", call -> Store.page(where(s.table("resource"), "resourceType", "5"), call));
+        b.post("data/resource/city/spot/list", call -> Store.page(where(s.table("resource"), "resourceType", "2",
+                "cityId", call.param("cityId")), call));
+        for (int t = 1; t <= 7; t++) {
+            String type = String.valueOf(t);
+            b.get("data/resource/recommend/" + type, call -> {
+                List<Map<String, Object>> out = new ArrayList<>();
+                for (Map<String, Object> r : where(s.table("resource"), "resourceType", type, "recommend", "true")) {
+                    Map<String, Object> line = new LinkedHashMap<>();
+                    line.put("cover", r.get("cover"));
+                    line.put("resourceId", r.get("id"));
+                    line.put("resourceTitle", r.get("title"));
+                    line.put("resourceType", type);
+                    out.add(line);
+                }
+                return out;
+            });
+            b.get("data/label/list/" + type, call -> where(s.table("label"), "resourceType", type));
+            b.get("data/dict/listSort/" + type, call -> sortDictionary());
+        }
+        b.post("data/resource/find/hotCity", call -> {
+            List<Map<String, Object>> hot = where(s.table("city"), "hot", "true");
+            return hot.subList(0, Math.min(hot.size(), call.intParam("limit", hot.size())));
+        });
+        b.get("common/location/village/city", call -> {
+            Map<String, Object> nearest = null;
+            double best = Double.MAX_VALUE;
+            for (Map<String, Object> c : s.table("city")) {
+                double d = Math.hypot(num(c.get("lat")) - num(call.param("lat")), num(c.get("lon")) - num(call.param("lon")));
+                if (d < best) {
+                    best = d;
+                    nearest = c;
+                }
+            }
+            return nearest;
+        });
+        b.get("region/nearest/has/spot/city/page", call -> {
+            List<Map<String, Object>> cities = new ArrayList<>();
+            for (Map<String, Object> c : s.table("city")) {
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("id", String.valueOf(c.get("cityId")));
+                item.put("shortName", c.get("cityName"));
+                boolean asked = item.get("id").equals(call.param("cityId"));
+                cities.add(asked ? 0 : cities.size(), item);
+            }
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("list", cities);
+            out.put("currentSelected", Collections.singletonList(0));
+            return out;
+        });
+        b.get("data/search", call -> {
+            String q = call.required("q");
+            List<Map<String, Object>> items = new ArrayList<>();
+            for (Map<String, Object> r : s.table("resource")) {
+                String title = String.valueOf(r.get("title"));
+                if (title.contains(q)) {
+                    Map<String, Object> item = new LinkedHashMap<>(r);
+                    item.put("resourceId", Integer.valueOf(String.valueOf(r.get("id"))));
+                    item.put("title", title.replace(q, "<em style=\"color:red;\">" + q + "</em>"));
+                    item.remove("lables");
+                    items.add(item);
+                }
+            }
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("total", items.size());
+            out.put("curPage", call.intParam("page", 1));
+            int rows = call.intParam("rows", 20);
+            int from = Math.min(items.size(), (call.intParam("page", 1) - 1) * rows);
+            out.put("itemList", items.subList(from, Math.min(items.size(), from + rows)));
+            return out;
+        });
+        b.post("data/resource/info/recentBrowse", call -> {
+            List<Map<String, Object>> seen = new ArrayList<>();
+            for (Map<String, Object> visit : s.table("browse")) {
+                Map<String, Object> r = s.find("resource", "id", visit.get("resourceId"));
+                if (r != null && String.valueOf(r.get("resourceType")).equals(call.param("resourceType"))) {
+                    seen.add(0, r);
+                }
+            }
+            return Store.page(seen, call);
+        });
+    }
+
+    /** resources of the type asked for, narrowed by keyword, label ids ("[3,7]"), price range; ordered by price for orders 3/4 */
+    static List<Map<String, Object>> resources(Store s, Call call) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        String keyword = call.param("keyword");
+        String labels = call.param("type");
+        for (Map<String, Object> r : where(s.table("resource"), "resourceType", call.param("resourceType"))) {
+            double price = num(r.get("minPrice"));
+            if (keyword != null && !String.valueOf(r.get("title")).contains(keyword)
+                    || call.param("lowPrice") != null && price < num(call.param("lowPrice"))
+                    || call.param("highPrice") != null && price > num(call.param("highPrice"))
+                    || labels != null && Collections.disjoint(ids(labels), ids(r.get("labelIds")))) {
+                continue;
+            }
+            out.add(r);
+        }
+        if ("3".equals(call.param("order")) || "4".equals(call.param("order"))) {
+            Comparator<Map<String, Object>> byPrice = Comparator.comparingDouble(r -> num(r.get("minPrice")));
+            out.sort("4".equals(call.param("order")) ? byPrice : byPrice.reversed());
+        }
+        return out;
+    }
+
+    /** the rows whose members equal the given values (pairs of member, value; a null value matches all) */
+    static List<Map<String, Object>> where(List<Map<String, Object>> rows, String... pairs) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> r : rows) {
+            boolean match = true;
+            for (int i = 0; i < pairs.length; i += 2) {
+                match &= pairs[i + 1] == null || pairs[i + 1].equals(String.valueOf(r.get(pairs[i])));
+            }
+            if (match) {
+                out.add(r);
+            }
+        }
+        return out;
+    }
+
+    /** the ids of a list sent or stored as text, e.g. "[3,7]" */
+    static List<String> ids(Object v) {
+        return Arrays.asList(String.valueOf(v).replaceAll("[\\[\\]\\s]|\\.0\\b", "").split(","));
+    }
+
+    static double num(Object v) {
+        return v == null || String.valueOf(v).isEmpty() ? 0 : Double.parseDouble(String.valueOf(v));
+    }
+
+    /** the sort dictionary: price ranges, positions, orders */
+    static Map<String, Object> sortDictionary() {
+        Map<String, Object> out = new LinkedHashMap<>();
+        List<Object> price = new ArrayList<>();
+        String[][] ranges = {{"0", "500"}, {"500", "1000"}, {"1000", "5000"}, {"5000", "20000"}, {"20000", null}};
+        for (String[] r : ranges) {
+            Map<String, Object> value = new LinkedHashMap<>();
+            value.put("lowPrice", r[0]);
+            value.put("highPrice", r[1]);
+            price.add(option(r[1] == null ? r[0] : r[0] + "-" + r[1], value));
+        }
+        out.put("price", price);
+        out.put("position", Arrays.asList(option("综合排序", ""), option("附近", "1_100_KM"), option("同城", "2_500_KM"),
+                option("省内", "3_1000_KM"), option("全国", "4")));
+        out.put("order", Arrays.asList(option("预定数量升序", 2), option("预定数量降序", 1), option("销售价格升序", 4),
+                option("销售价格降序", 3), option("发布时间升序", 5), option("发布时间降序", 6)));
+        return out;
+    }
+
+    private static Map<String, Object> option(String key, Object value) {
+        Map<String, Object> o = new LinkedHashMap<>();
+        o.put("key", key);
+        o.put("value", value);
+        o.put("selected", false);
+        return o;
+    }
+}

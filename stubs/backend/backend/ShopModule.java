@@ -1,0 +1,248 @@
+// Part of the backend stand-in (see Backend): the shop area (store, orders, reviews, refunds, rich-text detail).
+package backend;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Predicate;
+
+/**
+ * Tables: "shop" (the store's base info; id = shopId, sellerId, status "0" pending), "resource" (id = resourceId;
+ * the rich-text "detail" saved here is what the resource's info read returns), "order" (orderNo, orderStatus:
+ * 1 unpaid, 2 paid to deliver, 3 delivered, 4 done, 5 cancelled, 7 to accept, 8 accepted to verify;
+ * verificationCode, resourcesType, createTime), "comment" (resourceType, imgs, replyContent), "question"
+ * (resourceType, answerContent), "refund" (refundStatus 1 pending, 2 agreed, 3 refused, 4 refunded),
+ * "logistics" (id, name), "cancelReason" (name, resourceType), "article" (shopId or platform type),
+ * "storeOrder" (VIP orders, never paid), "file" (uploads, answered with their address).
+ */
+class ShopModule implements Module {
+
+    @Override
+    public void register(Backend b) {
+        Store s = b.store;
+        b.post("file/upload", call -> {
+            Map<String, Object> file = new LinkedHashMap<>();
+            file.put("size", call.body.length());
+            return b.baseUrl() + "/files/" + s.insert("file", file).get("id") + ".jpg";
+        });
+        b.post("seller/resources/detail/update", call -> {
+            Map<String, Object> res = resource(s, call.required("resourceId"));
+            res.put("resourceType", call.param("resourceType"));
+            res.put("shopId", call.param("shopId"));
+            res.put("detail", call.param("detail"));
+            return res;
+        });
+
+        // the store
+        b.post("data/seller/info", call -> s.find("shop", "id", call.required("shopId")));
+        b.post("data/user/update", call -> {
+            Map<String, Object> shop = call.param("id") == null ? null : s.find("shop", "id", call.param("id"));
+            if (shop == null) {
+                Map<String, Object> user = AccountModule.loggedInUser(s, call);
+                shop = s.insert("shop", call.params);
+                shop.put("status", "0");
+                shop.put("sellerId", user != null && user.containsKey("sellerId") ? user.get("sellerId") : String.valueOf(s.nextId()));
+                if (user != null) {
+                    user.put("sellerId", shop.get("sellerId"));
+                    user.put("shopId", shop.get("id"));
+                }
+            } else {
+                shop.putAll(call.params);
+            }
+            return shop;
+        });
+        b.post("data/seller/shop/update/resources", call -> {
+            Map<String, Object> shop = s.find("shop", "id", call.required("shopId"));
+            if (shop == null) {
+                throw new Backend.Fail("店铺不存在");
+            }
+            shop.put("resources", call.required("resources"));
+            return shop;
+        });
+        b.get("data/seller/allInfo", call -> {
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("awaitDeliveryCount", count(s, "order", r -> "2".equals(r.get("orderStatus"))));
+            info.put("balance", "0");
+            info.put("dayOrderNum", s.table("order").size());
+            info.put("shopUnReplyCount", count(s, "question", r -> r.get("answerContent") == null));
+            return info;
+        });
+        b.post("data/seller/authc", call -> {
+            Map<String, Object> authc = s.insert("authc", call.params);
+            authc.put("status", "0");
+            return authc;
+        });
+        b.get("share/price/all", call -> Map.of("originalYearPrice", "398", "currentYearPrice", "298"));
+        b.get("data/user/vip/is", call -> Map.of("isPay", 0, "expireTime", 0, "currentTime", System.currentTimeMillis()));
+        b.post("shop/order/add", call -> {
+            Map<String, Object> order = s.insert("storeOrder", Map.of("payOrderType", "3", "paid", false));
+            return Map.of("orderId", Integer.parseInt((String) order.get("id")), "payOrderType", "3");
+        });
+        b.post("payment/dopay", call -> {
+            if (s.find("storeOrder", "id", call.required("orderId")) == null) {
+                throw new Backend.Fail("订单不存在");
+            }
+            return Map.of("payInfo", "orderId=" + call.param("orderId") + "&payway=" + call.param("payway"));
+        });
+        b.post("data/article/list", call -> Store.page(rows(s, "article", r -> r.get("shopId") == null), call).get("list"));
+        b.post("data/article/list/shop", call -> Store.page(rows(s, "article", r -> String.valueOf(r.get("shopId")).equals(call.param("shopId"))), call));
+
+        // orders
+        b.post("seller/order/page", call -> {
+            String type = call.param("resourceType");
+            List<String> states = Arrays.asList(new String[][]{{}, {"1"}, {"2", "7"}, {"3", "8"}, {"4"}}[call.intParam("orderType", 0)]);
+            String key = call.param("searchValue");
+            String begin = call.param("beginDate");
+            String end = call.param("endDate");
+            return Store.page(rows(s, "order", r -> (type == null || type.isEmpty() || "0".equals(type) || type.equals(r.get("resourcesType")))
+                    && (states.isEmpty() || states.contains(r.get("orderStatus")))
+                    && (key == null || key.isEmpty() || String.valueOf(r.get("orderNo")).contains(key) || String.valueOf(r.get("resourceName")).contains(key))
+                    && (begin == null || begin.isEmpty() || String.valueOf(r.get("createTime")).compareTo(begin) >= 0)
+                    && (end == null || end.isEmpty() || String.valueOf(r.get("createTime")).substring(0, 10).compareTo(end) <= 0)), call);
+        });
+        b.post("seller/order/info", call -> {
+            String code = call.param("verifyCode");
+            Map<String, Object> order = code == null || code.isEmpty() ? s.find("order", "orderNo", call.param("orderNo"))
+                    : s.find("order", "verificationCode", code);
+            if (order == null) {
+                throw new Backend.Fail("订单不存在");
+            }
+            return order;
+        });
+        b.post("seller/order/take/update", call -> {
+            Map<String, Object> order = order(s, call, "7");
+            boolean customized = "1".equals(String.valueOf(order.get("isCustomized")).replace(".0", ""));
+            order.put("orderStatus", customized ? "4" : "8");
+            order.put(customized ? "completeTime" : "acceptTime", now());
+            return order;
+        });
+        b.post("seller/order/cancel", call -> {
+            Map<String, Object> order = order(s, call, null);
+            if ("4".equals(order.get("orderStatus")) || "5".equals(order.get("orderStatus"))) {
+                throw new Backend.Fail("订单不能取消");
+            }
+            order.put("orderStatus", "5");
+            order.put("cancelReason", call.required("cancelReason"));
+            order.put("cancelTime", now());
+            return order;
+        });
+        b.post("seller/order/delivery/update", call -> {
+            Map<String, Object> order = order(s, call, "2");
+            order.put("orderStatus", "3");
+            order.put("logisticsCode", call.required("logisticsCode"));
+            order.put("logisticsType", call.required("logisticsType"));
+            order.put("deliveryTime", now());
+            return order;
+        });
+        b.post("seller/order/cav/update", call -> {
+            Map<String, Object> order = order(s, call, "8");
+            order.put("orderStatus", "4");
+            order.put("completeTime", now());
+            return order;
+        });
+        b.post("seller/order/cancel/reason/list", call -> rows(s, "cancelReason", r -> true));
+        b.post("logistics/list", call -> rows(s, "logistics", r -> true));
+        b.post("logistics/info", call -> new ArrayList<>());
+        b.post("resources/line/travel/people/list", call -> rows(s, "traveller", r -> String.valueOf(r.get("orderId")).equals(call.param("orderId"))));
+
+        // reviews and questions
+        b.post("seller/order/eval/page", call -> {
+            String type = call.param("resourceType");
+            boolean withImages = "2".equals(call.param("evalType"));
+            boolean unReplied = "1".equals(call.param("replyStatus"));
+            return Store.page(rows(s, "comment", r -> ("0".equals(type) || String.valueOf(type).equals(r.get("resourceType")))
+                    && (!withImages || r.get("imgs") != null) && (!unReplied || r.get("replyContent") == null)), call);
+        });
+        b.post("seller/order/eval/save", call -> {
+            Map<String, Object> comment = s.find("comment", "id", call.required("evalId"));
+            if (comment == null) {
+                throw new Backend.Fail("评价不存在");
+            }
+            comment.put("replyContent", call.required("content"));
+            return comment;
+        });
+        b.post("seller/discussion/page", call -> {
+            String type = call.param("resourceType");
+            String reply = call.param("replyStatus");
+            return Store.page(rows(s, "question", r -> ("0".equals(type) || String.valueOf(type).equals(r.get("resourceType")))
+                    && ("0".equals(reply) || "1".equals(reply) == (r.get("answerContent") == null))), call);
+        });
+        b.post("seller/discussion/answer/save", call -> {
+            Map<String, Object> question = s.find("question", "id", call.required("questionId").replace(".0", ""));
+            if (question == null) {
+                throw new Backend.Fail("问题不存在");
+            }
+            question.put("answerContent", call.required("content"));
+            return question;
+        });
+
+        // refunds
+        b.post("seller/order/refund/page", call -> Store.page(rows(s, "refund", r -> true), call));
+        b.post("seller/order/refund/info", call -> refund(s, call, null));
+        b.post("seller/order/refund/approved", call -> set(refund(s, call, "1"), "refundStatus", 2));
+        b.post("seller/order/refund/received", call -> set(refund(s, call, "2"), "refundStatus", 4));
+        b.post("seller/order/refund/status/update", call -> set(refund(s, call, "1"), "refundStatus", 3));
+    }
+
+    /** the row of table "resource" with this id, added when missing */
+    static Map<String, Object> resource(Store s, String id) {
+        Map<String, Object> res = s.find("resource", "id", id);
+        if (res == null) {
+            res = new LinkedHashMap<>();
+            res.put("id", id);
+            s.table("resource").add(res);
+        }
+        return res;
+    }
+
+    private static List<Map<String, Object>> rows(Store s, String table, Predicate<Map<String, Object>> keep) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> r : s.table(table)) {
+            if (keep.test(r)) {
+                out.add(r);
+            }
+        }
+        return out;
+    }
+
+    private static int count(Store s, String table, Predicate<Map<String, Object>> keep) {
+        return rows(s, table, keep).size();
+    }
+
+    /** the order named by orderNo, which must be in the given state (null: any) */
+    private static Map<String, Object> order(Store s, Call call, String state) {
+        Map<String, Object> order = s.find("order", "orderNo", call.required("orderNo"));
+        if (order == null) {
+            throw new Backend.Fail("订单不存在");
+        }
+        if (state != null && !state.equals(order.get("orderStatus"))) {
+            throw new Backend.Fail("订单状态已改变");
+        }
+        return order;
+    }
+
+    /** the refund named by refundId, whose refundStatus must be the given one (null: any) */
+    private static Map<String, Object> refund(Store s, Call call, String state) {
+        Map<String, Object> refund = s.find("refund", "id", call.required("refundId"));
+        if (refund == null) {
+            throw new Backend.Fail("退款不存在");
+        }
+        if (state != null && !state.equals(String.valueOf(refund.get("refundStatus")))) {
+            throw new Backend.Fail("退款状态已改变");
+        }
+        return refund;
+    }
+
+    private static Map<String, Object> set(Map<String, Object> row, String member, Object value) {
+        row.put(member, value);
+        return row;
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+}
