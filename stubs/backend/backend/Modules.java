@@ -7,10 +7,15 @@ import java.util.List;
 public final class Modules {
     static final List<Module> ALL = Arrays.asList(
             new AccountModule(),
+            new UserModule(),
             new RegionModule(),
             new HomeModule(),
             new ShopModule(),
             new DetailsModule(),
-            new StartModule()
+            new StartModule(),
+            new ResEditModule(),
+            new ResEdit2Module(),
+            new WalletModule(),
+            new SettingModule()
     );
 }

@@ -13,7 +13,7 @@ public class CheckMoneyBean {
 
     public static class ListBean {
 
-        public String createTime;
+        public long createTime;
         public String income;
         public int incomeType;
         public String remark;

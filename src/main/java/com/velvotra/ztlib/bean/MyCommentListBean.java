@@ -26,6 +26,6 @@ public class MyCommentListBean {
         public String resourceId;
         public String resourceName;
         public String resourceType;
-        public String star;
+        public float star;
     }
 }

@@ -17,6 +17,6 @@ public class WithdrawDepositRecordBean {
         public String createTime;
         public String id;
         public String income;
-        public String status;
+        public int status;
     }
 }

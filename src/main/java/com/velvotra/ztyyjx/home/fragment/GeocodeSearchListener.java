@@ -4,6 +4,7 @@ import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.geocoder.GeocodeSearch;
 import com.amap.api.services.geocoder.RegeocodeResult;
 import com.velvotra.ztlib.bean.CityBean;
+import com.velvotra.ztlib.utils.SafeStringUtil;
 import com.velvotra.ztlib.utils.ToastUtil;
 import com.velvotra.ztyyjx.main.MainActivity;
 import com.zaaach.citypicker.model.City;
@@ -41,7 +42,7 @@ class GeocodeSearchListener implements GeocodeSearch.OnGeocodeSearchListener {
                     CityBean.city = city.getName();
                     // If the picked city is the device's own city, the located coordinates are
                     // kept instead of the geocode centre.
-                    if (CityBean.localCity.contains(city.getName())) {
+                    if (SafeStringUtil.getSafeString(CityBean.localCity).contains(city.getName())) {
                         CityBean.Longitude = CityBean.localLon;
                         CityBean.Latitude = CityBean.localLat;
                     } else {

@@ -162,7 +162,7 @@ public class SettingPhoneActivity extends BaseSwipeBackActivity {
 
     private void bindPhone2(final String newPhone, String smsCode) {
         RequestHelper
-                .getObservable(HttpApiFactory.api().bindPhone(newPhone, smsCode, null), this)
+                .getObservable(HttpApiFactory.api().bindPhone(smsCode, newPhone, null), this)
                 .subscribe(new VerifyPhoneCallback(this, newPhone, smsCode));
     }
 

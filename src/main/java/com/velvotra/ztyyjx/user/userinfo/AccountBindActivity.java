@@ -156,7 +156,7 @@ public class AccountBindActivity extends BaseSwipeBackActivity {
      * Bound rows show "解除绑定" in grey, unbound rows "立即绑定". The parameter is shared by all four
      * platforms.
      */
-    private void setBindState(TextView tvWechatBindState, boolean bound) {
+    void setBindState(TextView tvWechatBindState, boolean bound) {
         if (bound) {
             tvWechatBindState.setText("解除绑定");
             tvWechatBindState.setTextColor(ResourceUtils.getColor(R.color.color_A6A6A6));
@@ -168,7 +168,7 @@ public class AccountBindActivity extends BaseSwipeBackActivity {
         }
     }
 
-    private void bindWechat2(String wxOpenidYyjxApp, String wxOpenid) {
+    void bindWechat2(String wxOpenidYyjxApp, String wxOpenid) {
         // The request is tied to this activity by RequestHelper. The callback receives the app
         // openid to record on success.
         RequestHelper.getObservable(HttpApiFactory.api().bindWechat(wxOpenidYyjxApp, wxOpenid), this)

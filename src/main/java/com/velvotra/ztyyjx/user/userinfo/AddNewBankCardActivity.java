@@ -13,14 +13,12 @@ import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.velvotra.ztlib.base.activity.BaseSwipeBackActivity;
 import com.velvotra.ztlib.bean.BankBean;
-import com.velvotra.ztlib.bean.LoginBean;
 import com.velvotra.ztlib.bean.PRABean;
 import com.velvotra.ztlib.bean.bank;
 import com.velvotra.ztlib.helper.HttpApiFactory;
 import com.velvotra.ztlib.utils.AppContext;
 import com.velvotra.ztlib.utils.DialogUtils;
 import com.velvotra.ztlib.utils.JsonUtil;
-import com.velvotra.ztlib.utils.LoginStore;
 import com.velvotra.ztlib.utils.ResourceUtils;
 import com.velvotra.ztlib.utils.SafeStringUtil;
 import com.velvotra.ztlib.utils.ToastUtil;
@@ -104,12 +102,6 @@ public class AddNewBankCardActivity extends BaseSwipeBackActivity {
         bankInfo.bankAccount = edtName.getText().toString().trim();
         bankInfo.bankNameSub = edtBankName.getText().toString().trim();
         bankInfo.bankCard = edtCardNumber.getText().toString().trim();
-        // These three assignments replace whatever province, city and town the area picker wrote,
-        // so the request always carries the stored user's region.
-        LoginBean LoginBean = LoginStore.getUserInfo();
-        bankInfo.province = LoginBean.user.province;
-        bankInfo.city = LoginBean.user.city;
-        bankInfo.town = LoginBean.user.town;
         DialogUtils.showDialogForLoading(getActivity(), "通信中...");
         // The loading dialog shown above has to be dismissed by AddBankCardCallback on every
         // outcome.
@@ -164,9 +156,9 @@ public class AddNewBankCardActivity extends BaseSwipeBackActivity {
     public void bankChoose() {
         // A new dialog is created on every tap; the field keeps only the latest one so onDestroy
         // can dismiss it.
-        bankListDialog = BankListDialog.newInstance(new BankListDialog.imp_bankListDialog() {
+        bankListDialog = BankListDialog.newInstance(new BankListDialog.OnBankSelectedListener() {
             @Override
-            public void onSelectedBank(BankBean bankBean) {
+            public void itemSelected(BankBean bankBean) {
                 tvBankChoose.setText(bankBean.name);
                 bankInfo.bankId = bankBean.id;
             }

@@ -193,6 +193,7 @@ public class BillingDetailsListActivity extends BaseSwipeBackActivity {
                 rvRecord.setAdapter(recordAdapter);
                 recordAdapter.setDatas(bean.list);
                 recordAdapter.notifyDataSetChanged();
+                refreshLayout.setEnableLoadmore(true);
             } else {
                 rvRecord.setVisibility(View.GONE);
                 llNoData.setVisibility(View.VISIBLE);
@@ -203,7 +204,7 @@ public class BillingDetailsListActivity extends BaseSwipeBackActivity {
                 recordAdapter.notifyDataSetChanged();
             } else {
                 // An empty later page is taken as the end of the data, and load-more is switched
-                // off.
+                // off until a new range shows a first page again.
                 refreshLayout.setEnableLoadmore(false);
             }
         }

@@ -17,6 +17,6 @@ class BillingLoadMoreListener extends RefreshListenerAdapter {
   @Override
   public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
     activity.pageIndex++;
-    activity.getBillingList(activity.startDate, activity.endDate);
+    activity.queryBilling(activity.startDate, activity.endDate);
   }
 }

@@ -2,6 +2,7 @@ package com.velvotra.ztyyjx.user.userinfo;
 
 import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.velvotra.ztlib.utils.DialogUtils;
 import com.velvotra.ztlib.utils.ToastUtil;
 
 import java.util.Map;
@@ -31,11 +32,13 @@ class WechatAuthListener implements UMAuthListener {
 
   @Override
   public void onError(SHARE_MEDIA share_media, int i, Throwable throwable) {
+    DialogUtils.dissDialogForLoading();
     ToastUtil.showErrorToast("失败");
   }
 
   @Override
   public void onCancel(SHARE_MEDIA share_media, int i) {
+    DialogUtils.dissDialogForLoading();
     ToastUtil.showWarningToast("取消了");
   }
 }

@@ -6,6 +6,7 @@ import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.geocoder.GeocodeSearch;
 import com.amap.api.services.geocoder.RegeocodeResult;
 import com.velvotra.ztlib.bean.CityBean;
+import com.velvotra.ztlib.utils.SafeStringUtil;
 import com.velvotra.ztlib.utils.ToastUtil;
 import com.zaaach.citypicker.model.City;
 
@@ -47,7 +48,7 @@ class CityGeocodeCallback implements GeocodeSearch.OnGeocodeSearchListener {
                     CityBean.city = city.getName();
                     // For the device's own city the stored local coordinates are used instead of
                     // the geocoded point.
-                    if (CityBean.localCity.contains(city.getName())) {
+                    if (SafeStringUtil.getSafeString(CityBean.localCity).contains(city.getName())) {
                         CityBean.Longitude = CityBean.localLon;
                         CityBean.Latitude = CityBean.localLat;
                     } else {

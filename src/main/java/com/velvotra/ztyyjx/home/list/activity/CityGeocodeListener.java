@@ -4,6 +4,7 @@ import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.geocoder.GeocodeSearch;
 import com.amap.api.services.geocoder.RegeocodeResult;
 import com.velvotra.ztlib.bean.CityBean;
+import com.velvotra.ztlib.utils.SafeStringUtil;
 import com.velvotra.ztlib.utils.ToastUtil;
 import com.zaaach.citypicker.model.City;
 
@@ -32,7 +33,7 @@ class CityGeocodeListener implements GeocodeSearch.OnGeocodeSearchListener {
                     CityBean.city = city.getName();
                     // Picking the city the device is in reuses the located coordinates instead of
                     // the geocoded city point.
-                    if (CityBean.localCity.contains(this.city.getName())) {
+                    if (SafeStringUtil.getSafeString(CityBean.localCity).contains(this.city.getName())) {
                         CityBean.Longitude = CityBean.localLon;
                         CityBean.Latitude = CityBean.localLat;
                     } else {

@@ -53,7 +53,7 @@ public class ResourceFragment extends BaseSwipFragment {
   @Override public void initUI(View view, @Nullable Bundle savedInstanceState) {
     rvContent.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
     refreshLayout.setHeaderView(new PullRefreshHeader(activity));
-    // Only pull-to-refresh is turned on, so as written the page number stays at 1.
+    // Load-more stays off until the first page returns items.
     refreshLayout.setEnableLoadmore(false);
     refreshLayout.setOnRefreshListener(new ResourceRefreshListener(this));
     // Starting a refresh here fires the refresh listener, which performs the first load.
@@ -74,6 +74,7 @@ public class ResourceFragment extends BaseSwipFragment {
         rvContent.setAdapter(adapter);
         adapter.setDatas(result);
         adapter.notifyDataSetChanged();
+        refreshLayout.setEnableLoadmore(true);
       } else {
         llNoData.setVisibility(View.VISIBLE);
         rvContent.setVisibility(View.GONE);

@@ -6,7 +6,7 @@ import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 
 /**
- * Pull-to-refresh handler that restarts loading from the first page.
+ * Pull-to-refresh restarts loading from the first page; load-more asks for the next page.
  */
 class ResourceRefreshListener extends RefreshListenerAdapter {
   //下拉刷新
@@ -20,6 +20,11 @@ class ResourceRefreshListener extends RefreshListenerAdapter {
     // The "no more" footer is hidden because a refresh starts over from page 1.
     fragment.tvNoMore.setVisibility(View.GONE);
     fragment.page = 1;
+    fragment.loadData();
+  }
+
+  @Override public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
+    fragment.page++;
     fragment.loadData();
   }
 }

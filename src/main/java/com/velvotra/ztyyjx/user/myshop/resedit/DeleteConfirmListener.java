@@ -18,6 +18,6 @@ class DeleteConfirmListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.cancel();
-        activity.deleteResEdits(form);
+        MyResEditListActivity.requestDelete(activity, form);
     }
 }

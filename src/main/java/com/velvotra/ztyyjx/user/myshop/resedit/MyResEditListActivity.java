@@ -73,7 +73,6 @@ public class MyResEditListActivity extends BaseCompatActivity {
         Intent intent = new Intent(context, MyResEditListActivity.class);
         intent.putExtra(KEY_RES_LIST, resList);
         intent.putExtra(KEY_RES_TYPE, resType);
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         ((Activity) context).startActivityForResult(intent, requestCode);
     }
 

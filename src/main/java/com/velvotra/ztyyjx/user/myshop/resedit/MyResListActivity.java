@@ -189,11 +189,11 @@ public class MyResListActivity extends BaseCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Resume always reloads page 1 with every filter empty, even though the tab fields keep
-        // their last values.
+        // Resume reloads page 1 with the filters of the selected tabs.
         needsRefresh = false;
         pageNum = 1;
-        loadResList(String.valueOf(pageNum), String.valueOf(pageSize), StoreManagementActivity.shopId, resType, "", "", "", "");
+        loadResList(String.valueOf(pageNum), String.valueOf(pageSize), StoreManagementActivity.shopId, resType,
+                auditStatus, shelfStatus, searchKeyword, labelId);
     }
 
     @Subscribe(code = 1027)

@@ -70,6 +70,11 @@ public class MyResListSearchActivity extends BaseCompatActivity {
 
     boolean requesting = false;
 
+    // Lets other classes of this package forward a state tab selection.
+    static void onTabChanged(MyResListSearchActivity activity, TabLayout.Tab tab) {
+        activity.onStateTabSelected(tab);
+    }
+
     /**
      * Both extras are read back in initView. NEW_TASK lets a non-Activity context start this
      * screen.

@@ -45,9 +45,9 @@ class MyResListSearchPagerCallback extends BaseObserver<SellerResEditPager> {
             // Saves whether a next page exists for the next load-more check.
             this.activity.firstPage = pager.isHasNextPage();
             ArrayList<SellerResEdit> pageData = pager.getList();
-            // Any empty page, including an empty load-more page, hides the list and shows the
-            // empty view, even if items were loaded before.
-            if (pageData.size() <= 0) {
+            // An empty first page hides the list and shows the empty view; an empty load-more page
+            // keeps the rows already loaded.
+            if (pageData.size() <= 0 && !this.activity.loadingMore) {
                 this.activity.emptyText.setVisibility(0);
                 this.activity.userStoreRefreshLayout.setVisibility(8);
             }

@@ -13,7 +13,7 @@ class MyResListTabListener implements TabLayout.OnTabSelectedListener {
     public void onTabSelected(TabLayout.Tab tab) {
         // Selecting and reselecting a tab both run the same handler, so tapping the current tab
         // reloads it too.
-        MyResListActivity.onTabChanged(this.activity, tab);
+        MyResListActivity.dispatchStateTabSelected(this.activity, tab);
     }
 
     @Override
@@ -22,6 +22,6 @@ class MyResListTabListener implements TabLayout.OnTabSelectedListener {
 
     @Override
     public void onTabReselected(TabLayout.Tab tab) {
-        MyResListActivity.onTabChanged(this.activity, tab);
+        MyResListActivity.dispatchStateTabSelected(this.activity, tab);
     }
 }

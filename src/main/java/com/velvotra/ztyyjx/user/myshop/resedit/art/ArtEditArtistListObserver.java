@@ -21,8 +21,7 @@ class ArtEditArtistListObserver extends BaseObserver<ArrayList<ArtistBean>> {
 
     @Override
     protected void onResult(ArrayList<ArtistBean> list) {
-        // Uses the synthetic accessor because the target member is private.
-        ArtEditHomeActivity.access$2500(this.activity, list);
+        this.activity.showArtists(list);
     }
 
     @Override

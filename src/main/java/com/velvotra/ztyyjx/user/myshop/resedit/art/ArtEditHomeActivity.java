@@ -100,7 +100,7 @@ public class ArtEditHomeActivity extends BaseSwipeBackActivity {
         }
     }
 
-    private void showArtists(ArrayList<ArtistBean> artists) {
+    void showArtists(ArrayList<ArtistBean> artists) {
         // Same pattern as showProductions: null or empty input shows the no-artist label instead
         // of the list.
         if (ValidationUtils.isAvailable(artists)) {

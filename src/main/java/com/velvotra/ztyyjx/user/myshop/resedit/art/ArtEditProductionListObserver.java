@@ -22,7 +22,7 @@ class ArtEditProductionListObserver extends BaseObserver<ArrayList<ArtProduction
 
     @Override
     protected void onResult(ArrayList<ArtProductionBean> list) {
-        this.activity.showProductionList(list);
+        this.activity.showProductions(list);
     }
 
     @Override

@@ -182,7 +182,7 @@ public class ArtProductionTabActivity extends BaseCompatActivity {
         }
     }
 
-    @OnClick(R.id.user_store_ok)
+    @OnClick(R.id.tv_submit)
     public void submitClick() {
         DialogUtils.showDialogForLoading(getActivity(), "提交中...");
         RequestHelper.getObservable(HttpApiFactory.api().submitToCheck(resId, StoreManagementActivity.shopId, "106"), this)

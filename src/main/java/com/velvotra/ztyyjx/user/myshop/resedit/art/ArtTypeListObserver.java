@@ -29,7 +29,7 @@ class ArtTypeListObserver extends BaseObserver<ArrayList<ArtTypeBean>> {
     @Override
     protected void onResult(ArrayList<ArtTypeBean> artTypeBeans) {
         DialogUtils.dissDialogForLoading();
-        ArtistProductionTypeActivity.access$2500(this.activity, artTypeBeans);
+        this.activity.showTypes(artTypeBeans);
     }
 
     @Override

@@ -22,8 +22,7 @@ class ArtistListObserver extends BaseObserver<ArrayList<ArtistBean>> {
 
     @Override
     protected void onResult(ArrayList<ArtistBean> list) {
-        // Goes through the activity's synthetic accessor because it reaches a private member.
-        ArtistProductionAddActivity.access$2500(this.activity, list);
+        this.activity.showArtists(list);
     }
 
     @Override

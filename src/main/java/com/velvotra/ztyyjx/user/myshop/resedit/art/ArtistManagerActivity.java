@@ -126,10 +126,12 @@ public class ArtistManagerActivity extends BaseSwipeBackActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Results reach only the open fragment, and only while tab 0 is current. The add button
-        // that starts request 10018 is visible only there.
+        // Results go to the current tab's list. The add button that starts request 10018 is
+        // visible only on tab 0; edits of hidden artists come back while the hidden tab is current.
         if (currentTab == 0) {
             openFragment.onActivityResult(requestCode, resultCode, data);
+        } else if (resultCode == RESULT_OK) {
+            hideFragment.refreshQuest();
         }
     }
 

@@ -42,7 +42,7 @@ class CountryListObserver extends BaseObserver<ArrayList<CountryBean>> {
                 }
             }
         }
-        CountrySelectActivity.access$4900(this.activity, this.activity.countries);
+        this.activity.showCountries(this.activity.countries);
     }
 
     @Override

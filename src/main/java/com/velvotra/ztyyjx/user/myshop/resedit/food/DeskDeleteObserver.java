@@ -37,7 +37,7 @@ class DeskDeleteObserver extends BaseObserver {
     @Override
     protected void onResult(Object resEditResPricingBean) {
         DialogUtils.dissDialogForLoading();
-        ToastUtil.showErrorToast("删除成功");
+        ToastUtil.showOkToast("删除成功");
         // RESULT_OK is set before finish so the caller gets it when the screen closes.
         activity.setResult(Activity.RESULT_OK);
         activity.finish();

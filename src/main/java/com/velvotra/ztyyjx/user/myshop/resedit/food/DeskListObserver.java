@@ -23,7 +23,7 @@ class DeskListObserver extends BaseObserver<ArrayList<ResEditDeskList>> {
     @Override
     protected void onResult(ArrayList<ResEditDeskList> resEditDeskList) {
         DialogUtils.dissDialogForLoading();
-        activity.initRv(resEditDeskList);
+        activity.showDesks(resEditDeskList);
     }
 
     @Override

@@ -20,8 +20,8 @@ class DeskQrcodeObserver extends BaseObserver<DeskQrcodeBean> {
     @Override
     protected void onResult(DeskQrcodeBean deskQrcodeBean) {
         // The bean is read with no null check, so a null body would throw here.
-        activity.applyStatus = deskQrcodeBean.applyStatus;
-        activity.qrCode = deskQrcodeBean.qrCode;
+        activity.status = deskQrcodeBean.applyStatus;
+        activity.qrcode = deskQrcodeBean.qrCode;
     }
 
     @Override

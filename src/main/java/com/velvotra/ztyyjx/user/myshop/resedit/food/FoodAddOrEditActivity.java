@@ -234,7 +234,7 @@ public class FoodAddOrEditActivity extends BaseCompatActivity {
         }
     }
 
-    private void showCategories(ArrayList<FoodCatgory> foodCategories) {
+    void showCategories(ArrayList<FoodCatgory> foodCategories) {
         ArrayList<FoodCatgory> mSelectedCategory = markSelectedCategory(foodCategories, categoryId);
         categories = mSelectedCategory;
         if (ValidationUtils.isAvailable(categories)) {

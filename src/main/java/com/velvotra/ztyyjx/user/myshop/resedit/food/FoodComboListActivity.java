@@ -158,7 +158,7 @@ public class FoodComboListActivity extends BaseCompatActivity {
      * Page 1 replaces the adapter outright; later pages append to the existing one, which page 1
      * must have created first.
      */
-    private void showCombos(FoodComboBean data) {
+    void showCombos(FoodComboBean data) {
         if (pageIndex == 1) {
             if (ValidationUtils.isAvailable(data.list)) {
                 rvContent.setVisibility(View.VISIBLE);
@@ -182,11 +182,11 @@ public class FoodComboListActivity extends BaseCompatActivity {
                 }
             }
         } else {
-            // A later page with items only appends; load-more stays as it was until a page comes
-            // back empty.
+            // A later page with items appends; load-more stays on while the server reports another page.
             if (ValidationUtils.isAvailable(data.list)) {
                 comboAdapter.addDatas(data.list);
                 comboAdapter.notifyDataSetChanged();
+                refreshLayout.setEnableLoadmore(data.hasNextPage);
             } else {
                 // An empty later page ends paging and shows the "no more" marker.
                 refreshLayout.setEnableLoadmore(data.hasNextPage);

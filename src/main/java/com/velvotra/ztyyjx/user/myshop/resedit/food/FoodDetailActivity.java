@@ -230,10 +230,14 @@ public class FoodDetailActivity extends BaseCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && requestCode == REQUEST_PICK_IMAGE) {
             WeakReference<Activity> activityWeakReference = new WeakReference<>(this);
-            // Uploaded images are added to pictures and shown through pictureAdapter; "3","3" are
-            // passed as they stand.
-            AppUtils.upLoadImages(activityWeakReference.get(), data, pictures, this, pictureAdapter, "3", "3");
+            // Uploaded images are added to pictures and shown through pictureAdapter, tagged with
+            // this screen's resource type.
+            AppUtils.upLoadImages(activityWeakReference.get(), data, pictures, this, pictureAdapter, resourceType(), "3");
         }
+    }
+
+    protected String resourceType() {
+        return "3";
     }
 
     @Override

@@ -132,7 +132,7 @@ public class FoodTypeEditActivity extends BaseCompatActivity {
         RequestHelper.getObservable(
                 HttpApiFactory.api().getFoodCategoryList(StoreManagementActivity.shopId, "" + FoodTabActivity.foodInfo.id),
                 this)
-                .subscribe(new FoodCategoryListObserver(this));
+                .subscribe(new FoodTypeListCallback(this));
     }
 
     final void toggleDeleteMode() {
@@ -169,7 +169,7 @@ public class FoodTypeEditActivity extends BaseCompatActivity {
                 .subscribe(new FoodTypeEditObserver(this));
     }
 
-    private void showFoodCategories(ArrayList<FoodCatgory> values) {
+    void showFoodCategories(ArrayList<FoodCatgory> values) {
         this.foodCategories = values;
         // An empty result leaves any previous adapter in place, so the old rows remain visible.
         if (ValidationUtils.isAvailable(this.foodCategories)) {

@@ -10,8 +10,8 @@ class AddressChooseListener implements AddressSelector.OnAddressChooseListener {
     }
 
     @Override
-    public void onAddressChoose(String areaId, String areaName) {
-        // Passes the chosen area id and name straight to the activity.
-        activity.onAreaChosen(areaId, areaName);
+    public void onAddressChoose(String names, String codes) {
+        // Passes the chosen area names and codes (space-separated) straight to the activity.
+        activity.splitAddress(names, codes);
     }
 }

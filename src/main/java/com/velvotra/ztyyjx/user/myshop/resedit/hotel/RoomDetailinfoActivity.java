@@ -654,7 +654,7 @@ public class RoomDetailinfoActivity extends BaseCompatActivity {
 
     // 获取所有字典标签
     private void loadAllDictLabels() {
-        RequestHelper.getObservable(HttpApiFactory.api().getAllDictLabels(), this).subscribe(new AllDictLabelsSubscriber(this));
+        RequestHelper.getObservable(HttpApiFactory.api().getAllDictLabels(), this).subscribe(new SortLabelSubscriber(this));
     }
 
     OptionPickerDialog bedTypeDialog;            //床型选择窗口

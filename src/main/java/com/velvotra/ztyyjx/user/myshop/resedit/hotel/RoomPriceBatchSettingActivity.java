@@ -363,7 +363,11 @@ public class RoomPriceBatchSettingActivity extends BaseCompatActivity {
         return true;
     }
 
-    private void applyInputFilter(final EditText editText) {
+    void cursorEnd(EditText editText) {
+        editText.setSelection(editText.getText().length());
+    }
+
+    void applyInputFilter(final EditText editText) {
         InputFilter[] filter = {new DecimalInputFilter()};
         editText.setFilters(filter);
     }

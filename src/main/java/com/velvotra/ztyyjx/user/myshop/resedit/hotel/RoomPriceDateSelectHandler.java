@@ -27,9 +27,10 @@ class RoomPriceDateSelectHandler implements CustomDatePicker.DateSelectListener 
                     // The picker returns "date time"; only the date part before the space is kept.
                     activity.startDate = date.split(" ")[0];
                     activity.startTime.setText(activity.startDate);
-                    // A changed range restarts paging at the first page before the prices are
-                    // requested again.
+                    // A changed range restarts paging at the first page, replacing the list, before
+                    // the prices are requested again.
                     activity.page = 1;
+                    activity.isLoading = false;
                     activity.requestRoomPrices(
                             String.valueOf(activity.page),
                             String.valueOf(activity.pageSize),
@@ -46,6 +47,7 @@ class RoomPriceDateSelectHandler implements CustomDatePicker.DateSelectListener 
                 activity.startDate = date.split(" ")[0];
                 activity.startTime.setText(activity.startDate);
                 activity.page = 1;
+                activity.isLoading = false;
                 activity.requestRoomPrices(
                         String.valueOf(activity.page),
                         String.valueOf(activity.pageSize),
@@ -62,6 +64,7 @@ class RoomPriceDateSelectHandler implements CustomDatePicker.DateSelectListener 
                 activity.endDate = date.split(" ")[0];
                 activity.endTime.setText(activity.endDate);
                 activity.page = 1;
+                activity.isLoading = false;
                 activity.requestRoomPrices(
                         String.valueOf(activity.page),
                         String.valueOf(activity.pageSize),

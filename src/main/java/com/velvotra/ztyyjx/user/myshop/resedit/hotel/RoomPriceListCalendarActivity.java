@@ -172,7 +172,7 @@ public class RoomPriceListCalendarActivity extends BaseCompatActivity {
     }
 
 
-    private void updateEditedPriceDays(List<SimpleMonthAdapter.CalendarDay> editedPriceDays) {
+    void updateCanSaleCalendar(List<SimpleMonthAdapter.CalendarDay> editedPriceDays) {
         // Both updates change the shared model and then redraw the whole picker.
         dataModel.editedPriceDays = editedPriceDays;
         dayPickerView.refreshDatePicker(dataModel);

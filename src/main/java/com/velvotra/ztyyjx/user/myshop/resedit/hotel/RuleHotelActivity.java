@@ -23,7 +23,7 @@ import com.velvotra.ztlib.utils.ToastUtil;
 import com.velvotra.ztyyjx.user.myshop.resedit.dialog.ConfirmFragmentDialog;
 import com.velvotra.ztyyjx.R;
 import com.velvotra.ztyyjx.user.myshop.StoreManagementActivity;
-import com.velvotra.ztyyjx.user.myshop.resedit.dialog.DayHourPickerDialog;
+import com.velvotra.ztyyjx.user.myshop.resedit.dialog.OptionPickerDialog;
 import com.velvotra.ztyyjx.view.widget.TimeChooseDialog;
 
 import app.net.RequestHelper;
@@ -110,7 +110,7 @@ public class RuleHotelActivity extends BaseCompatActivity {
     ArrayList<String> dayOptions = new ArrayList<>();
     ArrayList<String> hourOptions = new ArrayList<>();
     //选择框
-    DayHourPickerDialog awardDialog;
+    OptionPickerDialog awardDialog;
     private ConfirmFragmentDialog confirmDialog;
 
     public static final String YES_TEXT = "是";
@@ -211,10 +211,10 @@ public class RuleHotelActivity extends BaseCompatActivity {
     private void bindListeners() {
         radioAppointmentGroup.setOnCheckedChangeListener(new RuleAppointmentCheckListener(this));
         radioCancelGroup.setOnCheckedChangeListener(new RuleCancelCheckListener(this));
-        userStoreRuleTqYdTimeRl.setOnClickListener(new RuleHotelBookTimeClickListener(this));
-        userStoreRuleTqQxTimeRl.setOnClickListener(new RuleHotelCancelTimeClickListener(this));
-        rlStartTime.setOnClickListener(new RuleHotelStartTimeClickListener(this));
-        rlEndTime.setOnClickListener(new RuleHotelEndTimeClickListener(this));
+        userStoreRuleTqYdTimeRl.setOnClickListener(new RuleAppointAdvanceClickListener(this));
+        userStoreRuleTqQxTimeRl.setOnClickListener(new RuleCancelAdvanceClickListener(this));
+        rlStartTime.setOnClickListener(new RuleStartTimeClickListener(this));
+        rlEndTime.setOnClickListener(new RuleEndTimeClickListener(this));
         btnMinues.setOnClickListener(new RuleHotelMinusListener(this));
         btnPlus.setOnClickListener(new RuleHotelPlusListener(this));
         add.setOnClickListener(new RuleHotelGuardClickListener(this));
@@ -449,12 +449,12 @@ public class RuleHotelActivity extends BaseCompatActivity {
 
     final void showAppointAdvanceDialog() {
         // A new dialog is built on each open; the field only ever holds the most recent one.
-        awardDialog = new DayHourPickerDialog(this);
+        awardDialog = new OptionPickerDialog(this);
         awardDialog.show("提前预定时间", dayOptions, hourOptions, new RuleHotelBookTimeListener(this));
     }
 
     final void showCancelAdvanceDialog() {
-        awardDialog = new DayHourPickerDialog(this);
+        awardDialog = new OptionPickerDialog(this);
         awardDialog.show("提前取消时间", dayOptions, hourOptions, new RuleHotelCancelTimeListener(this));
     }
 
@@ -470,7 +470,7 @@ public class RuleHotelActivity extends BaseCompatActivity {
         fragment.show(getSupportFragmentManager(), "timeChoose");
     }
 
-    private String getCheckedRadioText(RadioGroup radioGroup) {
+    String getCheckedRadioText(RadioGroup radioGroup) {
         RadioButton radioButton = findViewById(radioGroup.getCheckedRadioButtonId());
         LogUtils.e(radioButton.getText().toString());
         return radioButton.getText().toString();

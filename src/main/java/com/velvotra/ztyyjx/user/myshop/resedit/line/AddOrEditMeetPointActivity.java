@@ -134,7 +134,7 @@ public class AddOrEditMeetPointActivity extends BaseCompatActivity {
 
 
     // address 与 addressCode 均为以空格分隔的 省 市 区
-    private void applyPickedAddress(String address, String addressCode) {
+    void applyPickedAddress(String address, String addressCode) {
         address = address.trim();
         // Input without a space is ignored; with one, at least three parts are expected in both
         // strings, else the index reads throw.

@@ -180,7 +180,7 @@ public class BaseInfoLineActivity extends BaseCompatActivity {
 
     private void loadFirstLabels() {
         RequestHelper.getObservable(HttpApiFactory.api().getSortLabels("4"), this)
-                .subscribe(new SortLabelsSubscriber(this));
+                .subscribe(new FirstTypeObserver(this));
     }
 
     private void setListeners() {
@@ -359,7 +359,7 @@ public class BaseInfoLineActivity extends BaseCompatActivity {
                         , endCounty, endCountyCode
                         , firstLabelId, secondLabelId, tags, phone, days.replace("天", ""))
                 , this)
-                .subscribe(new SaveResultSubscriber(this));
+                .subscribe(new SaveLineObserver(this));
     }
 
     /**
@@ -448,12 +448,12 @@ public class BaseInfoLineActivity extends BaseCompatActivity {
             // NumberFormatException.
             parentId = Long.parseLong(parentId) <= 0 ? null : parentId;
             RequestHelper.getObservable(HttpApiFactory.api().getCountryAddress(parentId), this)
-                    .subscribe(new AddressListSubscriber(this,callback));
+                    .subscribe(new AddressListObserver(this,callback));
         });
 
 
         AddressBottomDialog debugConfig = new AddressBottomDialog(BaseInfoLineActivity.this);
-        debugConfig.init(BaseInfoLineActivity.this, picker, "选择地址", new AddressSelectListener(this,requestCode));
+        debugConfig.init(BaseInfoLineActivity.this, picker, "选择地址", new AddressPickListener(this,requestCode));
         debugConfig.show();
     }
 
@@ -568,7 +568,7 @@ public class BaseInfoLineActivity extends BaseCompatActivity {
 
     void loadSecondLabels(String pid, boolean needReset) {
         RequestHelper.getObservable(HttpApiFactory.api().getSecondLabels(pid), this)
-                .subscribe(new SecondLabelsSubscriber(this,needReset));
+                .subscribe(new SecondTypeObserver(this,needReset));
     }
 
     @Override

@@ -3,8 +3,8 @@ package com.velvotra.ztyyjx.user.myshop.resedit.line;
 import android.view.View;
 
 /**
- * Starts address search for the end point of the line. Code 2 tells its result apart from other
- * searches.
+ * Opens the address picker for the end point of the line. Code 2 tells its result apart from the
+ * start point.
  */
 class BaseInfoLineClickListener implements View.OnClickListener {
 
@@ -16,6 +16,6 @@ class BaseInfoLineClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.startSearchAddressActivity(activity.endLocation, 2);
+        activity.showAddressPicker(activity.endLocation, 2);
     }
 }

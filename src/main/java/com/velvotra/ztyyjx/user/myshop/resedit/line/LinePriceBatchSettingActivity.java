@@ -72,7 +72,7 @@ public class LinePriceBatchSettingActivity extends BaseCompatActivity {
     private String ticketNum = "";
     String startDate = "";
     String endDate = "";
-    boolean enabled = true;
+    boolean isSelectingStart = true;
     ArrayList<ResourcesMgrLinePriceForm> priceForms = new ArrayList<>();
     List<SimpleMonthAdapter.CalendarDay> calendarDays = new ArrayList<>();
     String lineId = "";
@@ -102,8 +102,7 @@ public class LinePriceBatchSettingActivity extends BaseCompatActivity {
         crPrice.setOnFocusChangeListener(new CrPriceFocusListener(this));
         etPrice.setOnFocusChangeListener(new EtPriceFocusListener(this));
         rightBtn1.setOnClickListener(new NoOpClickListener(this));
-        // Both listeners are set on the end time row. The later one is the one that stays.
-        rlEndTime.setOnClickListener(new StartTimeClickListener(this));
+        rlStartTime.setOnClickListener(new StartTimeClickListener(this));
         rlEndTime.setOnClickListener(new EndTimeClickListener(this));
         save.setOnClickListener(new SaveClickListener(this));
     }

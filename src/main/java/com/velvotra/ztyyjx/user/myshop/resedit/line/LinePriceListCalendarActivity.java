@@ -158,21 +158,20 @@ public class LinePriceListCalendarActivity extends BaseCompatActivity {
    */
   @Subscribe(code = 1029)
   public void receivePriceAdd() {
-    loadPriceList("1", "200", lineId, today, "", 1);
+    loadPriceList("1", "200", lineId, today, "", tablayout.getSelectedTabPosition() == 0 ? 1 : 2);
   }
 
   @Subscribe(code = 1030)
   public void receivePriceDel() {
-    loadPriceList("1", "200", lineId, today, "", 1);
+    loadPriceList("1", "200", lineId, today, "", tablayout.getSelectedTabPosition() == 0 ? 1 : 2);
   }
 
   final void moveToNextMonth() {
     if (monthOffset < maxMonths) {
       monthOffset += 1;
-      // monthStart is zero-based, hence +1; the year is not advanced, so when the start month is
-      // 10 (November), offset 2 gives "13月".
-      int month = dataModel.monthStart + monthOffset + 1;
-      selectMonthText.setText(dataModel.yearStart + "年" + month + "月");
+      // monthStart is zero-based; months past December carry into the next year.
+      int month = dataModel.monthStart + monthOffset;
+      selectMonthText.setText((dataModel.yearStart + month / 12) + "年" + (month % 12 + 1) + "月");
       dayPickerView.scrollToMonth(monthOffset);
     } else {
       ToastUtil.showWarningToast("最多只能设置6个月之内的日期哦");
@@ -182,8 +181,8 @@ public class LinePriceListCalendarActivity extends BaseCompatActivity {
   final void moveToPreviousMonth() {
     if (monthOffset > 0) {
       monthOffset -= 1;
-      int month = dataModel.monthStart + monthOffset + 1;
-      selectMonthText.setText(dataModel.yearStart + "年" + month + "月");
+      int month = dataModel.monthStart + monthOffset;
+      selectMonthText.setText((dataModel.yearStart + month / 12) + "年" + (month % 12 + 1) + "月");
       dayPickerView.scrollToMonth(monthOffset);
     } else {
       ToastUtil.showWarningToast("不能设置过去的日期价格");
@@ -210,7 +209,7 @@ public class LinePriceListCalendarActivity extends BaseCompatActivity {
     }
   }
 
-  private void updateDays(List<SimpleMonthAdapter.CalendarDay> all, List<SimpleMonthAdapter.CalendarDay> noExists) {
+  void updateDays(List<SimpleMonthAdapter.CalendarDay> all, List<SimpleMonthAdapter.CalendarDay> noExists) {
     // editedPriceDays are the days that have a price; restDays are the ones given as missing.
     dataModel.editedPriceDays = all;
     dataModel.restDays = noExists;

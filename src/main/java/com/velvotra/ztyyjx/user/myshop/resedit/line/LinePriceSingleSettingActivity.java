@@ -106,7 +106,7 @@ public class LinePriceSingleSettingActivity extends BaseCompatActivity {
       return false;
     }
     if ("".equals(roomCountText)) {
-      ToastUtil.showWarningToast("房间数量不能为空");
+      ToastUtil.showWarningToast("数量不能为空");
       return false;
     }
     return true;
@@ -115,23 +115,23 @@ public class LinePriceSingleSettingActivity extends BaseCompatActivity {
   final void deleteLinePrice() {
     RequestHelper.getObservable(HttpApiFactory.api()
       .delLinePrice(price.getId()), this)
-      .subscribe(new DeletePriceSubscriber(this));
+      .subscribe(new DeletePriceObserver(this));
   }
 
   private void bindListeners() {
-    ticketnum.setOnFocusChangeListener(new TicketNumFocusListener(this));
-    crPrice.setOnFocusChangeListener(new AdultPriceFocusListener(this));
-    etPrice.setOnFocusChangeListener(new ChildPriceFocusListener(this));
-    rightBtn1.setOnClickListener(new RightBtnClickListener(this));
-    rlTime.setOnClickListener(new TimeClickListener(this));
-    save.setOnClickListener(new SaveClickListener(this));
+    ticketnum.setOnFocusChangeListener(new SingleTicketNumFocusListener(this));
+    crPrice.setOnFocusChangeListener(new SingleCrPriceFocusListener(this));
+    etPrice.setOnFocusChangeListener(new SingleEtPriceFocusListener(this));
+    rightBtn1.setOnClickListener(new SingleResetClickListener(this));
+    rlTime.setOnClickListener(new TimeEditClickListener(this));
+    save.setOnClickListener(new SingleSaveClickListener(this));
   }
 
   private void initDatePicker() {
     // Keeps only the "yyyy-MM-dd" part and uses it as the earliest selectable date.
     today = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new java.util.Date()).split(" ")[0];
     // The latest selectable date is 180 days (6 × 30) after today.
-    datePicker = new CustomDatePicker(this, new DatePickerCallback(this), today, AppUtils.date2str(AppUtils.getDateAfter(new Date(), 6 * 30)));
+    datePicker = new CustomDatePicker(this, new TimeSelectListener(this), today, AppUtils.date2str(AppUtils.getDateAfter(new Date(), 6 * 30)));
     datePicker.showSpecificTime(false);
     datePicker.setIsLoop(false);
   }
@@ -166,7 +166,7 @@ public class LinePriceSingleSettingActivity extends BaseCompatActivity {
   final void submitPrices() {
     RequestHelper.getObservable(HttpApiFactory.api()
       .updateLinePrice(forms), this)
-      .subscribe(new UpdatePriceSubscriber(this));
+      .subscribe(new UpdatePriceObserver(this));
   }
 
   @Override

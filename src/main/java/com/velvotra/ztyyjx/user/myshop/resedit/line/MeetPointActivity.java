@@ -51,7 +51,7 @@ public class MeetPointActivity extends BaseCompatActivity {
     private void loadMeetPointList() {
         DialogUtils.showDialogForLoading(getActivity(), "加载中...");
         RequestHelper.getObservable(HttpApiFactory.api().getMeetPointList(FirstPageLineActivity.resId, "1", "20"), this)
-                .subscribe(new MeetPointListCallback(this));
+                .subscribe(new MeetPointObserver(this));
     }
 
     @Override

@@ -38,11 +38,11 @@ public class MeetPointActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.btn_add_meet_point, "field 'btnMeet' and method 'addMeetPointClick'");
         target.btnMeet = Utils.castView(view, R.id.btn_add_meet_point, "field 'btnMeet'", Button.class);
         addMeetPointView = view;
-        view.setOnClickListener(new MeetPointAddClickListener(this, target));
+        view.setOnClickListener(new AddPointClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.btn_next, "field 'btnNext' and method 'nextClick'");
         target.btnNext = Utils.castView(view, R.id.btn_next, "field 'btnNext'", Button.class);
         nextView = view;
-        view.setOnClickListener(new MeetPointNextClickListener(this, target));
+        view.setOnClickListener(new NextClickListener(this, target));
         target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     }
 

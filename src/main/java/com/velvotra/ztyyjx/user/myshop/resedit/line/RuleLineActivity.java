@@ -107,7 +107,7 @@ public class RuleLineActivity extends BaseCompatActivity {
 
     // 点击监听器
     private void bindClickListeners() {
-        btnMinues.setOnClickListener(new RuleLinePercentDecrementListener(this));
+        btnMinues.setOnClickListener(new DecreasePercentListener(this));
         btnPlus.setOnClickListener(new RuleLinePercentIncrementListener(this));
         add.setOnClickListener(new RuleLineSubmitClickListener(this));
     }

@@ -14,9 +14,9 @@ class SaveClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    if (activity.validateInput()) {
-      // addForm runs before submitPrices.
-      activity.addForm();
+    if (activity.checkInput()) {
+      // buildPriceForms runs before submitPrices.
+      activity.buildPriceForms();
       activity.submitPrices();
     }
   }

@@ -23,9 +23,7 @@ class TypeOptionsListener implements OnOptionsSelectListener {
 
     @Override
     public void onOptionsSelect(int options1, int option2, int options3, View v) {
-        // The id is read from activity.mainTypes while the name is read from list. The two lists
-        // must have the same order for options1 to match both.
-        activity.secondLabelId = activity.mainTypes.get(options1).id + "";
+        activity.secondLabelId = ((SortLabelBean) list.get(options1)).id + "";
         activity.userStoreReseditTypeEdit.setText(((SortLabelBean) list.get(options1)).lableName);
     }
 }

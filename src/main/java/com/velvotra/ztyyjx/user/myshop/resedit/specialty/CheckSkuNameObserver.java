@@ -34,7 +34,7 @@ class CheckSkuNameObserver extends BaseObserver<CheckSpecialSkuNameBean> {
     @Override
     protected void onResult(CheckSpecialSkuNameBean obj) {
         if (obj.isExist) {
-            ToastUtil.showWarningToast("改产品规格名称已经存在");
+            ToastUtil.showWarningToast("该产品规格名称已经存在");
         } else {
             activity.saveSkuInfo();
         }

@@ -40,7 +40,7 @@ class SkuDetailObserver extends BaseObserver<SpecialSkuItemBean> {
         DialogUtils.dissDialogForLoading();
         // Filters are set after the fields are filled, so filling is not limited by
         // DecimalInputFilter.
-        SpecialSkuDetailActivity.showSkuInfo(activity, obj);
+        activity.showSkuDetail(obj);
         activity.edtPrice.setFilters(new InputFilter[]{new DecimalInputFilter()});
         activity.edtOriginPrice.setFilters(new InputFilter[]{new DecimalInputFilter()});
     }

@@ -75,6 +75,7 @@ public class SpecialSkuDetailActivity extends BaseCompatActivity {
      * both create and update.
      */
     private String skuId;
+    private String loadedSkuName;
 
     /**
      * URL of the uploaded or loaded cover image. Save is refused while it is empty, so a picture
@@ -234,6 +235,11 @@ public class SpecialSkuDetailActivity extends BaseCompatActivity {
     }
 
     private void validateSkuName() {
+        // An edited SKU keeping its own name is not checked against itself.
+        if (ValidationUtils.isAvailable(skuId) && edtSkuName.getText().toString().trim().equals(loadedSkuName)) {
+            saveSkuInfo();
+            return;
+        }
         // The "5" is passed as given to the name check alongside the resource id, shop id and
         // trimmed name.
         RequestHelper.getObservable(HttpApiFactory.api().checkSkuName("" + SpecialtyTabActivity.preInfo.id, "5",
@@ -250,7 +256,8 @@ public class SpecialSkuDetailActivity extends BaseCompatActivity {
         RequestHelper.getObservable(HttpApiFactory.api().getSpecialSkuDetail(StoreManagementActivity.shopId, skuId), this).subscribe(new SkuDetailObserver(this));
     }
 
-    private void showSkuDetail(SpecialSkuItemBean data) {
+    void showSkuDetail(SpecialSkuItemBean data) {
+        loadedSkuName = data.skuName;
         edtSkuName.setText(data.skuName);
         // originalPrice and price are dereferenced directly; a null in the response throws here.
         edtOriginPrice.setText(data.originalPrice.toString());

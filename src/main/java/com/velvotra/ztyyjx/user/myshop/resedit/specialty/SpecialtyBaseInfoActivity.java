@@ -114,7 +114,7 @@ public class SpecialtyBaseInfoActivity extends BaseCompatActivity {
         btnSave.setText(isFirst?"下一步，设置详情信息":"保存");
 
         // 已有资源信息，直接填入
-        if (!SpecialtyTabActivity.isNew) {
+        if (!SpecialtyTabActivity.baseInfoSet) {
             specialtyId = SpecialtyTabActivity.preInfo.id + "";
             provinceCode=SpecialtyTabActivity.preInfo.provinceCode;
             province=SpecialtyTabActivity.preInfo.province;
@@ -172,7 +172,7 @@ public class SpecialtyBaseInfoActivity extends BaseCompatActivity {
     private void loadSortLabels() {
         // The server fills labelList through SortLabelsCallback; until it arrives, tapping the
         // type field does nothing.
-        RequestHelper.getObservable(HttpApiFactory.api().getSortLabels("5"),this).subscribe(new SortLabelsCallback(this));
+        RequestHelper.getObservable(HttpApiFactory.api().getSortLabels("5"),this).subscribe(new SortLabelListCallback(this));
     }
 
     /**

@@ -133,7 +133,7 @@ public class SpecialtyPriceAndSkuActivity extends BaseCompatActivity {
     /**************************************显示规格列表********************************************************
      */
 
-    private void showSkuList(ArrayList<SpecialSkuItemBean> skuList) {
+    void showSkuList(ArrayList<SpecialSkuItemBean> skuList) {
         // A new adapter is built on every load rather than reusing the old one.
         SkuItemAdapter adapter = new SkuItemAdapter(this, this.getActivity(), R.layout.shop_recycle_special_sku_item, skuList);
         rvContent.setAdapter(adapter);

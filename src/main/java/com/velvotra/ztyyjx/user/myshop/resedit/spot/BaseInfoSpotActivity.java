@@ -317,7 +317,7 @@ public class BaseInfoSpotActivity extends BaseCompatActivity {
         dlg.show();
     }
 
-    private void showAddressPicker(LoginBean locationInfo) {
+    void showAddressPicker(LoginBean locationInfo) {
         // The 4 is the picker's depth argument, matching the town level that validateInput
         // requires.
         AddressSelector addressPickerBuilder = new AddressSelector(this, 4, locationInfo);
@@ -338,7 +338,7 @@ public class BaseInfoSpotActivity extends BaseCompatActivity {
 
 
     //解析以空格分隔的地址名称和编码
-    private void parseAddress(String show, String code) {
+    void parseAddress(String show, String code) {
         String showText = show.trim();
         // A value with no space is ignored and leaves the previous address in place.
         if (showText.contains(" ")) {

@@ -2,6 +2,7 @@ package com.velvotra.ztyyjx.user.myshop.resedit.spot;
 
 import com.velvotra.ztlib.bean.ResEditSpotInfo;
 import com.velvotra.ztlib.net.exception.ApiException;
+import com.velvotra.ztlib.rxbus.RxBus;
 import com.velvotra.ztlib.utils.ToastUtil;
 import com.velvotra.ztyyjx.utils.ActivityManager;
 
@@ -39,6 +40,7 @@ class BaseInfoSpotSaveCallback extends BaseObserver<ResEditSpotInfo> {
                 activity.fillFromFirstPage();
                 ToastUtil.showOkToast("保存成功");
                 activity.finish();
+                RxBus.get().send(1022);
             }
         }
     }

@@ -2,6 +2,7 @@ package com.velvotra.ztyyjx.user.myshop.resedit.spot;
 
 import com.velvotra.ztlib.bean.ResEditSpotInfo;
 import com.velvotra.ztlib.net.exception.ApiException;
+import com.velvotra.ztlib.rxbus.RxBus;
 import com.velvotra.ztlib.utils.ToastUtil;
 import com.velvotra.ztyyjx.utils.ActivityManager;
 
@@ -37,6 +38,7 @@ class DetailinfoSaveCallback extends BaseObserver<ResEditSpotInfo> {
                 activity.loadFromFirstPage();
                 ToastUtil.showOkToast("保存成功");
                 activity.finish();
+                RxBus.get().send(1022);
             }
         }
     }

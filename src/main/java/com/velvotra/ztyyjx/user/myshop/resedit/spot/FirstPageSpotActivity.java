@@ -106,12 +106,13 @@ public class FirstPageSpotActivity extends BaseCompatActivity {
     }
 
     /**
-     * Event code 1022 triggers a reload of the spot info so the static spotInfo holds the latest
-     * saved data.
+     * Event code 1022 reloads the spot info and the first-page summary, so the static spotInfo and
+     * the set/not-set labels show the latest saved data.
      */
     @Subscribe(code = 1022)
     public void receiveUpdate() {
         loadSpotInfo();
+        loadFirstPageInfo();
     }
 
     /**

@@ -212,10 +212,10 @@ public class TicketDetailinfoActivity extends BaseCompatActivity {
             if ("1".equals(ticket.getIsPreBook())) {
                 checkboxTqYd.setChecked(true);
                 userStoreRuleTqYdTimeRl.setVisibility(View.VISIBLE);
-                // Shows the stored values as e.g. 2 and 5 giving "2天5小时". The preBook fields are
-                // not set here, so saving with the box still ticked needs a fresh pick from the
-                // dialog.
+                // Shows the stored values as e.g. 2 and 5 giving "2天5小时", and keeps them for saving.
                 userStoreRuleTqYdTimeEdit.setText(ticket.getPreDays() + "天" + ticket.getPreHours() + "小时");
+                preBookDays = String.valueOf(ticket.getPreDays());
+                preBookHours = String.valueOf(ticket.getPreHours());
             } else {
                 checkboxTqYd.setChecked(false);
                 userStoreRuleTqYdTimeRl.setVisibility(View.GONE);
@@ -224,6 +224,8 @@ public class TicketDetailinfoActivity extends BaseCompatActivity {
                 checkboxTqQx.setChecked(true);
                 userStoreRuleTqQxTimeRl.setVisibility(View.VISIBLE);
                 userStoreRuleTqQxTimeEdit.setText(ticket.getCancelDays() + "天" + ticket.getCancelHours() + "小时");
+                cancelDays = String.valueOf(ticket.getCancelDays());
+                cancelHours = String.valueOf(ticket.getCancelHours());
             } else checkboxTqQx.setChecked(false);
             userStoreReseditDetailinfoFysmEdit.setText(ticket.getIntroduce());
             userStoreReseditDetailinfoQtsmEdit.setText(ticket.getRemarks());
@@ -245,8 +247,8 @@ public class TicketDetailinfoActivity extends BaseCompatActivity {
         userStoreSpotTicketStoreIconAdd.setOnClickListener(new TicketDetailinfoPictureClickListener(this));
         checkboxTqYd.setOnCheckedChangeListener(new TicketDetailinfoYdTimeCheckListener(this));
         checkboxTqQx.setOnCheckedChangeListener(new TicketDetailinfoQxTimeCheckListener(this));
-        userStoreRuleTqYdTimeRl.setOnClickListener(new TicketDetailinfoYdTimeClickListener(this));
-        userStoreRuleTqQxTimeRl.setOnClickListener(new TicketDetailinfoQxTimeClickListener(this));
+        userStoreRuleTqYdTimeRl.setOnClickListener(new TicketDetailinfoPreBookClickListener(this));
+        userStoreRuleTqQxTimeRl.setOnClickListener(new TicketDetailinfoCancelClickListener(this));
 
         rlStartTime.setOnClickListener(new TicketDetailinfoStartTimeClickListener(this));
         rlEndTime.setOnClickListener(new TicketDetailinfoEndTimeClickListener(this));

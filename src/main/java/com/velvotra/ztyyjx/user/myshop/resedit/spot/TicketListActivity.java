@@ -171,7 +171,7 @@ public class TicketListActivity extends BaseCompatActivity{
     public void receiveTicketAdd() {
         loadTickets();
     }
-    @Subscribe(code = 1023)
+    @Subscribe(code = 1028)
     public void receiveTicketPriceAdd() {
         loadTickets();
     }

@@ -24,9 +24,9 @@ class TicketPriceBatchSaveCallback extends BaseObserver<Object> {
         // Success is shown only for a non-null body; a null result does nothing.
         if (obj != null) {
             ToastUtil.showOkToast("修改成功");
-            // The event code 1023 is sent so that other screens listening on RxBus can refresh
+            // The event code 1028 is sent so that other screens listening on RxBus can refresh
             // their prices before this screen closes.
-            RxBus.get().send(1023);
+            RxBus.get().send(1028);
             activity.finish();
         }
     }

@@ -145,7 +145,7 @@ public class TicketPriceListCalendarActivity extends BaseCompatActivity {
     }
 
     /** 有价格添加成功,刷新日历组件 */
-    @Subscribe(code = 1023)
+    @Subscribe(code = 1028)
     public void receivePriceAdd() {
         loadTicketPrices("1", "200", StoreManagementActivity.shopId, ticketId, today, "");
     }
@@ -155,7 +155,7 @@ public class TicketPriceListCalendarActivity extends BaseCompatActivity {
         loadTicketPrices("1", "200", StoreManagementActivity.shopId, ticketId, today, "");
     }
 
-    private void refreshDays(List<SimpleMonthAdapter.CalendarDay> editedPriceDays, List<SimpleMonthAdapter.CalendarDay> restDays) {
+    void refreshDays(List<SimpleMonthAdapter.CalendarDay> editedPriceDays, List<SimpleMonthAdapter.CalendarDay> restDays) {
         // Replaces the marked days on the shared model, then redraws the picker with it.
         dataModel.editedPriceDays = editedPriceDays;
         dataModel.restDays = restDays;

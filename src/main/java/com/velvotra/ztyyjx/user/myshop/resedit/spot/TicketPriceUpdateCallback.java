@@ -27,8 +27,9 @@ class TicketPriceUpdateCallback extends BaseObserver<Object> {
     // A null response counts as neither success nor failure: no toast and the page stays open.
     if (t != null) {
       ToastUtil.showOkToast("修改成功");
-      // Event 1023 is sent before finish so subscribers learn of the price change.
-      RxBus.get().send(Integer.valueOf(1023));
+      // Event 1028 is sent before finish so subscribers learn of the price change (1023 is the
+      // store page's "not a VIP" event).
+      RxBus.get().send(Integer.valueOf(1028));
       this.activity.finish();
     }
   }

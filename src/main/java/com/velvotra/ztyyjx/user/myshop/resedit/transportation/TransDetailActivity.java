@@ -31,14 +31,14 @@ public class TransDetailActivity extends FoodDetailActivity {
     @Override
     protected boolean isAddMode() {
         // Add mode is used while the shared record has no detail set.
-        return !TransTabActivity.isDetailSet;
+        return !TransTabActivity.detailSet;
     }
 
     @Override
     protected void loadFoodInfo() {
         // Prefills only when editing existing details; in add mode the inherited screen starts
         // empty.
-        if (!TransTabActivity.isDetailSet) {
+        if (!TransTabActivity.detailSet) {
             if (ValidationUtils.isAvailable(TransTabActivity.transInfo.img)) {
                 showPictures(toPicList(TransTabActivity.transInfo.img));
             } else
@@ -58,6 +58,11 @@ public class TransDetailActivity extends FoodDetailActivity {
         RequestHelper.getObservable(HttpApiFactory.api().saveTransEditDetail("" + TransTabActivity.transInfo.id,
                 imgUrls, introduce, videoUrl,vrUrl, remarks),this)
                 .subscribe(new TransDetailCallback(this));
+    }
+
+    @Override
+    protected String resourceType() {
+        return "6";
     }
 
     @Override

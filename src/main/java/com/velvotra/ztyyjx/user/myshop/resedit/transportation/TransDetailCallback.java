@@ -38,7 +38,7 @@ class TransDetailCallback extends BaseObserver<ResEditTransInfo> {
             TransTabActivity.transInfo = transDetailInfo;
             ToastUtil.showOkToast("保存成功");
             // On first setup the flow continues to pricing, otherwise editing ends here.
-            if (activity.isFirst) {
+            if (activity.isStepMode) {
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("first", true);
                 activity.startActivity(TransPriceActivity.class, bundle);

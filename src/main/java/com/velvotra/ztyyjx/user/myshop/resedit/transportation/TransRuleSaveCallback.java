@@ -40,7 +40,7 @@ class TransRuleSaveCallback extends BaseObserver<ResEditTransInfo> {
 
         // goToDetail sends the user on to the rich editor for the saved record, using type "6";
         // otherwise the screen closes.
-        if (activity.goToDetail) {
+        if (activity.firstStep) {
             RichEditorActivity.start(activity.getActivity(), true, "6", TransTabActivity.transInfo.id + "");
         } else {
             activity.finish();

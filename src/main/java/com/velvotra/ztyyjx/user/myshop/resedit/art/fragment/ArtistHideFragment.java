@@ -75,7 +75,7 @@ public class ArtistHideFragment extends BaseSwipFragment {
             selectedIds = selectedIds.substring(0, selectedIds.length() - 1);
             DialogUtils.showDialogForLoading(getActivity(), "请求中...");
             // The hide-state update call is reused here to make hidden artists visible again.
-            RequestHelper.getObservable(HttpApiFactory.api().updateHiddeState(selectedIds, StoreManagementActivity.shopId), this).subscribe(new OpenSelectedObserver(this));
+            RequestHelper.getObservable(HttpApiFactory.api().updateHiddeState(selectedIds, StoreManagementActivity.shopId), this).subscribe(new ArtistShowObserver(this));
         } else {
             ToastUtil.showWarningToast("请先选择艺术家");
         }
@@ -126,7 +126,7 @@ public class ArtistHideFragment extends BaseSwipFragment {
         // drop the trailing comma
         selectedIds = selectedIds.substring(0, selectedIds.length() - 1);
         DialogUtils.showDialogForLoading(getActivity(), "请求中...");
-        RequestHelper.getObservable(HttpApiFactory.api().updateDeleteState(selectedIds, StoreManagementActivity.shopId), this).subscribe(new DeleteSelectedObserver(this));
+        RequestHelper.getObservable(HttpApiFactory.api().updateDeleteState(selectedIds, StoreManagementActivity.shopId), this).subscribe(new ArtistDeleteObserver(this));
     }
 
     /**

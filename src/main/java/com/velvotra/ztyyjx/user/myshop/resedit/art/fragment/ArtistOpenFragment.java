@@ -53,7 +53,7 @@ public class ArtistOpenFragment extends BaseSwipFragment {
         rvContent.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         refreshLayout.setHeaderView(new PullRefreshHeader(activity));
         refreshLayout.setEnableLoadmore(false);
-        refreshLayout.setOnRefreshListener(new OpenRefreshListener(this));
+        refreshLayout.setOnRefreshListener(new ArtistOpenRefreshListener(this));
         refreshLayout.startRefresh();
     }
 
@@ -104,7 +104,7 @@ public class ArtistOpenFragment extends BaseSwipFragment {
      * List type "0" fetches artists currently shown; the hidden tab uses "1".
      */
     final void loadArtists() {
-        RequestHelper.getObservable(HttpApiFactory.api().getAllArtist(StoreManagementActivity.shopId, "0"), this).subscribe(new OpenArtistsObserver(this));
+        RequestHelper.getObservable(HttpApiFactory.api().getAllArtist(StoreManagementActivity.shopId, "0"), this).subscribe(new ArtistListObserver(this));
     }
 
     /**
@@ -112,7 +112,7 @@ public class ArtistOpenFragment extends BaseSwipFragment {
      */
     private void hideArtists(String selectedIds) {
         DialogUtils.showDialogForLoading(getActivity(), "请求中...");
-        RequestHelper.getObservable(HttpApiFactory.api().updateHiddeState(selectedIds, StoreManagementActivity.shopId), this).subscribe(new HideSelectedObserver(this));
+        RequestHelper.getObservable(HttpApiFactory.api().updateHiddeState(selectedIds, StoreManagementActivity.shopId), this).subscribe(new ArtistHideObserver(this));
     }
 
     /**
@@ -123,7 +123,7 @@ public class ArtistOpenFragment extends BaseSwipFragment {
         if (ValidationUtils.isAvailable(artists)) {
             rvContent.setVisibility(View.VISIBLE);
             tvNoData.setVisibility(View.GONE);
-            this.adapter = new OpenArtistAdapter(this, super.activity, R.layout.item_edit_artist_vertical, artists);
+            this.adapter = new ArtistOpenAdapter(this, super.activity, R.layout.item_edit_artist_vertical, artists);
             rvContent.setAdapter(this.adapter);
             this.adapter.setDatas(artists);
             this.adapter.notifyDataSetChanged();

@@ -1,0 +1,201 @@
+package com.velvotra.ztyyjx.user.myshop.resedit.specialty;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.velvotra.ztlib.bean.ResEditPreInfo;
+import com.velvotra.ztlib.bean.ResEditTransInfo;
+import com.velvotra.ztlib.bean.SortLabelBean;
+import com.velvotra.ztyyjx.R;
+import com.velvotra.ztyyjx.testing.BackendTestSupport;
+import com.velvotra.ztyyjx.user.myshop.StoreManagementActivity;
+import com.velvotra.ztyyjx.user.myshop.resedit.transportation.TransDetailActivity;
+import com.velvotra.ztyyjx.user.myshop.resedit.transportation.TransPriceActivity;
+import com.velvotra.ztyyjx.user.myshop.resedit.transportation.TransTabActivity;
+
+import java.io.File;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.Call;
+
+/** Specialty (type "5") base info, SKUs and rules; transport (type "6") details and daily price. */
+public class SpecialtyAndTransportTest extends BackendTestSupport {
+
+    /** a tap; ButterKnife's debounce stays off while its re-enable post waits on an idle looper */
+    private static void click(android.view.View v) {
+        org.robolectric.util.ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
+        v.performClick();
+    }
+
+    private String resId;
+
+    @Before
+    public void resource() {
+        logIn("13800000005");
+        StoreManagementActivity.shopId = "7";
+        resId = (String) row("myres", "shopId", "7", "resourceType", "5", "title", "龙井茶", "applyStatus", "").get("id");
+        SpecialtyTabActivity.preInfo = new ResEditPreInfo();
+        SpecialtyTabActivity.preInfo.id = Integer.parseInt(resId);
+    }
+
+    private static Map<String, Object> row(String table, String... kv) {
+        Map<String, Object> r = new HashMap<>();
+        for (int i = 0; i < kv.length; i += 2) {
+            r.put(kv[i], kv[i + 1]);
+        }
+        return backend().store.insert(table, r);
+    }
+
+    private static <T extends Activity> T open(Class<T> cls, Intent intent) {
+        return Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls)).setup().get();
+    }
+
+    private static void pickPicture(Activity a) throws Exception {
+        Intent picked = PictureSelector.putIntentResult(Collections.singletonList(new LocalMedia(File.createTempFile("pic", ".jpg").getPath())));
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked);
+    }
+
+    private SpecialSkuDetailActivity skuForm(String skuId, String name) throws Exception {
+        SpecialSkuDetailActivity a = open(SpecialSkuDetailActivity.class, new Intent().putExtra("skuId", skuId));
+        if (skuId != null) {
+            waitFor(() -> ((EditText) a.findViewById(R.id.edt_sku_name)).length() > 0);
+        } else {
+            ((EditText) a.findViewById(R.id.edt_originPrice)).setText("120");
+            ((EditText) a.findViewById(R.id.edt_price)).setText("98");
+            ((EditText) a.findViewById(R.id.edt_sku)).setText("50");
+            click(a.findViewById(R.id.img_add_pic));
+            pickPicture(a);
+            waitFor(() -> backend().last("file/upload") != null);
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        }
+        ((EditText) a.findViewById(R.id.edt_sku_name)).setText(name);
+        return a;
+    }
+
+    @Test
+    public void createSpecialtySavesBaseInfoAndGoesToDetails() {
+        SpecialtyTabActivity.baseInfoSet = true;
+        SpecialtyBaseInfoActivity a = open(SpecialtyBaseInfoActivity.class, new Intent().putExtra("first", true));
+        ((EditText) a.findViewById(R.id.edt_specialty_name)).setText("龙井茶");
+        ((EditText) a.findViewById(R.id.edt_address)).setText("杭州龙井村");
+        SortLabelBean tea = new SortLabelBean();
+        tea.id = 8;
+        tea.lableName = "茶叶";
+        tea.flag = true;
+        a.labelList.add(tea);
+        a.refreshSpecialtyType();
+        new AddressChooseListener(a).onAddressChoose("浙江省 杭州市 西湖区 西湖街道", "33 3301 330106 330106002");
+        click(a.findViewById(R.id.btn_save));
+        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+
+        Call sent = backend().last("seller/resources/preferential/basic/update");
+        assertEquals("龙井茶", sent.param("title"));
+        assertEquals("8", sent.param("lables"));
+        assertEquals("西湖街道", sent.param("town"));
+        assertEquals(SpecialtyDetailInfoActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void skuIsAddedAfterItsNameIsChecked() throws Exception {
+        SpecialSkuDetailActivity a = skuForm(null, "250克罐装");
+        click(a.findViewById(R.id.tv_save));
+        waitFor(() -> !backend().store.table("sku").isEmpty());
+
+        Map<String, Object> sku = backend().store.table("sku").get(0);
+        assertEquals("250克罐装", backend().last("seller/resources/preferential/sku/checkname").param("skuName"));
+        assertEquals(resId, sku.get("resourceId"));
+        assertEquals("98", sku.get("price"));
+        assertEquals("50", sku.get("quantity"));
+        assertTrue(String.valueOf(sku.get("skuCover")).endsWith(".jpg"));
+    }
+
+    @Test
+    public void skuWithATakenNameIsNotSaved() throws Exception {
+        row("sku", "resourceId", resId, "skuName", "250克罐装");
+        SpecialSkuDetailActivity a = skuForm(null, "250克罐装");
+        click(a.findViewById(R.id.tv_save));
+        waitFor(() -> backend().last("seller/resources/preferential/sku/checkname") != null);
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().contains("已经存在"));
+        assertNull(backend().last("seller/resources/preferential/sku/update"));
+    }
+
+    @Test
+    public void skuKeepingItsNameIsEdited() throws Exception {
+        String id = (String) row("sku", "resourceId", resId, "skuName", "500克礼盒", "skuCover", "http://127.0.0.1/c.jpg",
+                "price", "200", "originalPrice", "260", "quantity", "5").get("id");
+        SpecialSkuDetailActivity a = skuForm(id, "500克礼盒");
+        ((EditText) a.findViewById(R.id.edt_price)).setText("188");
+        click(a.findViewById(R.id.tv_save));
+        waitFor(() -> "188".equals(backend().store.table("sku").get(0).get("price")));
+        assertEquals(1, backend().store.table("sku").size());
+    }
+
+    @Test
+    public void skuIsDeletedFromTheMenu() throws Exception {
+        String id = (String) row("sku", "resourceId", resId, "skuName", "500克礼盒", "skuCover", "http://127.0.0.1/c.jpg",
+                "price", "200", "originalPrice", "260", "quantity", "5").get("id");
+        SpecialSkuDetailActivity a = skuForm(id, "500克礼盒");
+        shadowOf(a).clickMenuItem(R.id.menu_delete);
+        waitFor(() -> backend().store.table("sku").isEmpty());
+    }
+
+    @Test
+    public void rulesSendPercentVisibilityInvoiceAndPostage() {
+        SpecialtyTabActivity.ruleSet = true;
+        SpecialtyRuleActivity a = open(SpecialtyRuleActivity.class, new Intent());
+        ((EditText) a.findViewById(R.id.edt_percent)).setText("8");
+        click(a.findViewById(R.id.radio_comment_yes));
+        click(a.findViewById(R.id.radio_invoice_no));
+        ((EditText) a.findViewById(R.id.edt_shipPrice)).setText("12");
+        click(a.findViewById(R.id.tv_save));
+        waitFor(() -> backend().last("seller/resources/preferential/rule/update") != null);
+
+        Call sent = backend().last("seller/resources/preferential/rule/update");
+        assertEquals(resId, sent.param("resourceId"));
+        assertEquals("8", sent.param("awardPercent"));
+        assertEquals("1", sent.param("isCommonVisiable"));
+        assertEquals("0", sent.param("isProvideInvoice"));
+        assertEquals("12", sent.param("postage"));
+    }
+
+    @Test
+    public void transportPicturesAreUploadedAsTransport() throws Exception {
+        String transId = (String) row("myres", "shopId", "7", "resourceType", "6").get("id");
+        TransTabActivity.transInfo = new ResEditTransInfo();
+        TransTabActivity.transInfo.id = Integer.parseInt(transId);
+        TransTabActivity.detailSet = true;
+        TransDetailActivity a = open(TransDetailActivity.class, new Intent().putExtra("key_page_state", true));
+        Intent picked = PictureSelector.putIntentResult(Collections.singletonList(new LocalMedia(File.createTempFile("pic", ".jpg").getPath())));
+        a.onActivityResult(com.velvotra.ztyyjx.user.myshop.resedit.food.FoodDetailActivity.REQUEST_PICK_IMAGE, Activity.RESULT_OK, picked);
+        waitFor(() -> backend().last("seller/file/upload") != null);
+        assertEquals("6", backend().last("seller/file/upload").param("imageResourceType"));
+    }
+
+    @Test
+    public void transportDailyPriceIsSaved() {
+        String transId = (String) row("myres", "shopId", "7", "resourceType", "6").get("id");
+        TransTabActivity.transInfo = new ResEditTransInfo();
+        TransTabActivity.transInfo.id = Integer.parseInt(transId);
+        TransTabActivity.priceSet = true;
+        TransPriceActivity a = open(TransPriceActivity.class, new Intent());
+        ((EditText) a.findViewById(R.id.edt_price)).setText("380");
+        click(a.findViewById(R.id.tv_save));
+        waitFor(() -> "380".equals(backend().store.table("myres").get(1).get("originalPrice")));
+    }
+}
