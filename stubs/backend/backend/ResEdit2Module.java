@@ -303,6 +303,7 @@ class ResEdit2Module implements Module {
         out.put("lableName", label == null ? null : label.get("lableName"));
         out.put("nextLableName", next == null ? null : next.get("lableName"));
         out.put("artistName", artist == null ? null : artist.get("name"));
+        out.put("applyStatus", empty((String) res.get("applyStatus")) ? null : res.get("applyStatus"));
         out.put("detail", ShopModule.resource(s, (String) res.get("id")).get("detail"));
         return out;
     }

@@ -130,6 +130,7 @@ class ResEditModule implements Module {
             for (Map<String, Object> room : rows(s, "room", r -> eq(r, "resourceId", call.param("resourceId")))) {
                 Map<String, Object> vo = new LinkedHashMap<>(room);
                 vo.put("cover", first(room.get("img")));
+                vo.putIfAbsent("breakMount", "0");
                 vo.put("bedTypeVo", dicts(s, room.get("bedType")));
                 vo.put("facilitiesVo", dicts(s, room.get("facilities")));
                 putPrices(vo, rows(s, "roomPrice", p -> room.get("id").equals(p.get("roomId"))), "lowPrice");

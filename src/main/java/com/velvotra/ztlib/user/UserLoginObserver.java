@@ -4,6 +4,7 @@ import com.velvotra.ztlib.bean.LoginBean;
 import com.velvotra.ztlib.net.exception.ApiException;
 import com.velvotra.ztlib.utils.DialogUtils;
 import com.velvotra.ztlib.utils.LoginStore;
+import com.velvotra.ztlib.utils.ToastUtil;
 import com.velvotra.ztlib.utils.ValidationUtils;
 
 import app.net.BaseObserver;
@@ -19,6 +20,7 @@ class UserLoginObserver extends BaseObserver<LoginBean> {
     @Override
     protected void onApiError(ApiException e) {
         DialogUtils.dissDialogForLoading();
+        ToastUtil.showErrorToast(e.getMsg());
     }
 
     @Override

@@ -121,6 +121,7 @@ public class AccountTest extends UserTestSupport {
         assertFalse(activity.isFinishing());
         assertTrue(LoginStore.notLogin());
         assertNull(backend().last("user/device/add"));
+        waitFor(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
@@ -145,6 +146,7 @@ public class AccountTest extends UserTestSupport {
         click(activity, R.id.btn_send_sms);
         assertEquals("手机号码格式不正确", ShadowToast.getTextOfLatestToast());
         fillRegister(activity, "13811112222", "abc123", "abc124");
+        waitFor(() -> "短信验证码发送成功".equals(ShadowToast.getTextOfLatestToast()));
         click(activity, R.id.btn_register);
         assertEquals("两次密码不一致", ShadowToast.getTextOfLatestToast());
         type(activity, R.id.edt_psw_again, "");

@@ -1,5 +1,8 @@
 package com.velvotra.ztyyjx.testing;
 
+import java.lang.reflect.Field;
+
+import butterknife.internal.DebouncingOnClickListener;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,8 +51,13 @@ public abstract class BackendTestSupport {
     }
 
     @Before
-    public void resetBackend() {
+    public void resetBackend() throws ReflectiveOperationException {
         backend().reset();
+        // ButterKnife's click relays ignore taps until a runnable of the last tap has run; a test that ended before
+        // its looper ran it would leave every tap of the next test ignored in the shared sandbox.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     /**

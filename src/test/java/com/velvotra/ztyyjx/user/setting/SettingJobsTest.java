@@ -55,6 +55,19 @@ public class SettingJobsTest extends UserTestSupport {
     }
 
     @Test
+    public void vocationIsSavedAndReturnedAsTitle() {
+        Map<String, Object> user = logIn("13800000005");
+        SettingVocationActivity a = open(SettingVocationActivity.class, new Intent());
+        RecyclerView list = a.findViewById(R.id.rv_vocation);
+        list.measure(0, 0);
+        list.layout(0, 0, 800, 2000);
+        click(list.getChildAt(0));
+        waitFor(a::isFinishing);
+        assertEquals("学生", user.get("vocation"));
+        assertEquals("学生", shadowOf(a).getResultIntent().getStringExtra("title"));
+    }
+
+    @Test
     public void phoneChangeSendsCodeAsVcode() {
         Map<String, Object> user = logIn("13800000003");
         SettingPhoneActivity a = open(SettingPhoneActivity.class, new Intent().putExtra("phone", "13800000003"));

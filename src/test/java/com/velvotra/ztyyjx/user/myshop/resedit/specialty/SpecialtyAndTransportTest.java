@@ -81,8 +81,7 @@ public class SpecialtyAndTransportTest extends BackendTestSupport {
             ((EditText) a.findViewById(R.id.edt_sku)).setText("50");
             click(a.findViewById(R.id.img_add_pic));
             pickPicture(a);
-            waitFor(() -> backend().last("file/upload") != null);
-            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            waitFor(() -> a.skuCover != null && a.skuCover.endsWith(".jpg"));
         }
         ((EditText) a.findViewById(R.id.edt_sku_name)).setText(name);
         return a;

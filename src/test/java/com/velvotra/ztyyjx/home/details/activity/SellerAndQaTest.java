@@ -1,0 +1,103 @@
+package com.velvotra.ztyyjx.home.details.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.velvotra.ztlib.bean.LoginBean;
+import com.velvotra.ztlib.utils.LoginStore;
+import com.velvotra.ztyyjx.R;
+import com.velvotra.ztyyjx.testing.BackendTestSupport;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** The seller page with its sections and collect, a section's paged list, asking a question. */
+public class SellerAndQaTest extends BackendTestSupport {
+
+    /** a tap; ButterKnife's debounce stays off while its re-enable post waits on an idle looper */
+    private static void click(android.view.View v) {
+        org.robolectric.util.ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
+        v.performClick();
+    }
+
+    private static BusinessDetailActivity openSeller() {
+        Map<String, Object> seller = new LinkedHashMap<>();
+        seller.put("sellerId", "9");
+        seller.put("sellerShops", List.of(Map.of("id", "3", "title", "小馆", "address", "中山路1号", "city", "昆明")));
+        seller.put("resources", Map.of("foods", List.of(Map.of("id", "7", "resourceType", "3", "title", "米线", "score", "4.5"))));
+        backend().store.insert("seller", seller);
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        BusinessDetailActivity.start(from, "9");
+        BusinessDetailActivity activity = Robolectric.buildActivity(BusinessDetailActivity.class,
+                shadowOf(from).getNextStartedActivity()).setup().get();
+        waitFor(() -> activity.llFood.getVisibility() == View.VISIBLE);
+        return activity;
+    }
+
+    @Test
+    public void sellerPageShowsTheShopAndOpensASectionList() {
+        BusinessDetailActivity activity = openSeller();
+        assertEquals("小馆", activity.homeBusinessTitle.getText().toString());
+        assertEquals(View.GONE, activity.llHotel.getVisibility());
+        click(activity.findViewById(R.id.tv_food_more));
+        Intent more = shadowOf(activity).getNextStartedActivity();
+        assertEquals(BusinessDetailResourceListActivity.class.getName(), more.getComponent().getClassName());
+        assertEquals("3", more.getStringExtra("resType"));
+        assertEquals("3", more.getStringExtra("shopId"));
+    }
+
+    @Test
+    public void collectTogglesOnTheSellerPage() {
+        LoginStore.saveUserInfo(new LoginBean());
+        BusinessDetailActivity activity = openSeller();
+        click(activity.homeBusinessCollectionBtn);
+        waitFor(() -> "取消".equals(activity.homeBusinessCollectionBtn.getText().toString()));
+        assertEquals(1, backend().store.table("collect").size());
+        click(activity.homeBusinessCollectionBtn);
+        waitFor(() -> "收藏".equals(activity.homeBusinessCollectionBtn.getText().toString()));
+        assertTrue(backend().store.table("collect").isEmpty());
+        LoginStore.clearLogin();
+    }
+
+    @Test
+    public void sectionListPagesByTwenty() {
+        for (int i = 0; i < 25; i++) {
+            backend().store.insert("sellerResource", Map.of("sellerId", "9", "resourceType", "3", "title", "菜" + i, "score", "4"));
+        }
+        Intent intent = new Intent().putExtra("title", "美食").putExtra("sellId", "9").putExtra("shopId", "3").putExtra("resType", "3");
+        BusinessDetailResourceListActivity activity = Robolectric.buildActivity(BusinessDetailResourceListActivity.class, intent).setup().get();
+        waitFor(() -> activity.adapter != null && activity.adapter.getItemCount() == 20);
+        new SellerShopRefreshCallback(activity, "9", "3", "3").onLoadMore(activity.refreshLayout);
+        waitFor(() -> activity.adapter.getItemCount() == 25);
+        assertEquals(View.VISIBLE, activity.tvNotMore.getVisibility());
+        assertEquals("2", backend().last("data/seller/resource/list").param("page"));
+    }
+
+    @Test
+    public void askingNeedsFiveCharactersThenSavesTheQuestion() {
+        Intent intent = new Intent().putExtra("restype", "2").putExtra("resid", "5").putExtra("cover", "").putExtra("title", "石林");
+        AnswerOrAskActivity activity = Robolectric.buildActivity(AnswerOrAskActivity.class, intent).setup().get();
+        EditText content = (EditText) activity.findViewById(R.id.edt_content);
+        content.setText("好玩吗");
+        assertFalse(activity.btnSubmit.isEnabled());
+        content.setText("这里好玩吗？");
+        assertTrue(activity.btnSubmit.isEnabled());
+        assertEquals("还能输入44字", ((TextView) activity.findViewById(R.id.tv_amount)).getText().toString());
+        click(activity.btnSubmit);
+        waitFor(activity::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals("这里好玩吗？", backend().store.table("question").get(0).get("content"));
+    }
+}

@@ -1,0 +1,137 @@
+package com.velvotra.ztyyjx.user.myshop;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.widget.EditText;
+
+import com.velvotra.ztyyjx.R;
+import com.velvotra.ztyyjx.testing.BackendTestSupport;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** Ticket verification, refunds, reviews and answers, as the dashboard opens them. */
+public class ShopJobsTest extends BackendTestSupport {
+
+    private static Map<String, Object> row(String table, Object... kv) {
+        Map<String, Object> r = new HashMap<>();
+        for (int i = 0; i < kv.length; i += 2) {
+            r.put((String) kv[i], kv[i + 1]);
+        }
+        return backend().store.insert(table, r);
+    }
+
+    private static void confirm(android.support.v4.app.FragmentActivity activity, String tag) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment dialog = activity.getSupportFragmentManager().findFragmentByTag(tag);
+        dialog.getView().findViewById(R.id.tv_sure).performClick();
+    }
+
+    @Test
+    public void typedCodeFindsTheOrderAndConsumesIt() {
+        Map<String, Object> order = row("order", "orderNo", "N300", "orderStatus", "8", "verificationCode", "V7788",
+                "resourcesType", "2", "resourceName", "云顶景区", "createTime", "2026-12-01 09:00:00");
+        InputCodeActivity input = Robolectric.buildActivity(InputCodeActivity.class).setup().get();
+        ((EditText) input.findViewById(R.id.order_num)).setText("V7788");
+        input.findViewById(R.id.btn).performClick();
+        waitFor(() -> shadowOf(input).peekNextStartedActivity() != null);
+
+        assertEquals("V7788", backend().last("seller/order/info").param("verifyCode"));
+        Intent detail = shadowOf(input).getNextStartedActivity();
+        HexiaoDetailActivity activity = Robolectric.buildActivity(HexiaoDetailActivity.class, detail).setup().get();
+        activity.findViewById(R.id.xiaofe).performClick();
+        waitFor(() -> "4".equals(order.get("orderStatus")) && activity.isFinishing());
+
+        assertEquals(HexiaoSusscessActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void unknownCodeOpensNothing() {
+        InputCodeActivity input = Robolectric.buildActivity(InputCodeActivity.class).setup().get();
+        ((EditText) input.findViewById(R.id.order_num)).setText("000000");
+        input.findViewById(R.id.btn).performClick();
+        waitFor(() -> backend().last("seller/order/info") != null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(null, shadowOf(input).peekNextStartedActivity());
+    }
+
+    private static ShopRefundDetailActivity openRefund(String id) {
+        Intent intent = new Intent().putExtra("refundId", id);
+        ShopRefundDetailActivity activity = Robolectric.buildActivity(ShopRefundDetailActivity.class, intent).setup().get();
+        waitFor(() -> backend().last("seller/order/refund/info") != null && activity.findViewById(R.id.ll_bottom_layout).getVisibility() == View.VISIBLE);
+        return activity;
+    }
+
+
+    @Test
+    public void refuseARefund() {
+        Map<String, Object> refund = row("refund", "refundStatus", 1, "refundType", 72, "logisticsStatus", 0,
+                "tradeNo", "T2", "productName", "茶叶", "dealExpiredTime", "2099-01-01 00:00:00");
+        ShopRefundDetailActivity activity = openRefund((String) refund.get("id"));
+        activity.findViewById(R.id.tv_refuse).performClick();
+        confirm(activity, "refuse");
+
+        waitFor(() -> Integer.valueOf(3).equals(refund.get("refundStatus")));
+    }
+
+    private static ComentAndAnswerActivity openReviews() {
+        ComentAndAnswerActivity activity = Robolectric.buildActivity(ComentAndAnswerActivity.class).setup().visible().get();
+        waitFor(() -> backend().last("seller/order/eval/page") != null && !comments(activity).loading);
+        return activity;
+    }
+
+    private static Commentfragment comments(ComentAndAnswerActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof Commentfragment) {
+                return (Commentfragment) f;
+            }
+        }
+        return null;
+    }
+
+    /** a choice in the filter dialog the tab opened */
+    private static void pick(ComentAndAnswerActivity activity, int tab, int choice) {
+        activity.findViewById(tab).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment dialog = activity.getSupportFragmentManager().findFragmentByTag("filtrateDialog");
+        dialog.getView().findViewById(choice).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void reviewFilterAndRefreshKeepTheChosenResource() {
+        row("comment", "resourceType", "1", "content", "房间干净", "star", "5", "createTime", "1700000000000");
+        row("comment", "resourceType", "2", "content", "风景好", "star", "4", "createTime", "1700000000000");
+        ComentAndAnswerActivity activity = openReviews();
+        Commentfragment list = comments(activity);
+        pick(activity, R.id.ll_all_res, R.id.layout_hotel);
+        waitFor(() -> list.adapter.getItemCount() == 1 && !list.loading);
+        assertEquals("1", backend().last("seller/order/eval/page").param("resourceType"));
+        assertEquals("1", backend().last("seller/order/eval/page").param("pageIndex"));
+
+        int before = backend().requests("seller/order/eval/page").size();
+        list.refreshLayout.startRefresh();
+        waitFor(() -> backend().requests("seller/order/eval/page").size() > before);
+        assertEquals("1", backend().last("seller/order/eval/page").param("resourceType"));
+    }
+
+    @Test
+    public void answerFilterNotAnsweredAsksForUnansweredQuestions() {
+        row("question", "resourceType", "1", "content", "能带宠物吗", "createTime", "1700000000000");
+        ComentAndAnswerActivity activity = openReviews();
+        ((android.support.v4.view.ViewPager) activity.findViewById(R.id.view_pager)).setCurrentItem(1);
+        waitFor(() -> backend().last("seller/discussion/page") != null);
+        pick(activity, R.id.ll_all, R.id.ll_noanswer);
+
+        waitFor(() -> "1".equals(backend().last("seller/discussion/page").param("replyStatus")));
+    }
+}

@@ -1,0 +1,85 @@
+package com.velvotra.ztyyjx.user.myshop.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+
+import com.velvotra.ztyyjx.R;
+import com.velvotra.ztyyjx.testing.BackendTestSupport;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** The seller's order list as the dashboard opens it: state tabs, keyword search, accept from the list. */
+public class OrderListActivityTest extends BackendTestSupport {
+
+    private static Map<String, Object> order(String orderNo, String status, String name) {
+        Map<String, Object> o = new HashMap<>();
+        o.put("orderNo", orderNo);
+        o.put("orderStatus", status);
+        o.put("resourcesType", "1");
+        o.put("resourceName", name);
+        o.put("createTime", "2026-12-01 10:00:00");
+        o.put("payType", "1");
+        o.put("payTime", "2026-12-01 10:05:00");
+        o.put("orderWay", "1");
+        o.put("userName", "李四");
+        o.put("userPhone", "13900000000");
+        o.put("postage", 0);
+        o.put("detailVoList", new java.util.ArrayList<>());
+        return backend().store.insert("order", o);
+    }
+
+    private static OrderListActivity open(String state) {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        OrderListActivity.start(from, state);
+        OrderListActivity activity = Robolectric.buildActivity(OrderListActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        waitFor(() -> backend().last("seller/order/page") != null);
+        return activity;
+    }
+
+    @Test
+    public void pendingTabListsOrdersToAcceptAndAcceptsOne() {
+        Map<String, Object> toAccept = order("N1", "7", "山景客栈");
+        order("N2", "4", "湖边客栈");
+        OrderListActivity activity = open(OrderListActivity.STATE_TAB_2);
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("2", backend().last("seller/order/page").param("orderType"));
+
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 1600);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.take_order).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment dialog = activity.getSupportFragmentManager().findFragmentByTag("exit");
+        dialog.getView().findViewById(R.id.tv_sure).performClick();
+
+        waitFor(() -> "8".equals(toAccept.get("orderStatus")));
+    }
+
+    @Test
+    public void keywordSearchAndClearingItReloads() {
+        order("N1", "4", "山景客栈");
+        order("N2", "4", "湖边客栈");
+        OrderListActivity activity = open(null);
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() == 2 && !activity.loading);
+        EditText search = activity.findViewById(R.id.edt_search);
+        search.setText("湖边");
+        activity.findViewById(R.id.find).performClick();
+        waitFor(() -> list.getAdapter().getItemCount() == 1 && !activity.loading);
+        assertEquals("湖边", backend().last("seller/order/page").param("searchValue"));
+
+        search.setText("");
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("", backend().last("seller/order/page").param("searchValue"));
+    }
+}
