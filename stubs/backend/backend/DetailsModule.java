@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Tables: "resource" (resourceType, resourceId, detail = the ResourcesDetail form), "collect" (resourceType,
+ * Tables: "resource" (resourceType, resourceId, title, detail = the ResourcesDetail form), "collect" (resourceType,
  * resourceId), "question" (resourceType, resourceId, content, aVos), "food" (resourceId and one ResourceFoodItem
  * category), "seller" (sellerId, sellerShops, resources = the SellerShopResList form), "sellerResource"
  * (sellerId, shopId, resourceType, ...), "article" (shopId, categoryId, title, ...), "articleType" (id, name),
@@ -29,6 +29,13 @@ class DetailsModule implements Module {
             Map<String, Object> detail = new LinkedHashMap<>((Map<String, Object>) row.get("detail"));
             detail.put("collectStatus", find(s, "collect", "resourceType", p[3], "resourceId", p[4]) == null ? "0" : "1");
             return detail;
+        });
+        b.get("data/resource/info", call -> {
+            Map<String, Object> row = find(s, "resource", "resourceType", call.param("resourceType"), "resourceId", call.param("resourceId"));
+            if (row == null) {
+                throw new Backend.Fail(Backend.NOT_FOUND, "资源不存在");
+            }
+            return Map.of("title", row.getOrDefault("title", ""), "cover", "");
         });
         b.get("data/resource/recommend/*", call -> new ArrayList<>());
         b.post("data/resource/share/min/price", call -> null);
@@ -67,7 +74,7 @@ class DetailsModule implements Module {
             q.put("resourceType", call.required("resourceType"));
             q.put("resourceId", call.required("resourceId"));
             q.put("content", checkLength(call.param("content")));
-            q.put("createTime", "2026-01-01 10:00:00");
+            q.put("createTime", String.valueOf(System.currentTimeMillis()));
             q.put("aVos", new ArrayList<>());
             s.insert("question", q);
             return "提问成功";
@@ -80,6 +87,7 @@ class DetailsModule implements Module {
             Map<String, Object> a = new LinkedHashMap<>();
             a.put("id", s.nextId());
             a.put("content", checkLength(call.param("content")));
+            a.put("createTime", String.valueOf(System.currentTimeMillis()));
             a.put("likeNum", "0");
             a.put("isLike", 0);
             ((List<Object>) q.get("aVos")).add(a);
@@ -178,7 +186,7 @@ class DetailsModule implements Module {
             return order;
         });
         b.post("payment/dopay", call -> {
-            if (s.find("order", "id", call.required("orderId")) == null) {
+            if (s.find("order", "id", call.required("orderId")) == null && s.find("storeOrder", "id", call.param("orderId")) == null) {
                 throw new Backend.Fail(Backend.NOT_FOUND, "订单不存在");
             }
             throw new Backend.Fail("支付未开通，订单未支付");

@@ -18,6 +18,10 @@ public class SettingModule implements Module {
             AccountModule.requireUser(s, call).putAll(call.params);
             return null;
         });
+        b.post("data/user/update/img", call -> {
+            AccountModule.requireUser(s, call).put("headimg", call.required("headImg"));
+            return null;
+        });
         b.post("user/phone/bind", call -> {
             Map<String, Object> user = AccountModule.requireUser(s, call);
             checkCode(s, call.required("phone"), call.param("vcode"));

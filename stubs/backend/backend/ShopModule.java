@@ -17,7 +17,8 @@ import java.util.function.Predicate;
  * verificationCode, resourcesType, createTime), "comment" (resourceType, imgs, replyContent), "question"
  * (resourceType, answerContent), "refund" (refundStatus 1 pending, 2 agreed, 3 refused, 4 refunded),
  * "logistics" (id, name), "cancelReason" (name, resourceType), "article" (shopId or platform type),
- * "storeOrder" (VIP orders, never paid), "file" (uploads, answered with their address).
+ * "storeOrder" (VIP orders, never paid: DetailsModule's dopay answers unpaid), "file" (uploads, answered with
+ * their address).
  */
 class ShopModule implements Module {
 
@@ -81,12 +82,6 @@ class ShopModule implements Module {
         b.post("shop/order/add", call -> {
             Map<String, Object> order = s.insert("storeOrder", Map.of("payOrderType", "3", "paid", false));
             return Map.of("orderId", Integer.parseInt((String) order.get("id")), "payOrderType", "3");
-        });
-        b.post("payment/dopay", call -> {
-            if (s.find("storeOrder", "id", call.required("orderId")) == null) {
-                throw new Backend.Fail("订单不存在");
-            }
-            return Map.of("payInfo", "orderId=" + call.param("orderId") + "&payway=" + call.param("payway"));
         });
         b.post("data/article/list", call -> Store.page(rows(s, "article", r -> r.get("shopId") == null), call).get("list"));
         b.post("data/article/list/shop", call -> Store.page(rows(s, "article", r -> String.valueOf(r.get("shopId")).equals(call.param("shopId"))), call));

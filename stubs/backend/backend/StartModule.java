@@ -8,7 +8,8 @@ import java.util.Map;
  * Versions are rows of table "appVersion" (versionType, versionCode, versionNumber, appDownloadUrl, updateLog,
  * isForce) that a test puts in; the update check answers the highest versionCode of the type asked for.
  * Orders are rows of table "order" (userId, orderType 1 unpaid / 2 waiting for the seller / 3 ongoing, refund
- * "1" when a refund is asked): the badges count the logged-in user's rows.
+ * "1" when a refund is asked): the badges count the logged-in user's rows, and so do the red dots: rows with
+ * that userId of "customEval" and "customOrder" (the H5 travel steward's, put in by a test) and of "question".
  */
 class StartModule implements Module {
 
@@ -52,8 +53,21 @@ class StartModule implements Module {
             badge.put("noHandleCount", byType[2]);
             badge.put("progressCount", byType[3]);
             badge.put("refundCount", refunds);
+            badge.put("customEvalCount", mine(s, user, "customEval"));
+            badge.put("questionsCount", mine(s, user, "question"));
+            badge.put("customOrderCount", mine(s, user, "customOrder"));
             return badge;
         });
+    }
+
+    private static int mine(Store s, Map<String, Object> user, String table) {
+        int n = 0;
+        for (Map<String, Object> row : s.table(table)) {
+            if (String.valueOf(user.get("id")).equals(String.valueOf(row.get("userId")))) {
+                n++;
+            }
+        }
+        return n;
     }
 
     private static double code(Map<String, Object> row) {

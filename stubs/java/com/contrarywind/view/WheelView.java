@@ -62,7 +62,8 @@ public class WheelView extends View {
 
     public void setCurrentItem(int currentItem) {
         int count = count();
-        current = count == 0 ? 0 : Math.max(0, Math.min(currentItem, count - 1));
+        // with no items yet the position is kept as asked; setAdapter then limits it to the items
+        current = count == 0 ? Math.max(0, currentItem) : Math.max(0, Math.min(currentItem, count - 1));
         offset = 0;
         invalidate();
     }

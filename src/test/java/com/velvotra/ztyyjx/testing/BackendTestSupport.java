@@ -6,6 +6,8 @@ import butterknife.internal.DebouncingOnClickListener;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.google.gson.Gson;
@@ -17,14 +19,22 @@ import com.velvotra.ztlib.utils.PrefsUtil;
 
 import java.io.IOException;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import okhttp3.OkHttpClient;
 
 import app.constants.AppConfig;
+import com.velvotra.ztlib.helper.HttpApiFactory;
 import backend.AccountModule;
 import backend.Backend;
 
@@ -61,6 +71,22 @@ public abstract class BackendTestSupport {
     }
 
     /**
+     * Lets the requests a test left in flight end and their answers run here: an answer posted to the shared main
+     * looper after the test would otherwise run in the next test's set-up, before its application exists.
+     */
+    @After
+    public void finishRequests() {
+        OkHttpClient client = ReflectionHelpers.getStaticField(HttpApiFactory.class, "okHttpClient");
+        waitFor(() -> client.dispatcher().runningCallsCount() == 0);
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
      * A user registered with this phone and password "123456" and logged in on the app, as after a password
      * login: the stand-in holds the user and the session of a new token, the app holds that token and the
      * LoginBean. Returns the user's row (userId = its "id").
@@ -77,6 +103,20 @@ public abstract class BackendTestSupport {
         Gson gson = new Gson();
         LoginStore.saveUserInfo(gson.fromJson(gson.toJson(AccountModule.loginBean(user)), LoginBean.class));
         return user;
+    }
+
+    /** a row of this table in the stand-in's store, from name / value pairs */
+    protected static Map<String, Object> row(String table, Object... kv) {
+        Map<String, Object> r = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) {
+            r.put((String) kv[i], kv[i + 1]);
+        }
+        return backend().store.insert(table, r);
+    }
+
+    /** this screen, started with the intent's extras and shown */
+    protected static <T extends Activity> T open(Class<T> cls, Intent intent) {
+        return Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls)).setup().get();
     }
 
     /** runs the main looper until the condition holds (requests run on Rx io threads), at most 10 s */

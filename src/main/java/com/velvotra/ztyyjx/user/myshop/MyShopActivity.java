@@ -25,6 +25,8 @@ import com.velvotra.ztlib.webview.X5WebView;
 import com.velvotra.ztyyjx.R;
 import com.velvotra.ztyyjx.view.widget.PullRefreshHeader;
 
+import app.constants.AppConfig;
+
 import java.util.Map;
 
 /**
@@ -38,7 +40,7 @@ public class MyShopActivity extends BaseSwipeBackActivity {
     @BindView(R.id.refreshLayout)
     TwinklingRefreshLayout refreshLayout;
 
-    private String url = "https://api-dev.example/sellerDispatcher/toSellerIndex?userIdAuthKey=";//商家中心页面
+    private String url = AppConfig.getBusinessUrl() + "/sellerDispatcher/toSellerIndex?userIdAuthKey=";//商家中心页面
 
     private LoginBean userInfo;
     private Map<String, String> params;

@@ -31,14 +31,6 @@ import org.robolectric.Robolectric;
 /** My reviews, and my questions and answers (nothing in the app starts them: run by Intent, as Android would). */
 public class MyCommentsAndQaTest extends UserTestSupport {
 
-    private static Map<String, Object> row(String table, Object... kv) {
-        Map<String, Object> r = new LinkedHashMap<>();
-        for (int i = 0; i < kv.length; i += 2) {
-            r.put((String) kv[i], kv[i + 1]);
-        }
-        return backend().store.insert(table, r);
-    }
-
     private static RecyclerView laidOut(RecyclerView list) {
         list.measure(0, 0);
         list.layout(0, 0, 500, 3000);

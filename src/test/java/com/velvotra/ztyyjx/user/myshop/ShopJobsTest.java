@@ -6,13 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
-import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.velvotra.ztyyjx.R;
 import com.velvotra.ztyyjx.testing.BackendTestSupport;
 
-import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.Test;
@@ -20,14 +19,6 @@ import org.robolectric.Robolectric;
 
 /** Ticket verification, refunds, reviews and answers, as the dashboard opens them. */
 public class ShopJobsTest extends BackendTestSupport {
-
-    private static Map<String, Object> row(String table, Object... kv) {
-        Map<String, Object> r = new HashMap<>();
-        for (int i = 0; i < kv.length; i += 2) {
-            r.put((String) kv[i], kv[i + 1]);
-        }
-        return backend().store.insert(table, r);
-    }
 
     private static void confirm(android.support.v4.app.FragmentActivity activity, String tag) {
         shadowOf(Looper.getMainLooper()).idle();
@@ -67,10 +58,26 @@ public class ShopJobsTest extends BackendTestSupport {
     private static ShopRefundDetailActivity openRefund(String id) {
         Intent intent = new Intent().putExtra("refundId", id);
         ShopRefundDetailActivity activity = Robolectric.buildActivity(ShopRefundDetailActivity.class, intent).setup().get();
-        waitFor(() -> backend().last("seller/order/refund/info") != null && activity.findViewById(R.id.ll_bottom_layout).getVisibility() == View.VISIBLE);
+        // the state the buttons act on is set by the detail's response (the bottom bar is visible from the start)
+        TextView number = activity.findViewById(R.id.tv_refund_number);
+        waitFor(() -> number.getText().toString().startsWith("退款编号："));
         return activity;
     }
 
+    @Test
+    public void agreeThenConfirmReceiptRefundsTheReturn() {
+        Map<String, Object> refund = row("refund", "refundStatus", 1, "refundType", 71, "logisticsStatus", 2,
+                "tradeNo", "T1", "productName", "蜂蜜", "dealExpiredTime", "2099-01-01 00:00:00");
+        ShopRefundDetailActivity activity = openRefund((String) refund.get("id"));
+        activity.findViewById(R.id.tv_agree).performClick();
+        confirm(activity, "agree");
+        waitFor(() -> Integer.valueOf(2).equals(refund.get("refundStatus")));
+
+        ShopRefundDetailActivity again = openRefund((String) refund.get("id"));
+        again.findViewById(R.id.tv_agree).performClick();
+        confirm(again, "agree");
+        waitFor(() -> Integer.valueOf(4).equals(refund.get("refundStatus")));
+    }
 
     @Test
     public void refuseARefund() {

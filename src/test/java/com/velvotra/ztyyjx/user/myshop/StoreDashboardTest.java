@@ -12,7 +12,6 @@ import android.widget.EditText;
 import com.velvotra.ztyyjx.R;
 import com.velvotra.ztyyjx.testing.BackendTestSupport;
 
-import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.Test;
@@ -20,14 +19,6 @@ import org.robolectric.Robolectric;
 
 /** Opening or editing the shop, and the dashboard (need StoreManagementActivity and the resource editors). */
 public class StoreDashboardTest extends BackendTestSupport {
-
-    private static Map<String, Object> row(String table, Object... kv) {
-        Map<String, Object> r = new HashMap<>();
-        for (int i = 0; i < kv.length; i += 2) {
-            r.put((String) kv[i], kv[i + 1]);
-        }
-        return backend().store.insert(table, r);
-    }
 
     @Test
     public void editTheShopSavesWhatTheFormHolds() {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
@@ -12,7 +11,6 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.velvotra.ztlib.global.GlobalApplication;
 import com.velvotra.ztlib.user.UserProtocolActivity;
 import com.velvotra.ztyyjx.R;
 import com.velvotra.ztyyjx.address.ShippingaddressManagerActivity;
@@ -22,15 +20,10 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Settings: nickname / signature rules, phone change with SMS code, shipping addresses, about us. */
 public class SettingJobsTest extends UserTestSupport {
-
-    private static <T extends Activity> T open(Class<T> cls, Intent intent) {
-        return Robolectric.buildActivity(cls, intent.setClass(GlobalApplication.getContext(), cls)).setup().get();
-    }
 
     @Test
     public void nicknameIsCappedAtTenAndSaved() {

@@ -15,7 +15,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.velvotra.ztlib.global.GlobalApplication;
 import com.velvotra.ztlib.utils.JsonUtil;
 import com.velvotra.ztyyjx.R;
 import com.velvotra.ztyyjx.user.UserTestSupport;
@@ -23,11 +22,9 @@ import com.velvotra.ztyyjx.user.UserTestSupport;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,20 +35,8 @@ public class WalletTest extends UserTestSupport {
 
     private static final long DAY = 86400000L;
 
-    private static Map<String, Object> row(String table, Object... kv) {
-        Map<String, Object> r = new LinkedHashMap<>();
-        for (int i = 0; i < kv.length; i += 2) {
-            r.put((String) kv[i], kv[i + 1]);
-        }
-        return backend().store.insert(table, r);
-    }
-
     private static void money(Object userId, String amount, int type, long createTime) {
         row("finance", "userId", userId, "income", amount, "incomeType", type, "remark", type == 0 ? "订单收入" : "提现", "createTime", createTime);
-    }
-
-    private static <T extends Activity> T open(Class<T> cls, Intent intent) {
-        return Robolectric.buildActivity(cls, intent.setClass(GlobalApplication.getContext(), cls)).setup().get();
     }
 
     private static String text(Activity a, int id) {

@@ -22,14 +22,11 @@ import com.velvotra.ztyyjx.user.myshop.StoreManagementActivity;
 
 import java.io.File;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import backend.Call;
@@ -47,18 +44,6 @@ public class ArtEditorsTest extends BackendTestSupport {
     public void shop() {
         logIn("13800000106");
         StoreManagementActivity.shopId = "7";
-    }
-
-    private static Map<String, Object> row(String table, String... kv) {
-        Map<String, Object> r = new HashMap<>();
-        for (int i = 0; i < kv.length; i += 2) {
-            r.put(kv[i], kv[i + 1]);
-        }
-        return backend().store.insert(table, r);
-    }
-
-    private static <T extends Activity> T open(Class<T> cls, Intent intent) {
-        return Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls)).setup().get();
     }
 
     private static List<ArtistBean> artists(Fragment fragment) {

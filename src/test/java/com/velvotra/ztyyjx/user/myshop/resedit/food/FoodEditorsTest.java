@@ -25,13 +25,10 @@ import com.velvotra.ztyyjx.user.myshop.StoreManagementActivity;
 
 import java.io.File;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -56,18 +53,6 @@ public class FoodEditorsTest extends BackendTestSupport {
         foodId = (String) row("myres", "shopId", "7", "resourceType", "3", "title", "山外山", "applyStatus", "").get("id");
         FoodTabActivity.foodInfo = new ResEditFoodInfo();
         FoodTabActivity.foodInfo.id = foodId;
-    }
-
-    private static Map<String, Object> row(String table, String... kv) {
-        Map<String, Object> r = new HashMap<>();
-        for (int i = 0; i < kv.length; i += 2) {
-            r.put(kv[i], kv[i + 1]);
-        }
-        return backend().store.insert(table, r);
-    }
-
-    private static <T extends Activity> T open(Class<T> cls, Intent intent) {
-        return Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls)).setup().get();
     }
 
     private static void pickPicture(Activity a) throws Exception {
@@ -202,8 +187,7 @@ public class FoodEditorsTest extends BackendTestSupport {
         ((EditText) a.findViewById(R.id.user_store_resedit_detailinfo_jt_edit)).setText("招牌");
         click(a.findViewById(R.id.add_pic));
         pickPicture(a);
-        waitFor(() -> backend().last("file/upload") != null);
-        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> a.cover != null);
         click(a.findViewById(R.id.tv_select));
         shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().putExtra("typeId", 12).putExtra("name", "热菜"));

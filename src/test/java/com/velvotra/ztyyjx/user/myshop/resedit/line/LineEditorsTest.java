@@ -27,7 +27,6 @@ import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.Call;
@@ -54,10 +53,6 @@ public class LineEditorsTest extends BackendTestSupport {
         row.put("applyStatus", "");
         lineId = (String) backend().store.insert("myres", row).get("id");
         FirstPageLineActivity.resId = lineId;
-    }
-
-    private static <T extends android.app.Activity> T open(Class<T> cls, Intent intent) {
-        return Robolectric.buildActivity(cls, intent.setClass(org.robolectric.RuntimeEnvironment.getApplication(), cls)).setup().get();
     }
 
     private static SortLabelBean label(int id, String name) {

@@ -23,13 +23,10 @@ import com.velvotra.ztyyjx.user.myshop.resedit.transportation.TransTabActivity;
 
 import java.io.File;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.Call;
@@ -52,18 +49,6 @@ public class SpecialtyAndTransportTest extends BackendTestSupport {
         resId = (String) row("myres", "shopId", "7", "resourceType", "5", "title", "龙井茶", "applyStatus", "").get("id");
         SpecialtyTabActivity.preInfo = new ResEditPreInfo();
         SpecialtyTabActivity.preInfo.id = Integer.parseInt(resId);
-    }
-
-    private static Map<String, Object> row(String table, String... kv) {
-        Map<String, Object> r = new HashMap<>();
-        for (int i = 0; i < kv.length; i += 2) {
-            r.put(kv[i], kv[i + 1]);
-        }
-        return backend().store.insert(table, r);
-    }
-
-    private static <T extends Activity> T open(Class<T> cls, Intent intent) {
-        return Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls)).setup().get();
     }
 
     private static void pickPicture(Activity a) throws Exception {

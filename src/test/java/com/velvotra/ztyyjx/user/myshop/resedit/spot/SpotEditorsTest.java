@@ -49,6 +49,7 @@ public class SpotEditorsTest extends BackendTestSupport {
         org.robolectric.util.ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
         logIn("13800000001");
         StoreManagementActivity.shopId = "5";
+        FirstPageSpotActivity.spotInfo = null;
         from = Robolectric.buildActivity(Activity.class).setup().get();
     }
 

@@ -1,0 +1,292 @@
+package com.velvotra.ztyyjx.home.details.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.velvotra.ztyyjx.R;
+import com.velvotra.ztyyjx.home.details.activity.dialog.DetailShortcutsDialog;
+import com.velvotra.ztyyjx.home.details.activity.dialog.ResourceSkuDialog;
+import com.velvotra.ztyyjx.testing.BackendTestSupport;
+import com.velvotra.ztyyjx.webview.CommonWebActivity;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+/** The resource detail (collect, dates), answers to questions, the SKU and shortcut sheets. */
+public class ResourceDetailJobsTest extends BackendTestSupport {
+
+    /** a tap; ButterKnife's debounce stays off while its re-enable post waits on an idle looper */
+    static void click(View v) {
+        org.robolectric.util.ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
+        v.performClick();
+    }
+
+    /** the view of a list row, after a layout pass */
+    static View row(RecyclerView rv, int position) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static ResourcesDetailActivity openHotel() {
+        Map<String, Object> detail = new LinkedHashMap<>();
+        detail.put("resourcesHotel", Map.of("id", "5", "title", "春城酒店", "shopId", "3"));
+        detail.put("hotelRooms", List.of(Map.of("id", "51", "title", "大床房", "resourceId", "5")));
+        detail.put("seller", Map.of("sellerId", "9", "sellerShop", Map.of("title", "小馆"), "resourceTypeNames", List.of("酒店")));
+        detail.put("label", List.of(Map.of("lableName", "温泉")));
+        detail.put("statisticsVo", Map.of("collectionNum", "2", "readNum", "7"));
+        backend().store.insert("resource", Map.of("resourceType", "4", "resourceId", "5", "detail", detail));
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ResourcesDetailActivity.start(from, "4", "5");
+        ResourcesDetailActivity activity = Robolectric.buildActivity(ResourcesDetailActivity.class,
+                shadowOf(from).getNextStartedActivity()).setup().get();
+        waitFor(() -> "春城酒店".equals(activity.homeDetailCarouselMerchantName.getText().toString()));
+        return activity;
+    }
+
+    @Test
+    public void detailShowsTheHotelAndCollectToggles() {
+        logIn("13900000001");
+        ResourcesDetailActivity activity = openHotel();
+        assertEquals("2人收藏", ((TextView) activity.findViewById(R.id.home_detail_merchant_info_collection)).getText().toString());
+        click(activity.imgBtnRight1);
+        waitFor(() -> activity.collected);
+        assertEquals("4", backend().store.table("collect").get(0).get("resourceType"));
+        click(activity.imgBtnRight1);
+        waitFor(() -> !activity.collected);
+        assertTrue(backend().store.table("collect").isEmpty());
+    }
+
+    @Test
+    public void sharingToWeChatSaysItsAppIsMissing() {
+        ResourcesDetailActivity activity = openHotel();
+        click(activity.imgBtnRight0);
+        waitFor(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null);
+        shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(3);
+        waitFor(() -> "分享失败没有安装微信客户端".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("5", backend().last("weixin/share/resource/info").param("resourceId"));
+    }
+
+    @Test
+    public void choosingStayDatesReloadsTheDetail() {
+        ResourcesDetailActivity activity = openHotel();
+        click(activity.findViewById(R.id.home_detail_house_stay_time_layout));
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("dateChoose") != null);
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("dateChoose");
+        activity.filterResult.startDate = "2026-05-01";
+        activity.filterResult.endDate = "2026-05-03";
+        click(dialog.getDialog().findViewById(R.id.btn_complete));
+        waitFor(() -> "2026-05-01".equals(backend().last("data/resource/info/4/5").param("startTime")));
+        assertEquals("2026-05-03", backend().last("data/resource/info/4/5").param("endTime"));
+        assertEquals("入住时间：2026-05-01  离店时间：2026-05-03", activity.stayTimeText.getText().toString());
+    }
+
+    private static Map<String, Object> question() {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("id", 77);
+        answer.put("content", "很好玩的地方");
+        answer.put("createTime", "1767225600000");
+        answer.put("likeNum", "0");
+        answer.put("isLike", 0);
+        Map<String, Object> q = new LinkedHashMap<>();
+        q.put("resourceType", "2");
+        q.put("resourceId", "5");
+        q.put("content", "这里好玩吗？");
+        q.put("createTime", "1767225600000");
+        q.put("aVos", new ArrayList<>(List.of(answer)));
+        return backend().store.insert("question", q);
+    }
+
+    private static QADetailActivity openQuestion() {
+        backend().store.insert("resource", Map.of("resourceType", "2", "resourceId", "5", "title", "石林", "detail", Map.of()));
+        Intent intent = new Intent().putExtra("id", (String) question().get("id")).putExtra("restype", "2").putExtra("resid", "5");
+        QADetailActivity activity = Robolectric.buildActivity(QADetailActivity.class, intent).setup().get();
+        waitFor(() -> activity.rvAnswerContent.getAdapter() != null && "石林".equals(activity.tvName.getText().toString()));
+        return activity;
+    }
+
+    @Test
+    public void likingAnAnswerShowsItsCount() {
+        QADetailActivity activity = openQuestion();
+        assertEquals("这里好玩吗？", activity.tvQuestion.getText().toString());
+        click(row(activity.rvAnswerContent, 0).findViewById(R.id.ll_like));
+        waitFor(() -> activity.rvAnswerContent.getAdapter() != null
+                && "1".equals(((TextView) row(activity.rvAnswerContent, 0).findViewById(R.id.tv_like)).getText().toString()));
+        assertEquals("77", backend().last("data/discussion/like/").param("aId"));
+    }
+
+    @Test
+    public void answeringAQuestionAddsTheAnswer() {
+        QADetailActivity activity = openQuestion();
+        click(activity.findViewById(R.id.btn_answer));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        AnswerOrAskActivity answer = Robolectric.buildActivity(AnswerOrAskActivity.class, next).setup().get();
+        assertEquals("这里好玩吗？", answer.tvQuestion.getText().toString());
+        ((EditText) answer.findViewById(R.id.edt_content)).setText("值得一去，风景很美");
+        click(answer.btnSubmit);
+        waitFor(answer::isFinishing);
+        List<?> answers = (List<?>) backend().store.table("question").get(0).get("aVos");
+        assertEquals(2, answers.size());
+        assertEquals("值得一去，风景很美", ((Map<?, ?>) answers.get(1)).get("content"));
+    }
+
+    @Test
+    public void anAnswerOverFiftyCharactersIsRefused() {
+        QADetailActivity activity = openQuestion();
+        click(activity.findViewById(R.id.btn_answer));
+        AnswerOrAskActivity answer = Robolectric.buildActivity(AnswerOrAskActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        ((EditText) answer.findViewById(R.id.edt_content)).setText(new String(new char[51]).replace('\0', '好'));
+        assertEquals("还能输入-1字", answer.tvAmount.getText().toString());
+        click(answer.btnSubmit);
+        waitFor(() -> "内容需5到50个字".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(answer.isFinishing());
+        assertEquals(1, ((List<?>) backend().store.table("question").get(0).get("aVos")).size());
+    }
+
+    @Test
+    public void choosingASkuOpensItsOrderPage() {
+        logIn("13900000002");
+        backend().store.insert("sku", Map.of("resourceId", "8", "resourceType", "6", "skuName", "小罐", "price", 20));
+        backend().store.insert("sku", Map.of("resourceId", "8", "resourceType", "6", "skuName", "大罐", "price", 35));
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ResourceSkuDialog dialog = ResourceSkuDialog.newInstance("8", "6");
+        dialog.show(host.getSupportFragmentManager(), "sku");
+        waitFor(() -> dialog.getDialog() != null);
+        RecyclerView rv = dialog.getDialog().findViewById(R.id.rv_sku);
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 2);
+        click(row(rv, 1));
+        assertEquals("¥35", ((TextView) dialog.getDialog().findViewById(R.id.tv_price)).getText().toString());
+        String id = (String) backend().store.table("sku").get(1).get("id");
+        click(dialog.getDialog().findViewById(R.id.btn_sure));
+        Intent web = shadowOf(host).getNextStartedActivity();
+        assertEquals(CommonWebActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(web.getStringExtra(CommonWebActivity.KEY_URL).endsWith("/commonPay/index/6/8?itemId=" + id));
+    }
+
+    @Test
+    public void shortcutsOpenMyOrdersWhenLoggedIn() {
+        logIn("13900000003");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        DetailShortcutsDialog dialog = DetailShortcutsDialog.newInstance(true);
+        dialog.show(host.getSupportFragmentManager(), "ShortcutsDialog");
+        waitFor(() -> dialog.getDialog() != null);
+        click(dialog.getDialog().findViewById(R.id.tv_my_orders));
+        waitFor(() -> shadowOf(host).peekNextStartedActivity() != null);
+        Intent web = shadowOf(host).getNextStartedActivity();
+        assertEquals(CommonWebActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(web.getStringExtra(CommonWebActivity.KEY_URL).contains("/orderList"));
+    }
+
+    private static Map<String, Object> article(String title, String categoryId) {
+        Map<String, Object> a = new LinkedHashMap<>();
+        a.put("shopId", "3");
+        a.put("categoryId", categoryId);
+        a.put("title", title);
+        a.put("content", "<p>正文</p>");
+        a.put("createTime", "2026-01-01 10:00:00");
+        a.put("shopName", "小馆");
+        return backend().store.insert("article", a);
+    }
+
+    @Test
+    public void aShopsArticlesAreListed() {
+        article("春游记", "1");
+        Intent intent = new Intent().putExtra("shopId", "3").putExtra("sellId", "9");
+        ArticleListActivity activity = Robolectric.buildActivity(ArticleListActivity.class, intent).setup().get();
+        waitFor(() -> activity.rvArticle.getAdapter() != null && activity.rvArticle.getAdapter().getItemCount() == 1);
+        assertEquals("3", backend().last("data/article/list/shop").param("shopId"));
+    }
+
+    @Test
+    public void theTypeDialogFiltersTheSortedList() {
+        backend().store.insert("articleType", Map.of("id", 1, "name", "游记"));
+        backend().store.insert("articleType", Map.of("id", 2, "name", "美食"));
+        article("春游记", "1");
+        article("米线", "2");
+        ArticleSortListActivity activity = Robolectric.buildActivity(ArticleSortListActivity.class).setup().get();
+        waitFor(() -> activity.tabType.getTabCount() == 3 && activity.rvContent.getAdapter() != null
+                && activity.rvContent.getAdapter().getItemCount() == 2);
+        Object allTypes = activity.articles;
+        activity.tabState.getTabAt(2).select();
+        waitFor(() -> activity.articles != allTypes);
+        assertEquals(View.VISIBLE, activity.rlTabType.getVisibility());
+        click(activity.imgOpen);
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("type") != null);
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("type");
+        click(row((RecyclerView) dialog.getDialog().findViewById(R.id.rv_types), 2));
+        waitFor(() -> activity.articles != null && activity.articles.size() == 1 && "米线".equals(activity.articles.get(0).title));
+        assertEquals("2", backend().last("seller/article/page").param("categoryId"));
+    }
+
+    @Test
+    public void collectingFromTheListShowsUnderMyCollection() {
+        article("春游记", "1");
+        ArticleSortListActivity activity = Robolectric.buildActivity(ArticleSortListActivity.class).setup().get();
+        waitFor(() -> activity.rvContent.getAdapter() != null && activity.rvContent.getAdapter().getItemCount() == 1);
+        click(row(activity.rvContent, 0).findViewById(R.id.img_collect));
+        waitFor(() -> activity.articles.get(0).collectStatus == 1);
+        Object all = activity.articles;
+        activity.tabState.getTabAt(3).select();
+        waitFor(() -> activity.articles != all && activity.articles.size() == 1);
+        assertEquals("3", backend().last("seller/article/page").param("type"));
+    }
+
+    @Test
+    public void articleDetailLikesAndCollects() {
+        String id = (String) article("春游记", "1").get("id");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ArticleDetailActivity.start(from, id, "3", "9", "13", null);
+        ArticleDetailActivity activity = Robolectric.buildActivity(ArticleDetailActivity.class,
+                shadowOf(from).getNextStartedActivity()).setup().get();
+        waitFor(() -> "春游记".equals(activity.tvTitle.getText().toString()));
+        assertEquals("2026-01-01", activity.tvTime.getText().toString());
+        click(activity.imgLike);
+        waitFor(() -> activity.praised && "1".equals(activity.tvLikeCount.getText().toString()));
+        click(activity.imgCollect);
+        waitFor(() -> activity.collected);
+        assertEquals(id, backend().store.table("articleCollect").get(0).get("articleId"));
+    }
+
+    @Test
+    public void photoViewerCountsThePages() {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        PhotoViewActivity.start(from, 1, new ArrayList<>(List.of("http://127.0.0.1/a.png", "http://127.0.0.1/b.png", "http://127.0.0.1/c.png")), null);
+        PhotoViewActivity activity = Robolectric.buildActivity(PhotoViewActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        assertEquals(1, activity.viewPager.getCurrentItem());
+        assertEquals("2/3", activity.tvImageCount.getText().toString());
+        activity.viewPager.setCurrentItem(2, false);
+        assertEquals("3/3", activity.tvImageCount.getText().toString());
+    }
+
+    @Test
+    public void mapOffersNavigationAndTellsAnAppIsMissing() {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        MapViewActivity.start(from, new MapViewActivity.MapStartBean("5", "4", "中山路1号", "春城酒店", "", 102.7, 25.0, "昆明"));
+        MapViewActivity activity = Robolectric.buildActivity(MapViewActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        assertEquals("春城酒店", activity.homeDetailMapSellerName.getText().toString());
+        click(activity.homeDetailCheckLoad);
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        click(sheet.findViewById(R.id.btn_baidu));
+        assertEquals("您的手机尚未安装百度地图", ShadowToast.getTextOfLatestToast());
+        assertFalse(sheet.isShowing());
+    }
+}
