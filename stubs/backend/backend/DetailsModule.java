@@ -142,7 +142,21 @@ class DetailsModule implements Module {
             }
             return Map.of("status", row == null ? 1 : 0, "num", 0, "tips", row == null ? "收藏成功" : "已取消收藏");
         });
-        b.post("data/statistics/praise/save", call -> Map.of("status", 1, "num", 1, "tips", "点赞成功"));
+        b.post("data/statistics/praise/save", call -> {
+            String id = call.required("resourceId");
+            String type = call.param("resourceType");
+            Map<String, Object> row = find(s, "praise", "resourceId", id, "resourceType", type);
+            if (row == null) {
+                Map<String, Object> praise = new LinkedHashMap<>();
+                praise.put("resourceId", id);
+                praise.put("resourceType", type);
+                s.insert("praise", praise);
+            } else {
+                s.delete("praise", (String) row.get("id"));
+            }
+            return Map.of("status", row == null ? 1 : 0, "num", rows(s, "praise", "resourceId", id, "resourceType", type).size(),
+                    "tips", row == null ? "点赞成功" : "已取消点赞");
+        });
         b.post("data/article/info", call -> {
             Map<String, Object> a = s.find("article", "id", call.required("articlesId"));
             if (a == null) {

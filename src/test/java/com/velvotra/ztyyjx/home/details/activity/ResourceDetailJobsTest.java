@@ -261,6 +261,8 @@ public class ResourceDetailJobsTest extends BackendTestSupport {
         assertEquals("2026-01-01", activity.tvTime.getText().toString());
         click(activity.imgLike);
         waitFor(() -> activity.praised && "1".equals(activity.tvLikeCount.getText().toString()));
+        click(activity.imgLike);
+        waitFor(() -> !activity.praised && "0".equals(activity.tvLikeCount.getText().toString()));
         click(activity.imgCollect);
         waitFor(() -> activity.collected);
         assertEquals(id, backend().store.table("articleCollect").get(0).get("articleId"));
