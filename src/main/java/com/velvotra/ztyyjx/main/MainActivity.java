@@ -181,6 +181,15 @@ public class MainActivity extends BaseCompatActivity implements TextToSpeech.OnI
         RxBus.get().unRegister(this);
     }
 
+    /** 网页选图、登录的结果由本页收到, 交给网页fragment */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (webFragment != null) {
+            webFragment.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
     @Override
     public void onInit(int arg0) {
         int result;

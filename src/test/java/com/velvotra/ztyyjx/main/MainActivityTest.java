@@ -1,9 +1,15 @@
 package com.velvotra.ztyyjx.main;
 
 import static com.velvotra.ztyyjx.main.TestClicks.click;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 
 import android.support.v4.app.Fragment;
 
@@ -15,6 +21,11 @@ import com.velvotra.ztyyjx.home.fragment.MyFragment;
 import com.velvotra.ztyyjx.testing.BackendTestSupport;
 import com.velvotra.ztyyjx.webview.CommonWebFragment;
 
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.io.File;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -65,6 +76,20 @@ public class MainActivityTest extends BackendTestSupport {
         waitFor(() -> shown(activity) instanceof MyFragment);
         click(activity.findViewById(R.id.ll_home));
         waitFor(() -> shown(activity) instanceof HomeFragment);
+    }
+
+    @Test
+    public void aPictureChosenForTheWebTabReachesThePage() throws Exception {
+        MainActivity activity = launch();
+        click(activity.findViewById(R.id.ll_country));
+        waitFor(() -> shown(activity) instanceof CommonWebFragment);
+        Uri[] chosen = new Uri[1];
+        ((CommonWebFragment) shown(activity)).openFileChooserCallBack(uri -> chosen[0] = uri, "image/*");
+
+        File picture = File.createTempFile("pic", ".jpg");
+        Intent picked = PictureSelector.putIntentResult(Collections.singletonList(new LocalMedia(picture.getPath())));
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked);
+        assertEquals(Uri.fromFile(picture), chosen[0]);
     }
 
     @Test
