@@ -9,9 +9,15 @@ import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Predicate;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+
+import static backend.ResEditModule.deleted;
+import static backend.ResEditModule.empty;
+import static backend.ResEditModule.eq;
+import static backend.ResEditModule.jsonList;
+import static backend.ResEditModule.mine;
+import static backend.ResEditModule.numbers;
+import static backend.ResEditModule.rows;
+import static backend.ResEditModule.text;
 
 /**
  * The resources live in ResEditModule's "myres" table (shopId, resourceType "3" food, "4" line, "5" specialty,
@@ -24,7 +30,6 @@ import java.util.regex.Pattern;
  */
 class ResEdit2Module implements Module {
 
-    private static final Pattern NUMBER = Pattern.compile("\\d+");
 
     @Override
     public void register(Backend b) {
@@ -308,14 +313,6 @@ class ResEdit2Module implements Module {
         return out;
     }
 
-    private static Map<String, Object> mine(Store s, String id) {
-        Map<String, Object> res = s.find("myres", "id", text(id));
-        if (res == null) {
-            throw new Backend.Fail("资源不存在");
-        }
-        return res;
-    }
-
     private static Map<String, Object> found(Store s, String table, String id) {
         Map<String, Object> row = s.find(table, "id", id);
         if (row == null) {
@@ -340,54 +337,5 @@ class ResEdit2Module implements Module {
         }
         row.putAll(form);
         return row;
-    }
-
-    private static Object deleted(Store s, String table, String id) {
-        if (!s.delete(table, id)) {
-            throw new Backend.Fail("数据不存在");
-        }
-        return null;
-    }
-
-    private static List<Map<String, Object>> rows(Store s, String table, Predicate<Map<String, Object>> test) {
-        return ResEditModule.rows(s, table, test);
-    }
-
-    private static List<String> numbers(Object value) {
-        List<String> out = new ArrayList<>();
-        Matcher m = NUMBER.matcher(value == null ? "" : String.valueOf(value));
-        while (m.find()) {
-            out.add(m.group());
-        }
-        return out;
-    }
-
-    /** "a,b" (or a JSON array text) as the JSON array text the app parses */
-    private static String jsonList(String joined) {
-        if (joined != null && joined.trim().startsWith("[")) {
-            return joined;
-        }
-        List<String> items = new ArrayList<>();
-        for (String u : (joined == null ? "" : joined).split(",")) {
-            if (!u.trim().isEmpty()) {
-                items.add("\"" + u.trim() + "\"");
-            }
-        }
-        return "[" + String.join(",", items) + "]";
-    }
-
-    private static String text(Object v) {
-        if (v instanceof Double && (Double) v == Math.floor((Double) v)) {
-            return String.valueOf(((Double) v).longValue());
-        }
-        return v == null ? null : String.valueOf(v);
-    }
-
-    private static boolean eq(Map<String, Object> r, String member, String value) {
-        return value != null && value.equals(text(r.get(member)));
-    }
-
-    private static boolean empty(String v) {
-        return v == null || v.isEmpty();
     }
 }

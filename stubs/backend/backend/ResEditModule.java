@@ -202,7 +202,7 @@ class ResEditModule implements Module {
         return out;
     }
 
-    private static Map<String, Object> mine(Store s, String id) {
+    static Map<String, Object> mine(Store s, String id) {
         Map<String, Object> res = s.find("myres", "id", text(id));
         if (res == null) {
             throw new Backend.Fail("资源不存在");
@@ -223,7 +223,7 @@ class ResEditModule implements Module {
         return row;
     }
 
-    private static Object deleted(Store s, String table, String id) {
+    static Object deleted(Store s, String table, String id) {
         if (!s.delete(table, id)) {
             throw new Backend.Fail("数据不存在");
         }
@@ -295,7 +295,7 @@ class ResEditModule implements Module {
     }
 
     /** the numbers in a text or list ("[3,7]", "3,7,", [3.0, 7.0]) */
-    private static List<String> numbers(Object value) {
+    static List<String> numbers(Object value) {
         List<String> out = new ArrayList<>();
         if (value instanceof List) {
             for (Object o : (List<?>) value) {
@@ -310,8 +310,11 @@ class ResEditModule implements Module {
         return out;
     }
 
-    /** "a,b" as the JSON array text the app parses */
-    private static String jsonList(String joined) {
+    /** "a,b" (or a JSON array text) as the JSON array text the app parses */
+    static String jsonList(String joined) {
+        if (joined != null && joined.trim().startsWith("[")) {
+            return joined;
+        }
         List<String> items = new ArrayList<>();
         for (String u : (joined == null ? "" : joined).split(",")) {
             if (!u.trim().isEmpty()) {
@@ -327,7 +330,7 @@ class ResEditModule implements Module {
         return q < 0 ? null : t.substring(q + 1, t.indexOf('"', q + 1));
     }
 
-    private static String text(Object v) {
+    static String text(Object v) {
         if (v instanceof Double && (Double) v == Math.floor((Double) v)) {
             return String.valueOf(((Double) v).longValue());
         }
@@ -338,11 +341,11 @@ class ResEditModule implements Module {
         return "1".equals(set) ? "1" : "0";
     }
 
-    private static boolean eq(Map<String, Object> r, String member, String value) {
+    static boolean eq(Map<String, Object> r, String member, String value) {
         return value != null && value.equals(text(r.get(member)));
     }
 
-    private static boolean empty(String v) {
+    static boolean empty(String v) {
         return v == null || v.isEmpty();
     }
 }

@@ -41,7 +41,7 @@ class ImageLongClickHandler extends ConfirmDialog {
                 final Bitmap bmp = BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.length);
                 // Inline images are always saved under the fixed name "shop_qrcode", unlike the
                 // date-based names used for remote images.
-                BitmapUtils.saveBitmap(activity.getActivity(), "shop_qrcode", bmp, new ImageLongClickSaveCallback(this));
+                BitmapUtils.saveBitmap(activity.getActivity(), "shop_qrcode", bmp, new SaveBitmapCallback(this));
             } else {
                 Glide.with((Context) ((BaseSwipeBackActivity) activity).context)
                         .asBitmap()

@@ -5,13 +5,13 @@ import com.velvotra.ztlib.utils.BitmapUtils;
 import com.velvotra.ztlib.utils.ToastUtil;
 
 /**
- * Reports the outcome of saving a Glide-loaded image; toasts go through the UI thread since the
- * callback may run off it.
+ * Reports the outcome of saving an image, for the image targets and the long-press handler; toasts go through
+ * the UI thread since the callback may run off it.
  */
 class SaveBitmapCallback implements BitmapUtils.SaveCallback {
-    final BitmapTarget owner;
+    final Object owner;
 
-    SaveBitmapCallback(BitmapTarget owner) {
+    SaveBitmapCallback(Object owner) {
         this.owner = owner;
     }
 

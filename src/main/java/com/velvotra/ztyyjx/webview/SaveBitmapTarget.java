@@ -25,6 +25,6 @@ class SaveBitmapTarget extends SimpleTarget<Bitmap> {
     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
         // The file name comes from the current date, so each save gets a new name instead of
         // overwriting the last one.
-        BitmapUtils.saveBitmap(((BaseSwipeBackActivity) owner.activity).context, DateUtils.getNowDate(0), resource, new SaveBitmapTargetCallback(this));
+        BitmapUtils.saveBitmap(((BaseSwipeBackActivity) owner.activity).context, DateUtils.getNowDate(0), resource, new SaveBitmapCallback(this));
     }
 }

@@ -12,15 +12,21 @@ import io.reactivex.disposables.Disposable;
  */
 class AnswerOrAskSubmitObserver extends BaseObserver<String> {
     final AnswerOrAskActivity activity;
+    private final String done;
 
     AnswerOrAskSubmitObserver(AnswerOrAskActivity activity) {
+        this(activity, "回答成功");
+    }
+
+    AnswerOrAskSubmitObserver(AnswerOrAskActivity activity, String done) {
         this.activity = activity;
+        this.done = done;
     }
 
     @Override
     protected void onResult(String s) {
         DialogUtils.dissDialogForLoading();
-        ToastUtil.showOkToast("回答成功");
+        ToastUtil.showOkToast(done);
         activity.setResult(AnswerOrAskActivity.RESULT_OK);
         activity.finish();
     }

@@ -3,57 +3,37 @@ package com.velvotra.ztyyjx.home.fragment.adapter2;
 import android.app.Activity;
 import android.support.annotation.NonNull;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 
+import com.velvotra.ztlib.bean.AdFoodBean;
 import com.velvotra.ztlib.bean.AdSpecialBean;
 import com.velvotra.ztlib.bean.BannerBean;
-import com.velvotra.ztlib.helper.Image.GlideImageLoader;
-import com.velvotra.ztlib.utils.ResourceUtils;
-import com.velvotra.ztyyjx.R;
-import app.home.util.BannerJumpHelper;
 
 import java.util.ArrayList;
 
 import me.drakeet.multitype.ItemViewBinder;
 
 /**
- * Shows the specialty ad carousel, shown above the specialty section; same holder and layout as the other ad binders.
+ * Shows the specialty ad carousel, shown above the specialty section; it looks like the food ad carousel, so the
+ * food binder draws it.
  */
 public class SpecialAdAdapter extends ItemViewBinder<AdSpecialBean, AdCultureBinder.AdBannerHolder> {
 
-    private Activity activity;
-    private ArrayList<BannerBean> banners;
-    private ArrayList<String> pics;
+    private final AdFoodBinder foodLook;
 
     public SpecialAdAdapter(Activity activity, ArrayList<BannerBean> banners) {
-        this.activity = activity;
-        this.banners = banners;
-        pics = new ArrayList<>();
-        for (BannerBean banner : banners) {
-            pics.add(banner.pic);
-        }
+        foodLook = new AdFoodBinder(activity, banners);
     }
 
     @NonNull
     @Override
     protected AdCultureBinder.AdBannerHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-        View view = inflater.inflate(R.layout.home_ad_banner, parent, false);
-        return new AdCultureBinder.AdBannerHolder(view);
+        return foodLook.onCreateViewHolder(inflater, parent);
     }
 
     @Override
     protected void onBindViewHolder(@NonNull AdCultureBinder.AdBannerHolder holder, @NonNull AdSpecialBean item) {
-        holder.spaceView.setVisibility(View.VISIBLE);
-        holder.spaceView.setBackgroundColor(ResourceUtils.getColor(R.color.color_bg));
-        holder.adLayout.setBackgroundResource(R.color.white);
-        holder.banner.setBackgroundResource(R.drawable.bg_ad_selected);
-        holder.banner.setImages(pics);
-        holder.banner.setImageLoader(new GlideImageLoader(activity));
-        holder.banner.isAutoPlay(true);
-        holder.banner.setDelayTime(3000);
-        holder.banner.setBannerStyle(0);
-        holder.banner.setOnBannerListener(position -> BannerJumpHelper.bannerJump(activity, banners.get(position).link));
-        holder.banner.start();
+        // the food binder reads only its banners, not the row
+        foodLook.onBindViewHolder(holder, new AdFoodBean());
     }
 }
