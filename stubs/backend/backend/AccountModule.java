@@ -79,7 +79,7 @@ public class AccountModule implements Module {
         return code != null && code.equals(s.smsCode(phone));
     }
 
-    private static void checkCode(Store s, String phone, String code) {
+    static void checkCode(Store s, String phone, String code) {
         if (!codeMatches(s, phone, code)) {
             throw new Backend.Fail("验证码错误");
         }
@@ -100,7 +100,7 @@ public class AccountModule implements Module {
         return user;
     }
 
-    private static Map<String, Object> login(Store s, Call call, Map<String, Object> user) {
+    static Map<String, Object> login(Store s, Call call, Map<String, Object> user) {
         s.session(call.token()).put("userId", user.get("id"));
         return loginBean(user);
     }

@@ -8,9 +8,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Tables: "resource" (resourceType, resourceId, title, detail = the ResourcesDetail form), "collect" (resourceType,
- * resourceId), "question" (resourceType, resourceId, content, aVos), "food" (resourceId and one ResourceFoodItem
- * category), "seller" (sellerId, sellerShops, resources = the SellerShopResList form), "sellerResource"
+ * Tables: "resource" (resourceType, resourceId, title, cover, minPrice, sharePrice, detail = the ResourcesDetail
+ * form), "collect" (resourceType, resourceId), "question" (resourceType, resourceId, content, aVos), "food"
+ * (resourceId and one ResourceFoodItem category), "seller" (sellerId, sellerShops, resources = the SellerShopResList form), "sellerResource"
  * (sellerId, shopId, resourceType, ...), "article" (shopId, categoryId, title, ...), "articleType" (id, name),
  * "articleCollect" (articleId), "desk" (shopId, resourceId, tableName), "sku" (resourceId, resourceType, ...),
  * "order" (what foodStartOrder sent). dopay answers that the order is not paid: no payment is made here.
@@ -37,8 +37,31 @@ class DetailsModule implements Module {
             }
             return Map.of("title", row.getOrDefault("title", ""), "cover", "");
         });
-        b.get("data/resource/recommend/*", call -> new ArrayList<>());
-        b.post("data/resource/share/min/price", call -> null);
+        // data/resource/recommend/{type}/{sellerId}/{resourceId}: the seller's other resources of the type
+        b.get("data/resource/recommend/*", call -> {
+            String[] p = call.path.split("/");
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> r : rows(s, "resource", "resourceType", p[3], null, null)) {
+                Object detail = r.get("detail");
+                Object seller = detail instanceof Map ? ((Map<String, Object>) detail).get("seller") : null;
+                if (p.length > 5 && seller instanceof Map && p[4].equals(String.valueOf(((Map<String, Object>) seller).get("sellerId")))
+                        && !p[5].equals(String.valueOf(r.get("resourceId")))) {
+                    Map<String, Object> line = new LinkedHashMap<>();
+                    line.put("resourceId", r.get("resourceId"));
+                    line.put("resourceType", p[3]);
+                    line.put("resourceTitle", r.get("title"));
+                    line.put("cover", r.get("cover"));
+                    line.put("minPrice", r.get("minPrice"));
+                    out.add(line);
+                }
+            }
+            return out;
+        });
+        // the commission for sharing the resource (its "sharePrice", a number), null when it has none
+        b.post("data/resource/share/min/price", call -> {
+            Map<String, Object> row = find(s, "resource", "resourceType", call.param("resourceType"), "resourceId", call.param("resourceId"));
+            return row == null ? null : row.get("sharePrice");
+        });
         b.post("data/collect/save", call -> {
             String type = call.required("resourceType");
             String id = call.required("resourceId");

@@ -322,7 +322,7 @@ class ResEdit2Module implements Module {
     }
 
     /** the call's members without the one naming the row (whole numbers as text) */
-    private static Map<String, Object> form(Call call, String idParam) {
+    static Map<String, Object> form(Call call, String idParam) {
         Map<String, Object> form = new LinkedHashMap<>();
         call.params.forEach((k, v) -> form.put(k, v instanceof Double ? text(v) : v));
         form.remove(idParam);
@@ -330,7 +330,7 @@ class ResEdit2Module implements Module {
     }
 
     /** adds the form (no or unknown id) or merges it into its row */
-    private static Map<String, Object> upsert(Store s, String table, String id, Map<String, Object> form) {
+    static Map<String, Object> upsert(Store s, String table, String id, Map<String, Object> form) {
         Map<String, Object> row = empty(id) || "0".equals(id) ? null : s.find(table, "id", id);
         if (row == null) {
             return s.insert(table, form);

@@ -212,15 +212,7 @@ class ResEditModule implements Module {
 
     /** a JSON-body form added (no id) or merged into its row */
     private static Map<String, Object> saved(Store s, String table, Call call) {
-        Map<String, Object> form = new LinkedHashMap<>();
-        call.params.forEach((k, v) -> form.put(k, v instanceof Double ? text(v) : v));
-        Object id = form.remove("id");
-        Map<String, Object> row = empty(text(id)) ? null : s.find(table, "id", text(id));
-        if (row == null) {
-            return s.insert(table, form);
-        }
-        row.putAll(form);
-        return row;
+        return ResEdit2Module.upsert(s, table, text(call.params.get("id")), ResEdit2Module.form(call, "id"));
     }
 
     static Object deleted(Store s, String table, String id) {

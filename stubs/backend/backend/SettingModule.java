@@ -24,13 +24,13 @@ public class SettingModule implements Module {
         });
         b.post("user/phone/bind", call -> {
             Map<String, Object> user = AccountModule.requireUser(s, call);
-            checkCode(s, call.required("phone"), call.param("vcode"));
+            AccountModule.checkCode(s, call.required("phone"), call.param("vcode"));
             return AccountModule.loginBean(user);
         });
         b.get("data/user/update/phone", call -> {
             Map<String, Object> user = AccountModule.requireUser(s, call);
             String phone = call.required("phone");
-            checkCode(s, phone, call.param("smsCode"));
+            AccountModule.checkCode(s, phone, call.param("smsCode"));
             Map<String, Object> other = s.find("user", "phone", phone);
             if (other != null && other != user) {
                 throw new Backend.Fail("该手机号已被绑定");
@@ -82,12 +82,6 @@ public class SettingModule implements Module {
             }
             return null;
         });
-    }
-
-    private static void checkCode(Store s, String phone, String code) {
-        if (code == null || !code.equals(s.smsCode(phone))) {
-            throw new Backend.Fail("验证码错误");
-        }
     }
 
     /** the id of an idForm body (a JSON number) as the store's text id */

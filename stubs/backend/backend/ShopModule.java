@@ -2,7 +2,6 @@
 package backend;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.LinkedHashMap;
@@ -10,15 +9,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
 
+import static backend.ResEditModule.rows;
+
 /**
  * Tables: "shop" (the store's base info; id = shopId, sellerId, status "0" pending), "resource" (id = resourceId;
  * the rich-text "detail" saved here is what the resource's info read returns), "order" (orderNo, orderStatus:
  * 1 unpaid, 2 paid to deliver, 3 delivered, 4 done, 5 cancelled, 7 to accept, 8 accepted to verify;
  * verificationCode, resourcesType, createTime), "comment" (resourceType, imgs, replyContent), "question"
  * (resourceType, answerContent), "refund" (refundStatus 1 pending, 2 agreed, 3 refused, 4 refunded),
- * "logistics" (id, name), "cancelReason" (name, resourceType), "article" (shopId or platform type),
- * "storeOrder" (VIP orders, never paid: DetailsModule's dopay answers unpaid), "file" (uploads, answered with
- * their address).
+ * "logistics" (id, name), "logisticsTrace" (logisticsCode, context, ftime), "cancelReason" (name, resourceType),
+ * "article" (shopId or platform type), "storeOrder" (VIP orders, never paid: DetailsModule's dopay answers unpaid),
+ * "file" (uploads, answered with their address). The store statistics take the balance from WalletModule.
  */
 class ShopModule implements Module {
 
@@ -67,8 +68,9 @@ class ShopModule implements Module {
         b.get("data/seller/allInfo", call -> {
             Map<String, Object> info = new LinkedHashMap<>();
             info.put("awaitDeliveryCount", count(s, "order", r -> "2".equals(r.get("orderStatus"))));
-            info.put("balance", "0");
-            info.put("dayOrderNum", s.table("order").size());
+            Map<String, Object> user = AccountModule.loggedInUser(s, call);
+            info.put("balance", user == null ? "0" : WalletModule.balance(s, (String) user.get("id")).toPlainString());
+            info.put("dayOrderNum", count(s, "order", r -> String.valueOf(r.get("createTime")).startsWith(now().substring(0, 10))));
             info.put("shopUnReplyCount", count(s, "question", r -> r.get("answerContent") == null));
             return info;
         });
@@ -84,7 +86,6 @@ class ShopModule implements Module {
             return Map.of("orderId", Integer.parseInt((String) order.get("id")), "payOrderType", "3");
         });
         b.post("data/article/list", call -> Store.page(rows(s, "article", r -> r.get("shopId") == null), call).get("list"));
-        b.post("data/article/list/shop", call -> Store.page(rows(s, "article", r -> String.valueOf(r.get("shopId")).equals(call.param("shopId"))), call));
 
         // orders
         b.post("seller/order/page", call -> {
@@ -141,7 +142,7 @@ class ShopModule implements Module {
         });
         b.post("seller/order/cancel/reason/list", call -> rows(s, "cancelReason", r -> true));
         b.post("logistics/list", call -> rows(s, "logistics", r -> true));
-        b.post("logistics/info", call -> new ArrayList<>());
+        b.post("logistics/info", call -> rows(s, "logisticsTrace", r -> String.valueOf(r.get("logisticsCode")).equals(call.param("logisticsCode"))));
         b.post("resources/line/travel/people/list", call -> rows(s, "traveller", r -> String.valueOf(r.get("orderId")).equals(call.param("orderId"))));
 
         // reviews and questions
@@ -192,16 +193,6 @@ class ShopModule implements Module {
             s.table("resource").add(res);
         }
         return res;
-    }
-
-    private static List<Map<String, Object>> rows(Store s, String table, Predicate<Map<String, Object>> keep) {
-        List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> r : s.table(table)) {
-            if (keep.test(r)) {
-                out.add(r);
-            }
-        }
-        return out;
     }
 
     private static int count(Store s, String table, Predicate<Map<String, Object>> keep) {

@@ -31,10 +31,7 @@ class StartModule implements Module {
             return newest;
         });
         b.post("user/badge/info", call -> {
-            Map<String, Object> user = AccountModule.loggedInUser(s, call);
-            if (user == null) {
-                throw new Backend.Fail(Backend.NOT_LOGGED_IN, "登录失效，请重新登录");
-            }
+            Map<String, Object> user = AccountModule.requireUser(s, call);
             int[] byType = new int[4];
             int refunds = 0;
             for (Map<String, Object> order : s.table("order")) {

@@ -1,5 +1,5 @@
 // Part of the backend stand-in (see Backend): the user area's endpoints: device registration and WeChat
-// sign-up (the account screens), profile, shipping addresses, wallet, reviews/questions and collections.
+// sign-up (the account screens).
 package backend;
 
 import java.util.LinkedHashMap;
@@ -18,9 +18,7 @@ public class UserModule implements Module {
         });
         b.post("wx/user/register", call -> {
             String phone = call.required("phone");
-            if (!call.required("vcode").equals(s.smsCode(phone))) {
-                throw new Backend.Fail("验证码错误");
-            }
+            AccountModule.checkCode(s, phone, call.required("vcode"));
             Map<String, Object> user = s.find("user", "phone", phone);
             if (user == null) {
                 user = new LinkedHashMap<>();
@@ -31,8 +29,7 @@ public class UserModule implements Module {
             for (String k : new String[]{"openid", "unionId", "nickname", "sex", "country", "province", "city", "headImgUrl"}) {
                 user.put(k, call.param(k));
             }
-            s.session(call.token()).put("userId", user.get("id"));
-            return AccountModule.loginBean(user);
+            return AccountModule.login(s, call, user);
         });
     }
 }

@@ -12,7 +12,8 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Predicate;
+
+import static backend.ResEditModule.rows;
 
 /**
  * Tables (rows of the logged-in user carry "userId"): "finance" (income, incomeType 0 income / 1 expense,
@@ -211,16 +212,6 @@ class WalletModule implements Module {
             sum = "0".equals(text(r.get("incomeType"))) ? sum.add(v) : sum.subtract(v);
         }
         return sum;
-    }
-
-    private static List<Map<String, Object>> rows(Store s, String table, Predicate<Map<String, Object>> p) {
-        List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> r : s.table(table)) {
-            if (p.test(r)) {
-                out.add(r);
-            }
-        }
-        return out;
     }
 
     /** a value as text; whole numbers without ".0" (as Gson reads JSON numbers) */

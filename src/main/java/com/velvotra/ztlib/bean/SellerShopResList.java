@@ -9,37 +9,6 @@ public class SellerShopResList {
     public java.util.ArrayList<SellerResource> hotels, specials, lines, spots, foods, activities, transports;
 
 
-    public static class SellerResource {
-
-        private String cover;
-        private String id;
-        private String minPrice;
-        private String resourceType;
-        private String score;
-        private String title;
-
-        public String getCover() {
-            return cover;
-        }
-
-        public String getId() {
-            return id;
-        }
-
-        public String getMinPrice() {
-            return minPrice;
-        }
-
-        public String getResourceType() {
-            return resourceType;
-        }
-
-        public String getScore() {
-            return score;
-        }
-
-        public String getTitle() {
-            return title;
-        }
+    public static class SellerResource extends SellerShopRes {
     }
 }

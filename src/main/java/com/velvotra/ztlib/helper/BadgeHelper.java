@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import com.velvotra.ztlib.utils.DensityUtils;
+
 /**
  * 小红点/数字角标: bindToTargetView 把角标放到目标视图旁边(或覆盖在右上角), setBadgeNumber 设置数字,
  * setBadgeEnable 显示或隐藏
@@ -137,6 +139,6 @@ public class BadgeHelper extends View {
     }
 
     private int dp(int dp) {
-        return (int) (dp * getResources().getDisplayMetrics().density + 0.5f);
+        return DensityUtils.dp2px(dp);
     }
 }

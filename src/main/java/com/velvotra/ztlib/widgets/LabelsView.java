@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.velvotra.ztlib.utils.DensityUtils;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -213,6 +215,6 @@ public class LabelsView extends ViewGroup {
     }
 
     private int dp(int dp) {
-        return (int) (dp * getResources().getDisplayMetrics().density + 0.5f);
+        return DensityUtils.dp2px(dp);
     }
 }

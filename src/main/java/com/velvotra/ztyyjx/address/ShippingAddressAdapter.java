@@ -8,8 +8,6 @@ import com.velvotra.ztlib.bean.ShippingAddressBean;
 import com.velvotra.ztlib.utils.SafeStringUtil;
 import com.velvotra.ztyyjx.R;
 
-import java.util.List;
-
 /**
  * One row per address: receiver, phone, full address, and the default / edit / delete actions.
  */
@@ -17,17 +15,15 @@ class ShippingAddressAdapter extends BaseRecyclerAdapter<ShippingAddressBean> {
     /* defaultType of the default address */
     static final String DEFAULT_TYPE = "1";
     final ShippingaddressManagerActivity activity;
-    final List<ShippingAddressBean> items;
 
-    ShippingAddressAdapter(ShippingaddressManagerActivity activity, int itemLayoutId, List<ShippingAddressBean> items) {
+    ShippingAddressAdapter(ShippingaddressManagerActivity activity, int itemLayoutId) {
         super(activity, itemLayoutId);
         this.activity = activity;
-        this.items = items;
     }
 
     @Override
     public void bindViewHold(BaseViewHolder2 holder, int position) {
-        ShippingAddressBean item = items.get(position);
+        ShippingAddressBean item = activity.addresses.get(position);
         boolean isDefault = DEFAULT_TYPE.equals(item.defaultType);
         holder.setText(R.id.tv_name, SafeStringUtil.getSafeString(item.name));
         holder.setText(R.id.tv_mobile, SafeStringUtil.getSafeString(item.mobile));

@@ -61,7 +61,7 @@ public class ShippingaddressManagerActivity extends BaseSwipeBackActivity {
     protected void initView(Bundle savedInstanceState) {
         setupToolbar(toolbar, "收货地址管理");
         rvAddress.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new ShippingAddressAdapter(this, R.layout.address_recycle_item_shipping, addresses);
+        adapter = new ShippingAddressAdapter(this, R.layout.address_recycle_item_shipping);
         adapter.setDatas(addresses);
         rvAddress.setAdapter(adapter);
         refreshLayout.setEnableLoadmore(false);

@@ -22,18 +22,16 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.smtt.export.external.extension.interfaces.IX5WebSettingsExtension;
 import com.tencent.smtt.sdk.WebView;
 import com.velvotra.ztlib.helper.HttpApiFactory;
+import com.velvotra.ztlib.utils.DateUtils;
 import com.velvotra.ztyyjx.R;
 import com.velvotra.ztyyjx.user.myshop.bean.Picture;
 
 import java.io.File;
 import java.text.DecimalFormat;
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 
 import app.net.RequestHelper;
 import app.net.RequestHost;
@@ -46,26 +44,19 @@ import okhttp3.RequestBody;
  */
 public class AppUtils {
 
-    private static final String DATE_FORMAT = "yyyy-MM-dd";
     private static final String[] WEEK = {"天", "一", "二", "三", "四", "五", "六"};
 
     // ---------------- 日期 ----------------
 
     public static String date2str(Date date) {
-        return new SimpleDateFormat(DATE_FORMAT, Locale.CHINA).format(date);
+        return DateUtils.date2str(date, DateUtils.DATE_FORMAT);
     }
 
     /**
      * "yyyy-MM-dd"(后面可带时间) 转 Calendar, 无法解析时为null
      */
     public static Calendar str2Date(String str) {
-        try {
-            Calendar calendar = Calendar.getInstance();
-            calendar.setTime(new SimpleDateFormat(DATE_FORMAT, Locale.CHINA).parse(str));
-            return calendar;
-        } catch (ParseException | NullPointerException e) {
-            return null;
-        }
+        return DateUtils.str2calendar(str, DateUtils.DATE_FORMAT);
     }
 
     /**

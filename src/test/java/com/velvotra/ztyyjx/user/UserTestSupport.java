@@ -14,20 +14,13 @@ import com.velvotra.ztyyjx.testing.BackendTestSupport;
 
 import org.junit.Before;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 /**
- * Base of the user area's tests: the app holds an api token and nobody is logged in. ButterKnife's click
- * debouncer is switched on again first (a test that ends right after a click leaves it off: the looper that
- * would re-enable it is reset between tests).
+ * Base of the user area's tests: the app holds an api token and nobody is logged in.
  */
 public abstract class UserTestSupport extends BackendTestSupport {
 
     @Before
-    public void tokenAndLoggedOut() throws Exception {
-        java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
+    public void tokenAndLoggedOut() {
         PrefsUtil.setParam(GlobalApplication.getContext(), "token_sp_key", backend().store.newToken());
         LoginStore.clearLogin();
     }

@@ -3,7 +3,6 @@ package com.velvotra.ztyyjx.user.userinfo;
 import android.view.View;
 
 import com.velvotra.ztlib.bean.BindBankBean;
-import com.velvotra.ztlib.helper.Image.ImageLoadHelper;
 import com.velvotra.ztlib.net.exception.ApiException;
 import com.velvotra.ztlib.utils.DialogUtils;
 import com.velvotra.ztlib.utils.ValidationUtils;
@@ -43,17 +42,9 @@ class WithdrawBankListCallback extends BaseObserver<ArrayList<BindBankBean>> {
     // The list is stored even when empty, so bindBankList reflects the latest response.
     activity.bindBankList = bindBankBeans;
     if (ValidationUtils.isAvailable(activity.bindBankList)) {
-      BindBankBean bean = activity.bindBankList.get(0);
       activity.llHasCard.setVisibility(View.VISIBLE);
       activity.tvNoCard.setVisibility(View.GONE);
-      activity.tvBankName.setText(bean.bankName);
-      ImageLoadHelper.loadInto(activity, bean.bankLogo, activity.imgBank);
-      // Only the last four digits of the card are shown
-      String bankNumber = bean.bankCard.substring(bean.bankCard.length() - 4, bean.bankCard.length());
-      activity.tvBankNumber.setText("尾号" + bankNumber + "储蓄卡");
-      // An id of zero or less leaves bankId null, meaning no usable card is selected.
-      activity.withdrawBank.bankId = bean.id > 0 ? bean.id + "" : null;
-      activity.withdrawBank.phone = bean.mobile;
+      activity.showBank(activity.bindBankList.get(0));
     }
   }
 }

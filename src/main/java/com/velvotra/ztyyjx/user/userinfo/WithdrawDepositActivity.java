@@ -94,7 +94,8 @@ public class WithdrawDepositActivity extends BaseSwipeBackActivity {
         }
     }
 
-    private void showBank(BindBankBean bean) {
+    // 只显示卡号后四位; id不大于0时bankId为null, 即没有可用的卡
+    void showBank(BindBankBean bean) {
         tvBankName.setText(bean.bankName);
         ImageLoadHelper.loadInto(this, bean.bankLogo, imgBank);
         tvBankNumber.setText("尾号" + bean.bankCard.substring(bean.bankCard.length() - 4) + "储蓄卡");

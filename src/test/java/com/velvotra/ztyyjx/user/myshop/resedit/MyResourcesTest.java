@@ -42,7 +42,6 @@ public class MyResourcesTest extends BackendTestSupport {
 
     @Before
     public void openShop() {
-        org.robolectric.util.ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
         logIn("13800000001");
         StoreManagementActivity.shopId = "5";
         from = Robolectric.buildActivity(Activity.class).setup().get();

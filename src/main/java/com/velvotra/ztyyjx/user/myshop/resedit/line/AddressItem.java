@@ -10,7 +10,6 @@ import address.selector.SelectableItem;
  */
 class AddressItem implements SelectableItem {
   final AddressListSubscriber group;
-  private AddressListObserver owner;
 
   final AddressWithCountry country;
 
@@ -21,7 +20,6 @@ class AddressItem implements SelectableItem {
 
   AddressItem(AddressListObserver owner, AddressWithCountry address) {
     this((AddressListSubscriber) null, address);
-    this.owner = owner;
   }
 
   @Override

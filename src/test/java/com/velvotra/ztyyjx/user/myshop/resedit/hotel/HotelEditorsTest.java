@@ -43,7 +43,6 @@ public class HotelEditorsTest extends BackendTestSupport {
 
     @Before
     public void openShop() {
-        org.robolectric.util.ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
         logIn("13800000001");
         StoreManagementActivity.shopId = "5";
         from = Robolectric.buildActivity(Activity.class).setup().get();

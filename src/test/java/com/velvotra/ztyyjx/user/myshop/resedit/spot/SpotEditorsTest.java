@@ -46,7 +46,6 @@ public class SpotEditorsTest extends BackendTestSupport {
 
     @Before
     public void openShop() {
-        org.robolectric.util.ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
         logIn("13800000001");
         StoreManagementActivity.shopId = "5";
         FirstPageSpotActivity.spotInfo = null;
