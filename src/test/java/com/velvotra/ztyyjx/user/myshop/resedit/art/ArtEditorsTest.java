@@ -92,6 +92,7 @@ public class ArtEditorsTest extends BackendTestSupport {
         Fragment hide = ReflectionHelpers.getField(a, "hideFragment");
         a.tableLayout.getTabAt(1).select();
         waitFor(() -> artists(hide) != null && artists(hide).size() == 1);
+        finishRequests(); // the first load and the tab's reload must not answer after the edit
         RecyclerView list = hide.getView().findViewById(R.id.rv_content);
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 800);
