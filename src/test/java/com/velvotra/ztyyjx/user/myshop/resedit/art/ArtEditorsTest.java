@@ -72,6 +72,7 @@ public class ArtEditorsTest extends BackendTestSupport {
         a.tableLayout.getTabAt(1).select();
         assertEquals(1, a.currentTab);
         waitFor(() -> artists(hide) != null && artists(hide).size() == 2);
+        finishRequests(); // a later answer of the two first loads would drop the selection
         for (ArtistBean artist : artists(hide)) {
             artist.hasSelected = String.valueOf(artist.id).equals(hidden);
         }
