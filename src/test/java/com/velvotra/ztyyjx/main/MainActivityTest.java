@@ -26,8 +26,6 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
 import java.util.Collections;
-import java.util.HashMap;
-import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -55,14 +53,8 @@ public class MainActivityTest extends BackendTestSupport {
     }
 
     private static void putVersion(int code) {
-        Map<String, Object> v = new HashMap<>();
-        v.put("versionType", "1");
-        v.put("versionCode", code);
-        v.put("versionNumber", "3.2." + (code - 240));
-        v.put("appDownloadUrl", backend().baseUrl() + "/app.apk");
-        v.put("updateLog", "修复问题");
-        v.put("isForce", "0");
-        backend().store.insert("appVersion", v);
+        row("appVersion", "versionType", "1", "versionCode", code, "versionNumber", "3.2." + (code - 240),
+                "appDownloadUrl", backend().baseUrl() + "/app.apk", "updateLog", "修复问题", "isForce", "0");
     }
 
     @Test

@@ -67,22 +67,10 @@ public class HomeFragmentTest extends BackendTestSupport {
     public void seed() {
         String[][] slots = {{"1", null}, {"6", "4"}, {"6", "5"}, {"6", "2"}, {"6", "106"}, {"6", "3"}, {"6", "1"}};
         for (String[] slot : slots) {
-            Map<String, Object> banner = new HashMap<>();
-            banner.put("bannerType", slot[0]);
-            banner.put("resourceType", slot[1]);
-            banner.put("pic", "http://127.0.0.1/p.png");
-            banner.put("link", "");
-            backend().store.insert("banner", banner);
+            row("banner", "bannerType", slot[0], "resourceType", slot[1], "pic", "http://127.0.0.1/p.png", "link", "");
         }
-        Map<String, Object> art = new HashMap<>();
-        art.put("name", "青瓷");
-        art.put("price", "300");
-        backend().store.insert("artwork", art);
-        Map<String, Object> city = new HashMap<>();
-        city.put("cityId", 330100);
-        city.put("cityName", "杭州市");
-        city.put("hot", true);
-        backend().store.insert("city", city);
+        row("artwork", "name", "青瓷", "price", "300");
+        row("city", "cityId", 330100, "cityName", "杭州市", "hot", true);
         // first start: no located city yet (a failed fix keeps it so)
         CityBean.localCity = null;
         CityBean.city = null;

@@ -16,7 +16,6 @@ import com.velvotra.ztyyjx.R;
 import com.velvotra.ztyyjx.main.MainActivity;
 import com.velvotra.ztyyjx.testing.BackendTestSupport;
 
-import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.Test;
@@ -47,16 +46,10 @@ public class MyFragmentTest extends BackendTestSupport {
     public void loggedInShowsNameAndTheOrderCountsFromTheServer() {
         String token = backend().store.newToken();
         PrefsUtil.setParam(GlobalApplication.getContext(), "token_sp_key", token);
-        Map<String, Object> row = new HashMap<>();
-        row.put("phone", "13800000000");
-        row.put("nickname", "小明");
-        Map<String, Object> user = backend().store.insert("user", row);
+        Map<String, Object> user = row("user", "phone", "13800000000", "nickname", "小明");
         backend().store.session(token).put("userId", user.get("id"));
         for (String type : new String[]{"1", "1", "3"}) {
-            Map<String, Object> order = new HashMap<>();
-            order.put("userId", user.get("id"));
-            order.put("orderType", type);
-            backend().store.insert("order", order);
+            row("order", "userId", user.get("id"), "orderType", type);
         }
         LoginBean login = new LoginBean();
         login.userId = (String) user.get("id");

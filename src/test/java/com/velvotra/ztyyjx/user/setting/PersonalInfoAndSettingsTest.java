@@ -36,7 +36,6 @@ import com.velvotra.ztyyjx.user.userinfo.PersonalInfoActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Consumer;
 
@@ -160,11 +159,7 @@ public class PersonalInfoAndSettingsTest extends UserTestSupport {
         });
         String[][] regions = {{"44", "广东省", "0"}, {"4403", "深圳市", "44"}, {"440305", "南山区", "4403"}};
         for (String[] r : regions) {
-            Map<String, Object> row = new HashMap<>();
-            row.put("areaCode", r[0]);
-            row.put("name", r[1]);
-            row.put("parentCode", r[2]);
-            backend().store.insert("region", row);
+            row("region", "areaCode", r[0], "name", r[1], "parentCode", r[2]);
         }
         PersonalInfoActivity a = open(PersonalInfoActivity.class, new Intent());
         click(a, R.id.ll_address);
@@ -289,12 +284,7 @@ public class PersonalInfoAndSettingsTest extends UserTestSupport {
 
     @Test
     public void updateCheckFromSettingsSaysUpToDate() {
-        Map<String, Object> v = new HashMap<>();
-        v.put("versionType", "1");
-        v.put("versionCode", 240);
-        v.put("versionNumber", "3.2.0");
-        v.put("isForce", "0");
-        backend().store.insert("appVersion", v);
+        row("appVersion", "versionType", "1", "versionCode", 240, "versionNumber", "3.2.0", "isForce", "0");
         SettingActivity a = openSettings(false);
         click(a, R.id.btn_update);
         waitFor(() -> "当前版本是最新的版本".equals(ShadowToast.getTextOfLatestToast()));
@@ -305,9 +295,7 @@ public class PersonalInfoAndSettingsTest extends UserTestSupport {
     public void meTabRedDotsFollowTheBadgeInfo() {
         Map<String, Object> user = logIn("13800000020");
         for (String table : new String[]{"customEval", "customOrder", "customOrder"}) {
-            Map<String, Object> row = new HashMap<>();
-            row.put("userId", user.get("id"));
-            backend().store.insert(table, row);
+            row(table, "userId", user.get("id"));
         }
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(main.findViewById(R.id.ll_my));

@@ -106,13 +106,8 @@ public class ResourceDetailJobsTest extends BackendTestSupport {
         answer.put("createTime", "1767225600000");
         answer.put("likeNum", "0");
         answer.put("isLike", 0);
-        Map<String, Object> q = new LinkedHashMap<>();
-        q.put("resourceType", "2");
-        q.put("resourceId", "5");
-        q.put("content", "这里好玩吗？");
-        q.put("createTime", "1767225600000");
-        q.put("aVos", new ArrayList<>(List.of(answer)));
-        return backend().store.insert("question", q);
+        return row("question", "resourceType", "2", "resourceId", "5", "content", "这里好玩吗？",
+                "createTime", "1767225600000", "aVos", new ArrayList<>(List.of(answer)));
     }
 
     private static QADetailActivity openQuestion() {
@@ -197,14 +192,8 @@ public class ResourceDetailJobsTest extends BackendTestSupport {
     }
 
     private static Map<String, Object> article(String title, String categoryId) {
-        Map<String, Object> a = new LinkedHashMap<>();
-        a.put("shopId", "3");
-        a.put("categoryId", categoryId);
-        a.put("title", title);
-        a.put("content", "<p>正文</p>");
-        a.put("createTime", "2026-01-01 10:00:00");
-        a.put("shopName", "小馆");
-        return backend().store.insert("article", a);
+        return row("article", "shopId", "3", "categoryId", categoryId, "title", title, "content", "<p>正文</p>",
+                "createTime", "2026-01-01 10:00:00", "shopName", "小馆");
     }
 
     @Test

@@ -16,7 +16,6 @@ import com.velvotra.ztlib.utils.LoginStore;
 import com.velvotra.ztyyjx.R;
 import com.velvotra.ztyyjx.testing.BackendTestSupport;
 
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -33,11 +32,9 @@ public class SellerAndQaTest extends BackendTestSupport {
     }
 
     private static BusinessDetailActivity openSeller() {
-        Map<String, Object> seller = new LinkedHashMap<>();
-        seller.put("sellerId", "9");
-        seller.put("sellerShops", List.of(Map.of("id", "3", "title", "小馆", "address", "中山路1号", "city", "昆明")));
-        seller.put("resources", Map.of("foods", List.of(Map.of("id", "7", "resourceType", "3", "title", "米线", "score", "4.5"))));
-        backend().store.insert("seller", seller);
+        row("seller", "sellerId", "9",
+                "sellerShops", List.of(Map.of("id", "3", "title", "小馆", "address", "中山路1号", "city", "昆明")),
+                "resources", Map.of("foods", List.of(Map.of("id", "7", "resourceType", "3", "title", "米线", "score", "4.5"))));
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         BusinessDetailActivity.start(from, "9");
         BusinessDetailActivity activity = Robolectric.buildActivity(BusinessDetailActivity.class,

@@ -14,8 +14,6 @@ import android.view.ViewGroup;
 import com.velvotra.ztyyjx.R;
 import com.velvotra.ztyyjx.testing.BackendTestSupport;
 
-import java.util.HashMap;
-import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -27,10 +25,7 @@ import backend.Call;
 public class CommonResourcesActivityTest extends BackendTestSupport {
 
     private CommonResourcesActivity open(int tag) {
-        Map<String, Object> label = new HashMap<>();
-        label.put("resourceType", String.valueOf(tag + 1));
-        label.put("lableName", "亲子");
-        backend().store.insert("label", label);
+        row("label", "resourceType", String.valueOf(tag + 1), "lableName", "亲子");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonResourcesActivity.class).putExtra("tag", tag);
         CommonResourcesActivity activity = Robolectric.buildActivity(CommonResourcesActivity.class, intent).setup().get();
         waitFor(() -> activity.adapter != null && activity.sortOther != null);

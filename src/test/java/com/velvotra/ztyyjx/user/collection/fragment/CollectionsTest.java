@@ -16,8 +16,6 @@ import com.velvotra.ztyyjx.R;
 import com.velvotra.ztyyjx.home.details.activity.ResourcesDetailActivity;
 import com.velvotra.ztyyjx.user.UserTestSupport;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -26,12 +24,7 @@ import org.robolectric.Robolectric;
 public class CollectionsTest extends UserTestSupport {
 
     private static void collect(String type, String id, String title) {
-        Map<String, Object> r = new LinkedHashMap<>();
-        r.put("resourceType", type);
-        r.put("resourceId", id);
-        r.put("title", title);
-        r.put("star", 4);
-        backend().store.insert("collect", r);
+        row("collect", "resourceType", type, "resourceId", id, "title", title, "star", 4);
     }
 
     private static FragmentActivity host(Fragment fragment) {

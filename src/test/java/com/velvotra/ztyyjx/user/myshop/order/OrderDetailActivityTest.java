@@ -16,7 +16,6 @@ import com.velvotra.ztyyjx.R;
 import com.velvotra.ztyyjx.testing.BackendTestSupport;
 import com.velvotra.ztyyjx.user.myshop.order.delivery.DeliveryCompaySelecteActivity;
 
-import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.Test;
@@ -26,24 +25,11 @@ import org.robolectric.Robolectric;
 public class OrderDetailActivityTest extends BackendTestSupport {
 
     private static Map<String, Object> order(String orderNo, String status) {
-        Map<String, Object> o = new HashMap<>();
-        o.put("orderNo", orderNo);
-        o.put("orderStatus", status);
-        o.put("resourcesType", "1");
-        o.put("resourceName", "山景客栈");
-        o.put("orderPrice", "100");
-        o.put("createTime", "2026-12-01 10:00:00");
-        o.put("payType", "1");
-        o.put("payTime", "2026-12-01 10:05:00");
-        o.put("payPrice", "100");
-        o.put("orderWay", "1");
-        o.put("orderItemNum", "1");
-        o.put("userName", "李四");
-        o.put("userPhone", "13900000000");
-        o.put("userAddress", "古镇西街2号");
-        o.put("postage", 0);
-        o.put("detailVoList", new java.util.ArrayList<>());
-        return backend().store.insert("order", o);
+        return row("order", "orderNo", orderNo, "orderStatus", status, "resourcesType", "1", "resourceName", "山景客栈",
+                "orderPrice", "100", "createTime", "2026-12-01 10:00:00", "payType", "1",
+                "payTime", "2026-12-01 10:05:00", "payPrice", "100", "orderWay", "1", "orderItemNum", "1",
+                "userName", "李四", "userPhone", "13900000000", "userAddress", "古镇西街2号", "postage", 0,
+                "detailVoList", new java.util.ArrayList<>());
     }
 
     private static OrderDetailActivity open(String orderNo) {
@@ -80,12 +66,8 @@ public class OrderDetailActivityTest extends BackendTestSupport {
     @Test
     public void deliverWithACompanyPickedFromTheList() {
         Map<String, Object> row = order("N200", "2");
-        Map<String, Object> sf = new HashMap<>();
-        sf.put("name", "顺丰速运");
-        backend().store.insert("logistics", sf);
-        Map<String, Object> ems = new HashMap<>();
-        ems.put("name", "EMS");
-        String emsId = (String) backend().store.insert("logistics", ems).get("id");
+        row("logistics", "name", "顺丰速运");
+        String emsId = (String) row("logistics", "name", "EMS").get("id");
 
         DeliveryCompaySelecteActivity picker = Robolectric.buildActivity(DeliveryCompaySelecteActivity.class).setup().get();
         RecyclerView list = picker.findViewById(R.id.recyclerView);

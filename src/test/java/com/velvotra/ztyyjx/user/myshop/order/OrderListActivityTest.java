@@ -12,7 +12,6 @@ import android.widget.EditText;
 import com.velvotra.ztyyjx.R;
 import com.velvotra.ztyyjx.testing.BackendTestSupport;
 
-import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.Test;
@@ -22,20 +21,10 @@ import org.robolectric.Robolectric;
 public class OrderListActivityTest extends BackendTestSupport {
 
     private static Map<String, Object> order(String orderNo, String status, String name) {
-        Map<String, Object> o = new HashMap<>();
-        o.put("orderNo", orderNo);
-        o.put("orderStatus", status);
-        o.put("resourcesType", "1");
-        o.put("resourceName", name);
-        o.put("createTime", "2026-12-01 10:00:00");
-        o.put("payType", "1");
-        o.put("payTime", "2026-12-01 10:05:00");
-        o.put("orderWay", "1");
-        o.put("userName", "李四");
-        o.put("userPhone", "13900000000");
-        o.put("postage", 0);
-        o.put("detailVoList", new java.util.ArrayList<>());
-        return backend().store.insert("order", o);
+        return row("order", "orderNo", orderNo, "orderStatus", status, "resourcesType", "1", "resourceName", name,
+                "createTime", "2026-12-01 10:00:00", "payType", "1", "payTime", "2026-12-01 10:05:00", "orderWay", "1",
+                "userName", "李四", "userPhone", "13900000000", "postage", 0,
+                "detailVoList", new java.util.ArrayList<>());
     }
 
     private static OrderListActivity open(String state) {

@@ -25,7 +25,6 @@ import com.velvotra.ztyyjx.user.myshop.StoreManagementActivity;
 import com.velvotra.ztyyjx.user.myshop.resedit.hotel.BaseInfoHotelActivity;
 import com.velvotra.ztyyjx.user.myshop.resedit.spot.FirstPageSpotActivity;
 
-import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.Before;
@@ -48,13 +47,7 @@ public class MyResourcesTest extends BackendTestSupport {
     }
 
     private Map<String, Object> res(String type, String title, String apply, String hide) {
-        Map<String, Object> r = new HashMap<>();
-        r.put("shopId", "5");
-        r.put("resourceType", type);
-        r.put("title", title);
-        r.put("applyStatus", apply);
-        r.put("hide", hide);
-        return backend().store.insert("myres", r);
+        return row("myres", "shopId", "5", "resourceType", type, "title", title, "applyStatus", apply, "hide", hide);
     }
 
     private static RecyclerView laidOut(Activity a, int id) {

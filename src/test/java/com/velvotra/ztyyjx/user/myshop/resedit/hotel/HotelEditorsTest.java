@@ -25,7 +25,6 @@ import com.velvotra.ztyyjx.view.widget.TimeChooseDialog;
 
 import java.io.File;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.Before;
@@ -49,23 +48,13 @@ public class HotelEditorsTest extends BackendTestSupport {
     }
 
     private <T extends Activity> T next(Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return nextOf(from, type);
     }
 
     private static <T extends Activity> T nextOf(Activity a, Class<T> type) {
         Intent intent = shadowOf(a).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    private static Map<String, Object> row(String... kv) {
-        Map<String, Object> r = new HashMap<>();
-        for (int i = 0; i < kv.length; i += 2) {
-            r.put(kv[i], kv[i + 1]);
-        }
-        return r;
     }
 
     private static void type(Activity a, int id, String text) {
@@ -77,15 +66,15 @@ public class HotelEditorsTest extends BackendTestSupport {
     }
 
     private Map<String, Object> hotel() {
-        Map<String, Object> res = backend().store.insert("myres", row("shopId", "5", "resourceType", "1", "title", "山间酒店",
-                "applyStatus", "", "hide", "0", "basicSet", "1", "img", "[\"http://127.0.0.1/a.jpg\"]", "introduce", "安静"));
+        Map<String, Object> res = row("myres", "shopId", "5", "resourceType", "1", "title", "山间酒店",
+                "applyStatus", "", "hide", "0", "basicSet", "1", "img", "[\"http://127.0.0.1/a.jpg\"]", "introduce", "安静");
         FirstPageHotelActivity.resId = (String) res.get("id");
         return res;
     }
 
     @Test
     public void createHotelSavesBaseInfoThenDetailsAndOpensRooms() throws Exception {
-        String labelId = (String) backend().store.insert("label", row("lableName", "民宿", "resourceType", "1")).get("id");
+        String labelId = (String) row("label", "lableName", "民宿", "resourceType", "1").get("id");
         BaseInfoHotelActivity.start(from, true);
         BaseInfoHotelActivity base = next(BaseInfoHotelActivity.class);
         waitFor(() -> !base.labels.isEmpty());
@@ -155,8 +144,8 @@ public class HotelEditorsTest extends BackendTestSupport {
     @Test
     public void roomTypeIsAddedThenDeleted() throws Exception {
         Map<String, Object> res = hotel();
-        backend().store.insert("dict", row("name", "大床", "type", "3"));
-        String wifi = (String) backend().store.insert("dict", row("name", "WiFi", "type", "10")).get("id");
+        row("dict", "name", "大床", "type", "3");
+        String wifi = (String) row("dict", "name", "WiFi", "type", "10").get("id");
         RoomDetailinfoActivity.start(from, true, true, null, (String) res.get("id"));
         RoomDetailinfoActivity room = next(RoomDetailinfoActivity.class);
         LabelsView facilities = room.findViewById(R.id.user_store_res_labels);

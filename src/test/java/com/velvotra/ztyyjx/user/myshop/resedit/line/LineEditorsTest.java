@@ -21,7 +21,6 @@ import com.velvotra.ztyyjx.user.myshop.RichEditorActivity;
 import com.velvotra.ztyyjx.user.myshop.StoreManagementActivity;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -46,12 +45,8 @@ public class LineEditorsTest extends BackendTestSupport {
     public void line() {
         logIn("13800000004");
         StoreManagementActivity.shopId = "7";
-        Map<String, Object> row = new HashMap<>();
-        row.put("shopId", "7");
-        row.put("resourceType", "4");
-        row.put("title", "西湖一日游");
-        row.put("applyStatus", "");
-        lineId = (String) backend().store.insert("myres", row).get("id");
+        lineId = (String) row("myres", "shopId", "7", "resourceType", "4", "title", "西湖一日游",
+                "applyStatus", "").get("id");
         FirstPageLineActivity.resId = lineId;
     }
 
@@ -107,10 +102,7 @@ public class LineEditorsTest extends BackendTestSupport {
 
     @Test
     public void meetingPointIsDeletedAfterConfirming() {
-        Map<String, Object> row = new HashMap<>();
-        row.put("lineId", lineId);
-        row.put("startProvince", "浙江省");
-        String id = (String) backend().store.insert("meetPoint", row).get("id");
+        String id = (String) row("meetPoint", "lineId", lineId, "startProvince", "浙江省").get("id");
         LineMeetPointBean.ListBean bean = new LineMeetPointBean.ListBean();
         bean.id = Integer.parseInt(id);
         AddOrEditMeetPointActivity a = open(AddOrEditMeetPointActivity.class, new Intent().putExtra("address_info", bean));
@@ -159,13 +151,7 @@ public class LineEditorsTest extends BackendTestSupport {
 
     @Test
     public void singleDayPriceIsDeleted() {
-        Map<String, Object> row = new HashMap<>();
-        row.put("lineId", lineId);
-        row.put("onDate", "2030-05-01");
-        row.put("auitPrice", "300");
-        row.put("childPrice", "150");
-        row.put("sum", "9");
-        backend().store.insert("linePrice", row);
+        row("linePrice", "lineId", lineId, "onDate", "2030-05-01", "auitPrice", "300", "childPrice", "150", "sum", "9");
         LinePriceListCalendarActivity calendar = open(LinePriceListCalendarActivity.class, new Intent().putExtra("key_lineid", lineId));
         waitFor(() -> calendar.dataModel.editedPriceDays != null);
         com.velvotra.ztlib.bean.ResourcesMgrLinePrice.Price price =
@@ -179,13 +165,7 @@ public class LineEditorsTest extends BackendTestSupport {
 
     @Test
     public void savedPriceReloadsTheSelectedChildTab() {
-        Map<String, Object> row = new HashMap<>();
-        row.put("lineId", lineId);
-        row.put("onDate", "2030-05-01");
-        row.put("auitPrice", "300");
-        row.put("childPrice", "150");
-        row.put("sum", "9");
-        backend().store.insert("linePrice", row);
+        row("linePrice", "lineId", lineId, "onDate", "2030-05-01", "auitPrice", "300", "childPrice", "150", "sum", "9");
         LinePriceListCalendarActivity a = open(LinePriceListCalendarActivity.class, new Intent().putExtra("key_lineid", lineId));
         waitFor(() -> a.dataModel.editedPriceDays != null);
         a.tablayout.getTabAt(1).select();

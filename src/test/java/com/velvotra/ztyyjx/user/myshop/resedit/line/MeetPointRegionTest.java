@@ -9,8 +9,6 @@ import com.velvotra.ztlib.bean.LineMeetPointBean;
 import com.velvotra.ztyyjx.R;
 import com.velvotra.ztyyjx.testing.BackendTestSupport;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -53,11 +51,7 @@ public class MeetPointRegionTest extends BackendTestSupport {
     }
 
     private static void region(String code, String name, String parentCode) {
-        Map<String, Object> row = new LinkedHashMap<>();
-        row.put("areaCode", code);
-        row.put("name", name);
-        row.put("parentCode", parentCode);
-        backend().store.insert("region", row);
+        row("region", "areaCode", code, "name", name, "parentCode", parentCode);
     }
 
     /** waits for the level holding the name, then clicks it */

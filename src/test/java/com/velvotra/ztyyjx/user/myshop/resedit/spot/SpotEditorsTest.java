@@ -27,7 +27,6 @@ import com.velvotra.ztyyjx.view.widget.calendarview.SimpleMonthAdapter;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -58,14 +57,6 @@ public class SpotEditorsTest extends BackendTestSupport {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    private static Map<String, Object> row(String... kv) {
-        Map<String, Object> r = new HashMap<>();
-        for (int i = 0; i < kv.length; i += 2) {
-            r.put(kv[i], kv[i + 1]);
-        }
-        return r;
-    }
-
     private static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
     }
@@ -75,21 +66,21 @@ public class SpotEditorsTest extends BackendTestSupport {
     }
 
     private Map<String, Object> spot() {
-        Map<String, Object> res = backend().store.insert("myres", row("shopId", "5", "resourceType", "2", "title", "石林",
-                "applyStatus", "", "hide", "0", "basicSet", "1"));
+        Map<String, Object> res = row("myres", "shopId", "5", "resourceType", "2", "title", "石林",
+                "applyStatus", "", "hide", "0", "basicSet", "1");
         FirstPageSpotActivity.resId = (String) res.get("id");
         return res;
     }
 
     private Map<String, Object> ticket(String resId) {
-        return backend().store.insert("ticket", row("resourceId", resId, "title", "成人票", "cover", "http://127.0.0.1/c.jpg",
+        return row("ticket", "resourceId", resId, "title", "成人票", "cover", "http://127.0.0.1/c.jpg",
                 "isPreBook", "1", "preDays", "2", "preHours", "5", "isCancel", "0", "introduce", "含讲解", "remarks", "无",
-                "saleBeginTime", "2026-12-20 08:00", "saleEndTime", "2027-06-01 18:00"));
+                "saleBeginTime", "2026-12-20 08:00", "saleEndTime", "2027-06-01 18:00");
     }
 
     @Test
     public void createSpotSavesBaseInfoAndOpensDetails() {
-        String labelId = (String) backend().store.insert("label", row("lableName", "自然风光", "resourceType", "2")).get("id");
+        String labelId = (String) row("label", "lableName", "自然风光", "resourceType", "2").get("id");
         BaseInfoSpotActivity.start(from, true);
         BaseInfoSpotActivity base = next(from, BaseInfoSpotActivity.class);
         waitFor(() -> !base.labelList.isEmpty());
