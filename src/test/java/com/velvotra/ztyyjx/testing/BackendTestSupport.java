@@ -1,6 +1,5 @@
 package com.velvotra.ztyyjx.testing;
 
-import java.lang.reflect.Field;
 
 import butterknife.internal.DebouncingOnClickListener;
 import static org.junit.Assert.fail;
@@ -9,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.google.gson.Gson;
 import com.velvotra.ztlib.bean.LoginBean;
@@ -18,7 +18,6 @@ import com.velvotra.ztlib.utils.Md5Utils;
 import com.velvotra.ztlib.utils.PrefsUtil;
 
 import java.io.IOException;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -61,13 +60,17 @@ public abstract class BackendTestSupport {
     }
 
     @Before
-    public void resetBackend() throws ReflectiveOperationException {
+    public void resetBackend() {
         backend().reset();
         // ButterKnife's click relays ignore taps until a runnable of the last tap has run; a test that ended before
         // its looper ran it would leave every tap of the next test ignored in the shared sandbox.
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+    }
+
+    /** a tap; ButterKnife's debounce stays off while its re-enable post waits on an idle looper */
+    protected static void click(View v) {
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        v.performClick();
     }
 
     /**
@@ -92,11 +95,7 @@ public abstract class BackendTestSupport {
      * LoginBean. Returns the user's row (userId = its "id").
      */
     public static Map<String, Object> logIn(String phone) {
-        Map<String, Object> row = new HashMap<>();
-        row.put("phone", phone);
-        row.put("pwd", Md5Utils.getMD5("123456"));
-        row.put("nickname", phone);
-        Map<String, Object> user = backend().store.insert("user", row);
+        Map<String, Object> user = row("user", "phone", phone, "pwd", Md5Utils.getMD5("123456"), "nickname", phone);
         String token = backend().store.newToken();
         backend().store.session(token).put("userId", user.get("id"));
         PrefsUtil.setParam(GlobalApplication.getContext(), "token_sp_key", token);

@@ -35,12 +35,6 @@ import org.robolectric.shadows.ShadowToast;
 /** Ordering food and paying: the confirm form, the order detail with pay, the WeChat pay result. */
 public class OrderingTest extends BackendTestSupport {
 
-    /** a tap; ButterKnife's debounce stays off while its re-enable post waits on an idle looper */
-    private static void click(android.view.View v) {
-        org.robolectric.util.ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
-        v.performClick();
-    }
-
     private static Intent confirmIntent() {
         backend().store.insert("food", Map.of("resourceId", "7", "categoryName", "主食", "resourcesFoodItemVoList",
                 List.of(Map.of("id", 101, "title", "炸鸡", "price", 12.5, "unit", "份"))));

@@ -32,12 +32,6 @@ import org.robolectric.shadows.ShadowToast;
 /** The resource detail (collect, dates), answers to questions, the SKU and shortcut sheets. */
 public class ResourceDetailJobsTest extends BackendTestSupport {
 
-    /** a tap; ButterKnife's debounce stays off while its re-enable post waits on an idle looper */
-    static void click(View v) {
-        org.robolectric.util.ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
-        v.performClick();
-    }
-
     /** the view of a list row, after a layout pass */
     static View row(RecyclerView rv, int position) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

@@ -25,12 +25,6 @@ import org.robolectric.Robolectric;
 /** The seller page with its sections and collect, a section's paged list, asking a question. */
 public class SellerAndQaTest extends BackendTestSupport {
 
-    /** a tap; ButterKnife's debounce stays off while its re-enable post waits on an idle looper */
-    private static void click(android.view.View v) {
-        org.robolectric.util.ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
-        v.performClick();
-    }
-
     private static BusinessDetailActivity openSeller() {
         row("seller", "sellerId", "9",
                 "sellerShops", List.of(Map.of("id", "3", "title", "小馆", "address", "中山路1号", "city", "昆明")),

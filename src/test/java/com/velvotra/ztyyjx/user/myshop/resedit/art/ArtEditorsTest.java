@@ -34,12 +34,6 @@ import backend.Call;
 /** Art works and artists (type "106"): artists' tabs, a new work's base info and class, the hub. */
 public class ArtEditorsTest extends BackendTestSupport {
 
-    /** a tap; ButterKnife's debounce stays off while its re-enable post waits on an idle looper */
-    private static void click(android.view.View v) {
-        org.robolectric.util.ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
-        v.performClick();
-    }
-
     @Before
     public void shop() {
         logIn("13800000106");

@@ -36,11 +36,6 @@ import backend.Call;
 /** Art home, artists' form, a work's details, price, rules and preview (type "106"). */
 public class ArtWorkAndArtistTest extends BackendTestSupport {
 
-    private static void click(View v) {
-        org.robolectric.util.ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
-        v.performClick();
-    }
-
     @Before
     public void shop() {
         logIn("13800000106");

@@ -38,12 +38,6 @@ import backend.Call;
 /** Restaurant editors (type "3"): base info, rules, dishes and categories, tables and QR code, the hub. */
 public class FoodEditorsTest extends BackendTestSupport {
 
-    /** a tap; ButterKnife's debounce stays off while its re-enable post waits on an idle looper */
-    private static void click(android.view.View v) {
-        org.robolectric.util.ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
-        v.performClick();
-    }
-
     private String foodId;
 
     @Before

@@ -209,8 +209,7 @@ public class HotelEditorsTest extends BackendTestSupport {
         TimePicker picker = dialog.getDialog().findViewById(R.id.time_picker);
         picker.setCurrentHour(hour);
         picker.setCurrentMinute(0);
-        org.robolectric.util.ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
-        dialog.getDialog().findViewById(R.id.tv_time_complete).performClick();
+        click(dialog.getDialog().findViewById(R.id.tv_time_complete));
         rule.getSupportFragmentManager().executePendingTransactions();
     }
 }

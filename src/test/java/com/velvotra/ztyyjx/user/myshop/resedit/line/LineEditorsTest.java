@@ -33,12 +33,6 @@ import backend.Call;
 /** Travel-line editors (type "4"): base info, meeting points, adult/child prices, rules, the hub. */
 public class LineEditorsTest extends BackendTestSupport {
 
-    /** a tap; ButterKnife's debounce stays off while its re-enable post waits on an idle looper */
-    private static void click(android.view.View v) {
-        org.robolectric.util.ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
-        v.performClick();
-    }
-
     private String lineId;
 
     @Before

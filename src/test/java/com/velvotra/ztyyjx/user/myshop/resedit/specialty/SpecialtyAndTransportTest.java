@@ -34,12 +34,6 @@ import backend.Call;
 /** Specialty (type "5") base info, SKUs and rules; transport (type "6") details and daily price. */
 public class SpecialtyAndTransportTest extends BackendTestSupport {
 
-    /** a tap; ButterKnife's debounce stays off while its re-enable post waits on an idle looper */
-    private static void click(android.view.View v) {
-        org.robolectric.util.ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
-        v.performClick();
-    }
-
     private String resId;
 
     @Before
