@@ -89,8 +89,14 @@ class DetailsModule implements Module {
         });
 
         // 问答
-        b.post("data/discussion/list", call -> Store.page(rows(s, "question", "resourceType", call.param("resourceType"),
-                "resourceId", call.param("resourceId")), call).get("list"));
+        b.post("data/discussion/list", call -> {
+            List<Object> out = new ArrayList<>();
+            for (Object q : (List<?>) Store.page(rows(s, "question", "resourceType", call.param("resourceType"),
+                    "resourceId", call.param("resourceId")), call).get("list")) {
+                out.add(question(s, ((Map<?, ?>) q).get("id")));
+            }
+            return out;
+        });
         b.post("data/discussion/detail", call -> question(s, call.param("questionId")));
         b.post("data/discussion/question/save", call -> {
             Map<String, Object> q = new LinkedHashMap<>();
@@ -139,7 +145,16 @@ class DetailsModule implements Module {
                 "resourceType", call.param("resourceType")), call).get("list"));
 
         // 文章
-        b.post("data/article/list/shop", call -> Store.page(rows(s, "article", "shopId", call.param("shopId"), null, null), call));
+        // a shop's articles; SellerArticle.ListBean reads the article's id as "articleId"
+        b.post("data/article/list/shop", call -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> a : rows(s, "article", "shopId", call.param("shopId"), null, null)) {
+                Map<String, Object> row = new LinkedHashMap<>(a);
+                row.put("articleId", a.get("id"));
+                list.add(row);
+            }
+            return Store.page(list, call);
+        });
         b.post("data/article/category", call -> s.table("articleType"));
         b.post("seller/article/page", call -> {
             List<Map<String, Object>> list = new ArrayList<>();
@@ -238,7 +253,8 @@ class DetailsModule implements Module {
         return c;
     }
 
-    private static Map<String, Object> question(Store s, String id) {
+    /** a question as the list and the detail answer it: {qVo: the question, aVos: its answers} */
+    private static Map<String, Object> question(Store s, Object id) {
         Map<String, Object> q = s.find("question", "id", id);
         if (q == null) {
             throw new Backend.Fail(Backend.NOT_FOUND, "问题不存在");

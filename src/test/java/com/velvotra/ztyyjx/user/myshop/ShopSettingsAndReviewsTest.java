@@ -156,14 +156,14 @@ public class ShopSettingsAndReviewsTest extends BackendTestSupport {
     @Test
     public void theShopsArticlesAreListedAndOpen() {
         Map<String, Object> shop = shop("1");
-        row("article", "shopId", shop.get("id"), "articleId", "77", "title", "春游攻略", "readNum", "3");
+        Object id = row("article", "shopId", shop.get("id"), "title", "春游攻略", "readNum", "3").get("id");
         StoreManagementActivity activity = openDashboard(shop);
         waitFor(() -> activity.articleAdapter.getItemCount() == 1);
 
         RecyclerView list = (RecyclerView) laidOut(activity.userStoreMywzList);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.article).performClick();
         Intent opened = shadowOf(activity).getNextStartedActivity();
-        assertEquals("77", opened.getStringExtra(ArticleDetailActivity.ARTICLE_ID_KEY));
+        assertEquals(id, opened.getStringExtra(ArticleDetailActivity.ARTICLE_ID_KEY));
     }
 
     private static ComentAndAnswerActivity openReviews() {

@@ -93,20 +93,38 @@ public class ResourceDetailJobsTest extends BackendTestSupport {
         assertEquals("入住时间：2026-05-01  离店时间：2026-05-03", activity.stayTimeText.getText().toString());
     }
 
-    private static Map<String, Object> question() {
+    /** a question on resource 5 of this type, with one answer */
+    private static Map<String, Object> question(String resourceType, String content, String answerContent) {
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("id", 77);
-        answer.put("content", "很好玩的地方");
+        answer.put("content", answerContent);
         answer.put("createTime", "1767225600000");
         answer.put("likeNum", "0");
         answer.put("isLike", 0);
-        return row("question", "resourceType", "2", "resourceId", "5", "content", "这里好玩吗？",
+        return row("question", "resourceType", resourceType, "resourceId", "5", "content", content,
                 "createTime", "1767225600000", "aVos", new ArrayList<>(List.of(answer)));
+    }
+
+    @Test
+    public void questionsShowInTheDetailPreviewAndTheirList() {
+        question("4", "这里好玩吗？", "很好玩的地方");
+        question("4", "早餐怎么样？", "早餐很丰盛");
+        ResourcesDetailActivity activity = openHotel();
+        waitFor(() -> "很好玩的地方".equals(activity.qaContentText.getText().toString()));
+        assertEquals("这里好玩吗？", activity.qaTitleText.getText().toString());
+        click(activity.findViewById(R.id.home_detail_q_and_a_layout));
+        QuestionAndAskActivity list = Robolectric.buildActivity(QuestionAndAskActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        waitFor(() -> list.rvQuestion.getAdapter() != null && list.rvQuestion.getAdapter().getItemCount() == 2);
+        View second = row(list.rvQuestion, 1);
+        assertEquals("早餐怎么样？", ((TextView) second.findViewById(R.id.tv_question)).getText().toString());
+        assertEquals("早餐很丰盛", ((TextView) second.findViewById(R.id.tv_answer)).getText().toString());
     }
 
     private static QADetailActivity openQuestion() {
         backend().store.insert("resource", Map.of("resourceType", "2", "resourceId", "5", "title", "石林", "detail", Map.of()));
-        Intent intent = new Intent().putExtra("id", (String) question().get("id")).putExtra("restype", "2").putExtra("resid", "5");
+        Intent intent = new Intent().putExtra("id", (String) question("2", "这里好玩吗？", "很好玩的地方").get("id"))
+                .putExtra("restype", "2").putExtra("resid", "5");
         QADetailActivity activity = Robolectric.buildActivity(QADetailActivity.class, intent).setup().get();
         waitFor(() -> activity.rvAnswerContent.getAdapter() != null && "石林".equals(activity.tvName.getText().toString()));
         return activity;
@@ -191,12 +209,17 @@ public class ResourceDetailJobsTest extends BackendTestSupport {
     }
 
     @Test
-    public void aShopsArticlesAreListed() {
+    public void aShopsListedArticleOpensItsPage() {
         article("春游记", "1");
+        String id = (String) article("米线", "2").get("id");
         Intent intent = new Intent().putExtra("shopId", "3").putExtra("sellId", "9");
         ArticleListActivity activity = Robolectric.buildActivity(ArticleListActivity.class, intent).setup().get();
-        waitFor(() -> activity.rvArticle.getAdapter() != null && activity.rvArticle.getAdapter().getItemCount() == 1);
+        waitFor(() -> activity.rvArticle.getAdapter() != null && activity.rvArticle.getAdapter().getItemCount() == 2);
         assertEquals("3", backend().last("data/article/list/shop").param("shopId"));
+        click(row(activity.rvArticle, 1));
+        Intent web = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CommonWebActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(web.getStringExtra(CommonWebActivity.KEY_URL).endsWith("/shop/article/detail/3/9/" + id));
     }
 
     @Test

@@ -50,6 +50,18 @@ public class SellerAndQaTest extends BackendTestSupport {
     }
 
     @Test
+    public void aSellerPageArticleOpensItsDetail() {
+        row("article", "shopId", "3", "title", "春游记", "createTime", "2026-01-01 10:00:00");
+        String id = (String) row("article", "shopId", "3", "title", "米线", "createTime", "2026-01-02 10:00:00").get("id");
+        BusinessDetailActivity activity = openSeller();
+        waitFor(() -> activity.articleRecyclerview.getAdapter() != null && activity.articleRecyclerview.getAdapter().getItemCount() == 2);
+        click(ResourceDetailJobsTest.row(activity.articleRecyclerview, 1).findViewById(R.id.article));
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ArticleDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(id, detail.getStringExtra(ArticleDetailActivity.ARTICLE_ID_KEY));
+    }
+
+    @Test
     public void collectTogglesOnTheSellerPage() {
         LoginStore.saveUserInfo(new LoginBean());
         BusinessDetailActivity activity = openSeller();
