@@ -22,20 +22,9 @@ public class SettingModule implements Module {
             AccountModule.requireUser(s, call).put("headimg", call.required("headImg"));
             return null;
         });
-        b.post("user/phone/bind", call -> {
-            Map<String, Object> user = AccountModule.requireUser(s, call);
-            AccountModule.checkCode(s, call.required("phone"), call.param("vcode"));
-            return AccountModule.loginBean(user);
-        });
+        b.post("user/phone/bind", call -> AccountModule.loginBean(bindPhone(s, call, "vcode")));
         b.get("data/user/update/phone", call -> {
-            Map<String, Object> user = AccountModule.requireUser(s, call);
-            String phone = call.required("phone");
-            AccountModule.checkCode(s, phone, call.param("smsCode"));
-            Map<String, Object> other = s.find("user", "phone", phone);
-            if (other != null && other != user) {
-                throw new Backend.Fail("该手机号已被绑定");
-            }
-            user.put("phone", phone);
+            bindPhone(s, call, "smsCode");
             return null;
         });
         b.post("data/user/logout", call -> {
@@ -82,6 +71,19 @@ public class SettingModule implements Module {
             }
             return null;
         });
+    }
+
+    /** the caller's phone set to the one sent, once the code sent under codeParam is the one sent to it */
+    private static Map<String, Object> bindPhone(Store s, Call call, String codeParam) {
+        Map<String, Object> user = AccountModule.requireUser(s, call);
+        String phone = call.required("phone");
+        AccountModule.checkCode(s, phone, call.param(codeParam));
+        Map<String, Object> other = s.find("user", "phone", phone);
+        if (other != null && other != user) {
+            throw new Backend.Fail("该手机号已被绑定");
+        }
+        user.put("phone", phone);
+        return user;
     }
 
     /** the id of an idForm body (a JSON number) as the store's text id */
