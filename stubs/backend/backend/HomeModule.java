@@ -11,8 +11,8 @@ import java.util.Map;
 
 /**
  * Tables: "banner" (bannerType, resourceType, pic, link), "resource" (resourceType, title, cover, minPrice, address,
- * introduce, score, lables, labelIds, cityId, recommend), "artwork" (name, cover, price), "city" (cityId, cityName,
- * provinceId, lat, lon, hot), "label" (resourceType, lableName, type), "browse" (resourceId, newest last).
+ * introduce, score, lables, labelIds, cityId, recommend, lat, lon), "artwork" (name, cover, price), "city" (cityId,
+ * cityName, provinceId, lat, lon, hot), "label" (resourceType, lableName, type), "browse" (resourceId, newest last).
  * Lists follow the page arguments and the filters sent.
  */
 class HomeModule implements Module {
@@ -24,7 +24,8 @@ class HomeModule implements Module {
                 "resourceType", call.param("resourceType")));
         b.post("user/work/page", call -> Store.page(s.table("artwork"), call));
         b.post("data/resource/list", call -> Store.page(resources(s, call), call));
-        b.post("resources/preferential/page", call -> Store.page(where(s.table("resource"), "resourceType", "5"), call));
+        b.post("resources/preferential/page", call -> Store.page(ordered(where(s.table("resource"), "resourceType", "5"),
+                call.param("order")), call));
         b.post("data/resource/city/spot/list", call -> Store.page(where(s.table("resource"), "resourceType", "2",
                 "cityId", call.param("cityId")), call));
         for (int t = 1; t <= 7; t++) {
@@ -107,26 +108,57 @@ class HomeModule implements Module {
         });
     }
 
-    /** resources of the type asked for, narrowed by keyword, label ids ("[3,7]"), price range; ordered by price for orders 3/4 */
+    /**
+     * resources of the type asked for, narrowed by keyword, label ids ("[3,7]"), price range and position ("1_100_KM":
+     * within 100 km of lat / lon); a row with lat / lon carries its "distance" (m) from there. Sorted as the order
+     * asks, else nearest first.
+     */
     static List<Map<String, Object>> resources(Store s, Call call) {
         List<Map<String, Object>> out = new ArrayList<>();
         String keyword = call.param("keyword");
         String labels = call.param("type");
+        String position = call.param("position");
+        double maxKm = position != null && position.matches("\\d+_\\d+_KM") ? num(position.split("_")[1]) : Double.MAX_VALUE;
         for (Map<String, Object> r : where(s.table("resource"), "resourceType", call.param("resourceType"))) {
             double price = num(r.get("minPrice"));
+            Double km = r.get("lat") == null || call.param("lat") == null ? null : km(r, call);
             if (keyword != null && !String.valueOf(r.get("title")).contains(keyword)
                     || call.param("lowPrice") != null && price < num(call.param("lowPrice"))
                     || call.param("highPrice") != null && price > num(call.param("highPrice"))
-                    || labels != null && Collections.disjoint(ids(labels), ids(r.get("labelIds")))) {
+                    || labels != null && Collections.disjoint(ids(labels), ids(r.get("labelIds")))
+                    || maxKm < Double.MAX_VALUE && (km == null || km > maxKm)) {
                 continue;
             }
-            out.add(r);
+            Map<String, Object> row = new LinkedHashMap<>(r);
+            if (km != null) {
+                row.put("distance", (int) Math.round(km * 1000));
+            }
+            out.add(row);
         }
-        if ("3".equals(call.param("order")) || "4".equals(call.param("order"))) {
-            Comparator<Map<String, Object>> byPrice = Comparator.comparingDouble(r -> num(r.get("minPrice")));
-            out.sort("4".equals(call.param("order")) ? byPrice : byPrice.reversed());
+        if (call.param("order") == null) {
+            out.sort(Comparator.comparingDouble(r -> r.get("distance") == null ? Double.MAX_VALUE : num(r.get("distance"))));
         }
-        return out;
+        return ordered(out, call.param("order"));
+    }
+
+    /** the rows sorted as the order asks: 3 / 4 price high-low / low-high, 5 / 6 publish time (store ids) old-new / new-old */
+    static List<Map<String, Object>> ordered(List<Map<String, Object>> rows, String order) {
+        Comparator<Map<String, Object>> by = "3".equals(order) || "4".equals(order)
+                ? Comparator.comparingDouble(r -> num(r.get("minPrice")))
+                : "5".equals(order) || "6".equals(order) ? Comparator.comparingDouble(r -> num(r.get("id"))) : null;
+        if (by != null) {
+            rows.sort("3".equals(order) || "6".equals(order) ? by.reversed() : by);
+        }
+        return rows;
+    }
+
+    /** kilometres from the lat / lon sent to the row's lat / lon (on a sphere of the earth's radius) */
+    private static double km(Map<String, Object> r, Call call) {
+        double lat1 = Math.toRadians(num(call.param("lat")));
+        double lat2 = Math.toRadians(num(r.get("lat")));
+        double cos = Math.sin(lat1) * Math.sin(lat2)
+                + Math.cos(lat1) * Math.cos(lat2) * Math.cos(Math.toRadians(num(r.get("lon")) - num(call.param("lon"))));
+        return 6371 * Math.acos(Math.min(1, cos));
     }
 
     /** the rows whose members equal the given values (pairs of member, value; a null value matches all) */

@@ -121,6 +121,8 @@ public class HomeFragmentTest extends BackendTestSupport {
 
     @Test
     public void chosenHotCityReloadsTheFeedThere() {
+        row("resource", "resourceType", "1", "title", "滇池客栈", "lat", 24.88, "lon", 102.83);
+        row("resource", "resourceType", "1", "title", "西湖客栈", "lat", 30.25, "lon", 120.16);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         HomeFragment home = openHome(activity);
         waitFor(() -> HomeFragment.hotCities != null);
@@ -136,7 +138,13 @@ public class HomeFragmentTest extends BackendTestSupport {
         waitFor(() -> backend().requests("data/resource/list").size() >= before + 3);
         Call lines = backend().last("data/resource/list");
         assertEquals("30.27", lines.param("lat"));
+        waitFor(() -> "西湖客栈".equals(firstHotel()));
         assertEquals("杭州市", ((TextView) activity.findViewById(R.id.tv_city)).getText().toString());
+    }
+
+    /** the first of the home's hotels, nearest to the city chosen */
+    private static String firstHotel() {
+        return HomeFragment.hotelData == null || HomeFragment.hotelData.list.isEmpty() ? null : HomeFragment.hotelData.list.get(0).title;
     }
 
     private static ListView findList(android.view.View v) {
