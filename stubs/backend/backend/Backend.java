@@ -19,6 +19,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import java.util.function.Function;
 
 /**
  * The server. Area modules (listed in {@link Modules}) add their routes with {@link #get}/{@link #post};
@@ -55,6 +56,7 @@ public class Backend {
 
     public final Store store = new Store();
     private final Map<String, Route> routes = new HashMap<>();
+    private final Map<String, Function<String, byte[]>> pngs = new HashMap<>();
     private final List<Call> calls = new ArrayList<>();
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private HttpServer server;
@@ -66,6 +68,7 @@ public class Backend {
         }
         b.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         b.server.createContext("/", b::handle);
+        b.pngs.forEach((prefix, png) -> b.server.createContext(prefix, ex -> b.sendPng(ex, png, prefix)));
         b.server.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "backend");
             t.setDaemon(true);
@@ -90,6 +93,14 @@ public class Backend {
 
     public void post(String path, Route route) {
         routes.put("POST " + path, route);
+    }
+
+    /**
+     * PNG images served outside the api, without token or envelope (the app's image loader sends none): a GET of
+     * prefix + name answers png(name), or 404 when that is null.
+     */
+    public void png(String prefix, Function<String, byte[]> png) {
+        pngs.put(prefix, png);
     }
 
     /** empties the store and the request record */
@@ -142,8 +153,24 @@ public class Backend {
                 envelope.put("result", null);
             }
         }
-        byte[] out = gson.toJson(envelope).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        send(ex, "application/json;charset=UTF-8", gson.toJson(envelope).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private void sendPng(HttpExchange ex, Function<String, byte[]> png, String prefix) throws IOException {
+        byte[] image;
+        synchronized (this) {
+            image = png.apply(ex.getRequestURI().getPath().substring(prefix.length()));
+        }
+        if (image == null) {
+            ex.sendResponseHeaders(NOT_FOUND, -1);
+            ex.close();
+        } else {
+            send(ex, "image/png", image);
+        }
+    }
+
+    private static void send(HttpExchange ex, String type, byte[] out) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(200, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);

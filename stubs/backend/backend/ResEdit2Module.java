@@ -3,12 +3,21 @@
 package backend;
 
 import com.google.gson.JsonElement;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 import static backend.ResEditModule.deleted;
 import static backend.ResEditModule.empty;
@@ -121,6 +130,11 @@ class ResEdit2Module implements Module {
             out.put("applyStatus", passed ? 1 : 0);
             out.put("qrCode", passed ? b.baseUrl() + "/qrcode/" + res.get("id") + ".png" : null);
             return out;
+        });
+        // the ordering QR code of an approved restaurant: its ordering page (the app's /Appfood/3/{id}) as a PNG
+        b.png("/qrcode/", name -> {
+            Map<String, Object> res = s.find("myres", "id", name.replace(".png", ""));
+            return res == null || !"1".equals(res.get("applyStatus")) ? null : qrPng(b.baseUrl() + "/Appfood/3/" + res.get("id"));
         });
 
         // 特产
@@ -337,5 +351,23 @@ class ResEdit2Module implements Module {
         }
         row.putAll(form);
         return row;
+    }
+
+    /** a 400 x 400 PNG of text's QR code, drawn with zxing core's encoder */
+    private static byte[] qrPng(String text) {
+        try {
+            BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 400, 400);
+            BufferedImage image = new BufferedImage(400, 400, BufferedImage.TYPE_INT_RGB);
+            for (int y = 0; y < 400; y++) {
+                for (int x = 0; x < 400; x++) {
+                    image.setRGB(x, y, matrix.get(x, y) ? 0 : 0xFFFFFF);
+                }
+            }
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(image, "png", out);
+            return out.toByteArray();
+        } catch (WriterException | IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
