@@ -82,8 +82,15 @@ class ShopModule implements Module {
         b.get("share/price/all", call -> Map.of("originalYearPrice", "398", "currentYearPrice", "298"));
         b.get("data/user/vip/is", call -> Map.of("isPay", 0, "expireTime", 0, "currentTime", System.currentTimeMillis()));
         b.post("shop/order/add", call -> {
-            Map<String, Object> order = s.insert("storeOrder", Map.of("payOrderType", "3", "paid", false));
-            return Map.of("orderId", Integer.parseInt((String) order.get("id")), "payOrderType", "3");
+            // what the app sent (no body: the order is the yearly VIP of the caller's shop) and whose it is
+            Map<String, Object> order = new LinkedHashMap<>(call.params);
+            Map<String, Object> user = AccountModule.loggedInUser(s, call);
+            order.put("userId", user == null ? null : user.get("id"));
+            order.put("shopId", user == null ? null : user.get("shopId"));
+            order.put("payOrderType", "3");
+            order.put("paid", false);
+            order = s.insert("storeOrder", order);
+            return Map.of("orderId", Integer.parseInt((String) order.get("id")), "payOrderType", order.get("payOrderType"));
         });
         b.post("data/article/list", call -> Store.page(rows(s, "article", r -> r.get("shopId") == null), call).get("list"));
 
@@ -131,6 +138,9 @@ class ShopModule implements Module {
             order.put("orderStatus", "3");
             order.put("logisticsCode", call.required("logisticsCode"));
             order.put("logisticsType", call.required("logisticsType"));
+            // the company picked (a "logistics" row's id), by its name for the order detail
+            Map<String, Object> company = s.find("logistics", "id", call.param("logisticsType"));
+            order.put("logisticsName", company == null ? null : company.get("name"));
             order.put("deliveryTime", now());
             return order;
         });

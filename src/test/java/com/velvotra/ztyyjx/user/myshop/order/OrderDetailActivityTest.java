@@ -91,5 +91,7 @@ public class OrderDetailActivityTest extends BackendTestSupport {
         waitFor(() -> "3".equals(row.get("orderStatus")));
         assertEquals(emsId, row.get("logisticsType"));
         assertEquals("SF123456", row.get("logisticsCode"));
+        OrderDetailActivity shipped = open("N200");
+        waitFor(() -> "EMS：SF123456".equals(shipped.downInfo7.getText().toString()));
     }
 }
