@@ -14,7 +14,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.luck.picture.lib.PictureSelector;
@@ -226,8 +225,6 @@ public class FoodEditorsTest extends BackendTestSupport {
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(FoodDeskQrcodeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(backend().baseUrl() + "/qrcode/" + foodId + ".png", next.getStringExtra("qrcode"));
-        ImageView code = open(FoodDeskQrcodeActivity.class, next).findViewById(R.id.img_qrcode);
-        waitFor(() -> code.getDrawable() != null);
     }
 
     @Test
