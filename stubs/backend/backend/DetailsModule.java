@@ -89,8 +89,14 @@ class DetailsModule implements Module {
         });
 
         // 问答
-        b.post("data/discussion/list", call -> Store.page(rows(s, "question", "resourceType", call.param("resourceType"),
-                "resourceId", call.param("resourceId")), call).get("list"));
+        b.post("data/discussion/list", call -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Object q : (List<?>) Store.page(rows(s, "question", "resourceType", call.param("resourceType"),
+                    "resourceId", call.param("resourceId")), call).get("list")) {
+                list.add(question(s, String.valueOf(((Map<?, ?>) q).get("id"))));
+            }
+            return list;
+        });
         b.post("data/discussion/detail", call -> question(s, call.param("questionId")));
         b.post("data/discussion/question/save", call -> {
             Map<String, Object> q = new LinkedHashMap<>();
