@@ -11,7 +11,6 @@ public class SortLabelBean implements Serializable {
     public String lableName;
     public String type;
     public boolean flag;
-    public boolean selected;
 
     public int getId() {
         return id;
@@ -46,10 +45,10 @@ public class SortLabelBean implements Serializable {
     }
 
     public boolean isSelected() {
-        return selected;
+        return flag;
     }
 
     public void setSelected(boolean selected) {
-        this.selected = selected;
+        this.flag = selected;
     }
 }

@@ -25,7 +25,7 @@ class CommonLabelAdapter extends BaseRecyclerAdapter<SortLabelBean> {
     SortLabelBean bean = dialog.sortLabels.get(position);
     holder.setText(R.id.home_filter_btn, bean.lableName);
     Button btn = (Button) holder.getView(R.id.home_filter_btn);
-    btn.setSelected(bean.selected);
+    btn.setSelected(bean.flag);
     // A fresh listener per bind keeps each button tied to the bean at its current position.
     holder.setOnClickListener(R.id.home_filter_btn, new CommonLabelClickListener(this, bean));
   }

@@ -17,7 +17,7 @@ class CommonLabelClickListener implements View.OnClickListener {
   public void onClick(View view) {
     // Toggles this label, then rebuilds labelIds from every selected label, so several labels can
     // be active at once.
-    bean.selected = !bean.selected;
+    bean.flag = !bean.flag;
     adapter.notifyDataSetChanged();
     // Choosing a label clears the position, order and price filters, leaving labels as the only
     // active criterion.
@@ -27,7 +27,7 @@ class CommonLabelClickListener implements View.OnClickListener {
     adapter.dialog.filterResult.highPrice = null;
     String sortlevel = "[";
     for (int i = 0; i < adapter.dialog.sortLabels.size(); i++) {
-      if (adapter.dialog.sortLabels.get(i).selected) {
+      if (adapter.dialog.sortLabels.get(i).flag) {
         sortlevel += adapter.dialog.sortLabels.get(i).id + ",";
       }
     }

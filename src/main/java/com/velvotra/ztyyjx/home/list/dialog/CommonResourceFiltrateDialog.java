@@ -346,7 +346,7 @@ public class CommonResourceFiltrateDialog extends BaseDialogFragment {
                     }
                 }
                 for (int i = 0; i < sortLabels.size(); i++) {
-                    sortLabels.get(i).selected = (i == position);
+                    sortLabels.get(i).flag = (i == position);
                 }
             }
 

@@ -297,9 +297,7 @@ public class TransBaseInfoActivity extends BaseCompatActivity {
                 for (ResEditTransInfo.ResourceLabelVosBean labelsBean : TransTabActivity.transInfo.resourceLabelVos) {
                     SortLabelBean sortLabelBean = new SortLabelBean();
                     sortLabelBean.id =labelsBean.id;
-                    // selected and flag both take the server flag, so the dialog opens with the
-                    // saved choices ticked.
-                    sortLabelBean.selected =labelsBean.flag;
+                    // flag takes the server flag, so the dialog opens with the saved choices ticked.
                     sortLabelBean.flag =labelsBean.flag;
                     sortLabelBean.lableName =labelsBean.lableName;
                     sortLabelBean.type =labelsBean.type;

@@ -7,13 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.velvotra.ztlib.bean.ResEditPreInfo;
 import com.velvotra.ztlib.bean.ResEditTransInfo;
-import com.velvotra.ztlib.bean.SortLabelBean;
 import com.velvotra.ztyyjx.R;
 import com.velvotra.ztyyjx.testing.BackendTestSupport;
 import com.velvotra.ztyyjx.user.myshop.StoreManagementActivity;
@@ -27,6 +28,7 @@ import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.Call;
@@ -67,24 +69,30 @@ public class SpecialtyAndTransportTest extends BackendTestSupport {
     }
 
     @Test
-    public void createSpecialtySavesBaseInfoAndGoesToDetails() {
+    public void createSpecialtyWithTwoTypesFromTheDialog() {
+        String tea = (String) row("label", "lableName", "茶叶", "resourceType", "5").get("id");
+        row("label", "lableName", "水果", "resourceType", "5");
+        String honey = (String) row("label", "lableName", "蜂蜜", "resourceType", "5").get("id");
         SpecialtyTabActivity.baseInfoSet = true;
         SpecialtyBaseInfoActivity a = open(SpecialtyBaseInfoActivity.class, new Intent().putExtra("first", true));
+        waitFor(() -> a.labelList.size() == 3);
         ((EditText) a.findViewById(R.id.edt_specialty_name)).setText("龙井茶");
         ((EditText) a.findViewById(R.id.edt_address)).setText("杭州龙井村");
-        SortLabelBean tea = new SortLabelBean();
-        tea.id = 8;
-        tea.lableName = "茶叶";
-        tea.flag = true;
-        a.labelList.add(tea);
-        a.refreshSpecialtyType();
+        click(a.findViewById(R.id.tv_specialty_type));
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        RecyclerView types = dialog.findViewById(R.id.recyclerView);
+        types.measure(0, 0);
+        types.layout(0, 0, 500, 500);
+        click(types.getChildAt(0).findViewById(R.id.tv_content));
+        click(types.getChildAt(2).findViewById(R.id.tv_content));
+        click(dialog.findViewById(R.id.user_store_dialog_ok));
         new AddressChooseListener(a).onAddressChoose("浙江省 杭州市 西湖区 西湖街道", "33 3301 330106 330106002");
         click(a.findViewById(R.id.btn_save));
         waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
 
         Call sent = backend().last("seller/resources/preferential/basic/update");
         assertEquals("龙井茶", sent.param("title"));
-        assertEquals("8", sent.param("lables"));
+        assertEquals(tea + "," + honey, sent.param("lables"));
         assertEquals("西湖街道", sent.param("town"));
         assertEquals(SpecialtyDetailInfoActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
