@@ -1,9 +1,11 @@
 package com.velvotra.ztlib.bean;
 
+import java.io.Serializable;
+
 /**
  * 商家资源
  */
-public class SellerResEdit {
+public class SellerResEdit implements Serializable {
 
     private String address;
     private String applyStatus;

@@ -11,6 +11,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Parcel;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
@@ -130,7 +131,13 @@ public class MyResourcesTest extends BackendTestSupport {
         org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(list).getNextStartedActivityForResult();
         assertEquals(MyResListActivity.REQUEST_REFRESH, started.requestCode);
         assertEquals(0, started.intent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
-        MyResEditListActivity edit = Robolectric.buildActivity(MyResEditListActivity.class, started.intent).setup().get();
+        // 设备上 startActivityForResult 会把 extras 打包(parcel), 这里同样打包再取出
+        Parcel parcel = Parcel.obtain();
+        started.intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        MyResEditListActivity edit = Robolectric.buildActivity(MyResEditListActivity.class, Intent.CREATOR.createFromParcel(parcel)).setup().get();
+        parcel.recycle();
+        assertEquals(2, edit.adapter.getData().size());
 
         edit.findViewById(R.id.select).performClick();
         assertEquals("全不选", ((TextView) edit.findViewById(R.id.select)).getText().toString());
