@@ -1,6 +1,7 @@
 // Part of the backend stand-in (see Backend): the api token, SMS codes, registration, login and user info.
 package backend;
 
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -114,7 +115,8 @@ public class AccountModule implements Module {
         bean.put("userId", user.get("id"));
         bean.put("shopId", user.get("shopId"));
         bean.put("isOpenShop", user.get("shopId") == null ? "0" : "1");
-        bean.put("seller", user.get("sellerId") == null ? null : Map.of("id", user.get("sellerId")));
+        // a user without a shop has a seller without an id: the app sets it when the first shop is saved
+        bean.put("seller", Collections.singletonMap("id", user.get("sellerId")));
         bean.put("user", info);
         return bean;
     }

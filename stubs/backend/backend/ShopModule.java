@@ -1,6 +1,7 @@
 // Part of the backend stand-in (see Backend): the shop area (store, orders, reviews, refunds, rich-text detail).
 package backend;
 
+import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
@@ -71,6 +72,17 @@ class ShopModule implements Module {
             Map<String, Object> user = AccountModule.loggedInUser(s, call);
             info.put("balance", user == null ? "0" : WalletModule.balance(s, (String) user.get("id")).toPlainString());
             info.put("dayOrderNum", count(s, "order", r -> String.valueOf(r.get("createTime")).startsWith(now().substring(0, 10))));
+            List<Map<String, Object>> month = rows(s, "order", r -> String.valueOf(r.get("createTime")).startsWith(now().substring(0, 7)));
+            info.put("monthOrderNum", month.size());
+            BigDecimal income = BigDecimal.ZERO;
+            for (Map<String, Object> order : month) {
+                income = order.get("payTime") == null ? income : income.add(new BigDecimal(String.valueOf(order.get("payPrice"))));
+            }
+            info.put("monthIncome", income.toPlainString());
+            // a visit is an opening of the seller page (data/seller/index/info), as getNumByAllResource counts them
+            Object sellerId = user == null ? null : user.get("sellerId");
+            info.put("dayVisiNum", b.requests("data/seller/index/info").stream()
+                    .filter(c -> sellerId != null && String.valueOf(sellerId).equals(c.param("sellerId"))).count());
             info.put("shopUnReplyCount", count(s, "question", r -> r.get("answerContent") == null));
             return info;
         });
@@ -80,7 +92,14 @@ class ShopModule implements Module {
             return authc;
         });
         b.get("share/price/all", call -> Map.of("originalYearPrice", "398", "currentYearPrice", "298"));
-        b.get("data/user/vip/is", call -> Map.of("isPay", 0, "expireTime", 0, "currentTime", System.currentTimeMillis()));
+        b.get("data/user/vip/is", call -> {
+            // the caller's shop is paid while its expireTime (milliseconds, as a test's own row gives it) is to come
+            Map<String, Object> user = AccountModule.loggedInUser(s, call);
+            Map<String, Object> shop = user == null ? null : s.find("shop", "id", user.get("shopId"));
+            long expire = shop == null || shop.get("expireTime") == null ? 0 : (long) Double.parseDouble(String.valueOf(shop.get("expireTime")));
+            long now = System.currentTimeMillis();
+            return Map.of("isPay", expire > now ? 1 : 0, "expireTime", expire, "currentTime", now);
+        });
         b.post("shop/order/add", call -> {
             Map<String, Object> order = s.insert("storeOrder", Map.of("payOrderType", "3", "paid", false));
             return Map.of("orderId", Integer.parseInt((String) order.get("id")), "payOrderType", "3");

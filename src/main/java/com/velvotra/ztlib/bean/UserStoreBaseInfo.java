@@ -31,8 +31,8 @@ public class UserStoreBaseInfo {
     private String villageCode;
     private String wechat;
     private String wxCodeImg;
-    public int currentTime;
-    public int expireTime;
+    public long currentTime;
+    public long expireTime;
 
     public String getAddress() {
         return address;

@@ -298,8 +298,7 @@ public class StoreBaseInfoActivity extends BaseSwipeBackActivity {
         // back to restypes.
         selectedResourceIds = new ArrayList<>();
 
-        // Item views are added to the flow layout only inside this branch. With no stored
-        // resources, the dialog opens with an empty flow layout.
+        // Stored resources preselect their items; a new shop starts with none selected.
         if (storeInfo != null && storeInfo.getResources() != null) {
             ArrayList<Integer> resources = SafeStringUtil.toIntegerList(storeInfo.getResources());//商户所选择的资源
             int resourceType;
@@ -337,25 +336,25 @@ public class StoreBaseInfoActivity extends BaseSwipeBackActivity {
                         break;
                 }
             }
+        }
 
-            for (int i = 0; i < items.size(); i++) {
-                View serviceItem = inflater.inflate(R.layout.dialog_service_content_item, null);
-                TextView tvServiceContent = serviceItem.findViewById(R.id.tv_service_content);
-                ImageView imgTag = serviceItem.findViewById(R.id.img_tag);
-                final ResTypeItem c = items.get(i);
-                tvServiceContent.setText(c.getTitle());
-                if (c.enabled) {
-                    tvServiceContent.setSelected(true);
-                    imgTag.setVisibility(View.VISIBLE);
-                } else {
-                    tvServiceContent.setSelected(false);
-                    imgTag.setVisibility(View.GONE);
-                }
-                // The item's position i is passed so a tap can add or remove that position in
-                // selectedResourceIds.
-                serviceItem.setOnClickListener(new ItemSelectClickListener(this, c, tvServiceContent, imgTag, i));
-                flowLayout.addView(serviceItem);
+        for (int i = 0; i < items.size(); i++) {
+            View serviceItem = inflater.inflate(R.layout.dialog_service_content_item, null);
+            TextView tvServiceContent = serviceItem.findViewById(R.id.tv_service_content);
+            ImageView imgTag = serviceItem.findViewById(R.id.img_tag);
+            final ResTypeItem c = items.get(i);
+            tvServiceContent.setText(c.getTitle());
+            if (c.enabled) {
+                tvServiceContent.setSelected(true);
+                imgTag.setVisibility(View.VISIBLE);
+            } else {
+                tvServiceContent.setSelected(false);
+                imgTag.setVisibility(View.GONE);
             }
+            // The item's position i is passed so a tap can add or remove that position in
+            // selectedResourceIds.
+            serviceItem.setOnClickListener(new ItemSelectClickListener(this, c, tvServiceContent, imgTag, i));
+            flowLayout.addView(serviceItem);
         }
 
         final AlertDialog dialog = builder.create();

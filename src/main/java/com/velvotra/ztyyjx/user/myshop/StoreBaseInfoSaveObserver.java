@@ -36,7 +36,7 @@ class StoreBaseInfoSaveObserver extends BaseObserver<UserStoreBaseInfo> {
             // Marks the shop as opened and stores its ids, so other screens read the new state.
             userInfo.isOpenShop = "1";//更新本地店铺的开通状态
             userInfo.shopId = String.valueOf(userStoreBaseInfo.getId());
-            // This throws if the stored user has no seller object.
+            // The login answer holds a seller for every user; before the first shop its id is empty.
             userInfo.seller.id = userStoreBaseInfo.getSellerId();
             LoginStore.saveUserInfo(userInfo);
             if (activity.isFirstTime) {
