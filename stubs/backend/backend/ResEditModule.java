@@ -131,8 +131,8 @@ class ResEditModule implements Module {
                 Map<String, Object> vo = new LinkedHashMap<>(room);
                 vo.put("cover", first(room.get("img")));
                 vo.putIfAbsent("breakMount", "0");
-                vo.put("bedTypeVo", dicts(s, room.get("bedType")));
-                vo.put("facilitiesVo", dicts(s, room.get("facilities")));
+                vo.put("bedTypeVo", dicts(s, "3", room.get("bedType")));
+                vo.put("facilitiesVo", dicts(s, "10", room.get("facilities")));
                 putPrices(vo, rows(s, "roomPrice", p -> room.get("id").equals(p.get("roomId"))), "lowPrice");
                 out.add(vo);
             }
@@ -265,12 +265,13 @@ class ResEditModule implements Module {
         vo.put(member, low == null ? null : String.valueOf(low));
     }
 
-    private static List<Map<String, Object>> dicts(Store s, Object ids) {
+    /** every entry of a dictionary type, flagged where its id is among the chosen */
+    private static List<Map<String, Object>> dicts(Store s, String type, Object ids) {
         List<String> chosen = numbers(ids);
         List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> d : rows(s, "dict", r -> chosen.contains(text(r.get("id"))))) {
+        for (Map<String, Object> d : rows(s, "dict", r -> type.equals(String.valueOf(r.get("type"))))) {
             Map<String, Object> vo = new LinkedHashMap<>(d);
-            vo.put("flag", true);
+            vo.put("flag", chosen.contains(text(d.get("id"))));
             out.add(vo);
         }
         return out;

@@ -10,10 +10,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
+import com.contrarywind.view.WheelView;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.velvotra.ztlib.widgets.LabelsView;
@@ -26,6 +28,7 @@ import com.velvotra.ztyyjx.view.widget.TimeChooseDialog;
 import java.io.File;
 import java.util.Collections;
 import java.util.Map;
+import java.util.function.Predicate;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -145,15 +148,25 @@ public class HotelEditorsTest extends BackendTestSupport {
     public void roomTypeIsAddedThenDeleted() throws Exception {
         Map<String, Object> res = hotel();
         row("dict", "name", "大床", "type", "3");
+        String twin = (String) row("dict", "name", "双床", "type", "3").get("id");
         String wifi = (String) row("dict", "name", "WiFi", "type", "10").get("id");
         RoomDetailinfoActivity.start(from, true, true, null, (String) res.get("id"));
         RoomDetailinfoActivity room = next(RoomDetailinfoActivity.class);
         LabelsView facilities = room.findViewById(R.id.user_store_res_labels);
-        waitFor(() -> facilities.getChildCount() == 1 && !room.bedTypeNames.isEmpty());
+        waitFor(() -> facilities.getChildCount() == 1 && room.bedTypeNames.size() == 2);
+        // 先在名称栏输入 (它得到焦点; Robolectric 的 getCurrentFocus 只回答测试设定的焦点)
+        View name = room.findViewById(R.id.user_store_resedit_hotel_room_name_edit);
+        name.requestFocus();
+        shadowOf(room).setCurrentFocus(name);
         type(room, R.id.user_store_resedit_hotel_room_name_edit, "标准间");
         type(room, R.id.user_store_resedit_hotel_room_are_edit, "25");
         type(room, R.id.user_store_room_livenum_edit, "2");
-        type(room, R.id.user_store_room_bed_edit, "大床");
+        // 床型: 点行, 在选择器里转到"双床", 确定
+        click(room.findViewById(R.id.rl_bed_type));
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((WheelView) viewOf(picker, v -> v instanceof WheelView)).setCurrentItem(1);
+        click(viewOf(picker, v -> v instanceof TextView && "确定".contentEquals(((TextView) v).getText())));
+        assertEquals("双床", ((EditText) room.findViewById(R.id.user_store_room_bed_edit)).getText().toString());
         facilities.getChildAt(0).performClick();
         room.onActivityResult(RoomDetailinfoActivity.REQUEST_PICTURE, Activity.RESULT_OK, pictures());
         waitFor(() -> room.pictures.size() == 2);
@@ -164,6 +177,7 @@ public class HotelEditorsTest extends BackendTestSupport {
         assertEquals("标准间", saved.get("title"));
         assertEquals(res.get("id"), saved.get("resourceId"));
         assertTrue(String.valueOf(saved.get("facilities")).contains(wifi));
+        assertEquals(twin, saved.get("bedType"));
 
         RoomListActivity.start(from, false, "");
         RoomListActivity list = next(RoomListActivity.class);
@@ -173,6 +187,44 @@ public class HotelEditorsTest extends BackendTestSupport {
         assertEquals("标准间", ((EditText) edit.findViewById(R.id.user_store_resedit_hotel_room_name_edit)).getText().toString());
         edit.findViewById(R.id.right_btn1).performClick();
         waitFor(() -> backend().store.table("room").isEmpty());
+    }
+
+    @Test
+    public void editingARoomOffersEveryFacilityWithItsOwnChecked() {
+        Map<String, Object> res = hotel();
+        String bed = (String) row("dict", "name", "大床", "type", "3").get("id");
+        row("dict", "name", "WiFi", "type", "10");
+        String parking = (String) row("dict", "name", "停车场", "type", "10").get("id");
+        row("dict", "name", "空调", "type", "10");
+        row("room", "resourceId", res.get("id"), "title", "标准间", "area", "25", "liveNum", "2", "bedType", bed,
+                "facilities", parking, "img", "[\"http://127.0.0.1/r.jpg\"]");
+        RoomListActivity.start(from, false, "");
+        RoomListActivity list = next(RoomListActivity.class);
+        waitFor(() -> list.roomList.size() == 1);
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1000);
+        click(rows.getChildAt(0).findViewById(R.id.edit));
+        RoomDetailinfoActivity edit = nextOf(list, RoomDetailinfoActivity.class);
+
+        LabelsView facilities = edit.findViewById(R.id.user_store_res_labels);
+        assertEquals(3, facilities.getChildCount());
+        assertEquals(Collections.singletonList(1), facilities.getSelectLabels());
+        assertEquals("大床", ((EditText) edit.findViewById(R.id.user_store_room_bed_edit)).getText().toString());
+    }
+
+    /** the first view under root that passes the test, or null */
+    private static View viewOf(View root, Predicate<View> test) {
+        if (test.test(root)) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = viewOf(((ViewGroup) root).getChildAt(i), test);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test
