@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 
 import com.luck.picture.lib.PictureSelector;
@@ -17,6 +19,7 @@ import com.velvotra.ztlib.bean.SortLabelBean;
 import com.velvotra.ztyyjx.R;
 import com.velvotra.ztyyjx.testing.BackendTestSupport;
 import com.velvotra.ztyyjx.user.myshop.StoreManagementActivity;
+import com.velvotra.ztyyjx.user.myshop.resedit.transportation.TransBaseInfoActivity;
 import com.velvotra.ztyyjx.user.myshop.resedit.transportation.TransDetailActivity;
 import com.velvotra.ztyyjx.user.myshop.resedit.transportation.TransPriceActivity;
 import com.velvotra.ztyyjx.user.myshop.resedit.transportation.TransTabActivity;
@@ -27,6 +30,7 @@ import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.Call;
@@ -175,5 +179,29 @@ public class SpecialtyAndTransportTest extends BackendTestSupport {
         ((EditText) a.findViewById(R.id.edt_price)).setText("380");
         click(a.findViewById(R.id.tv_save));
         waitFor(() -> "380".equals(backend().store.table("myres").get(1).get("originalPrice")));
+    }
+
+    @Test
+    public void transportWithoutASeatCountIsRefused() {
+        row("label", "resourceType", "6", "lableName", "大巴");
+        row("dict", "type", "12", "name", "45座");
+        TransTabActivity.baseInfoSet = true;
+        TransBaseInfoActivity a = open(TransBaseInfoActivity.class, new Intent().putExtra("first", true));
+        ((EditText) a.findViewById(R.id.edt_transport_name)).setText("机场大巴");
+        ((EditText) a.findViewById(R.id.user_store_resedit_addressmore_edit)).setText("机场路1号");
+        waitFor(() -> {   // the tap opens the types once they are loaded
+            click(a.findViewById(R.id.tv_transport_type));
+            return ShadowDialog.getLatestDialog() != null;
+        });
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        RecyclerView list = dialog.findViewById(R.id.recyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 500, 500);
+        click(list.getChildAt(0).findViewById(R.id.tv_content));
+        click(dialog.findViewById(R.id.user_store_dialog_ok));
+        click(a.findViewById(R.id.btn_save));
+
+        assertEquals("请选择座位数类型", ShadowToast.getTextOfLatestToast());
+        assertNull(backend().last("seller/resources/transport/basic/update"));
     }
 }
