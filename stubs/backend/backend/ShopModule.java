@@ -44,9 +44,11 @@ class ShopModule implements Module {
         b.post("data/seller/info", call -> s.find("shop", "id", call.required("shopId")));
         b.post("data/user/update", call -> {
             Map<String, Object> shop = call.param("id") == null ? null : s.find("shop", "id", call.param("id"));
+            Map<String, Object> form = new LinkedHashMap<>(call.params);
+            form.keySet().removeAll(List.of("expireTime", "currentTime"));   // the membership is the server's, not the form's
             if (shop == null) {
                 Map<String, Object> user = AccountModule.loggedInUser(s, call);
-                shop = s.insert("shop", call.params);
+                shop = s.insert("shop", form);
                 shop.put("status", "0");
                 shop.put("sellerId", user != null && user.containsKey("sellerId") ? user.get("sellerId") : String.valueOf(s.nextId()));
                 if (user != null) {
@@ -54,7 +56,7 @@ class ShopModule implements Module {
                     user.put("shopId", shop.get("id"));
                 }
             } else {
-                shop.putAll(call.params);
+                shop.putAll(form);
             }
             return shop;
         });
