@@ -338,24 +338,24 @@ public class StoreBaseInfoActivity extends BaseSwipeBackActivity {
             }
         }
 
-        for (int i = 0; i < items.size(); i++) {
-            View serviceItem = inflater.inflate(R.layout.dialog_service_content_item, null);
-            TextView tvServiceContent = serviceItem.findViewById(R.id.tv_service_content);
-            ImageView imgTag = serviceItem.findViewById(R.id.img_tag);
-            final ResTypeItem c = items.get(i);
-            tvServiceContent.setText(c.getTitle());
-            if (c.enabled) {
-                tvServiceContent.setSelected(true);
-                imgTag.setVisibility(View.VISIBLE);
-            } else {
-                tvServiceContent.setSelected(false);
-                imgTag.setVisibility(View.GONE);
+            for (int i = 0; i < items.size(); i++) {
+                View serviceItem = inflater.inflate(R.layout.dialog_service_content_item, null);
+                TextView tvServiceContent = serviceItem.findViewById(R.id.tv_service_content);
+                ImageView imgTag = serviceItem.findViewById(R.id.img_tag);
+                final ResTypeItem c = items.get(i);
+                tvServiceContent.setText(c.getTitle());
+                if (c.enabled) {
+                    tvServiceContent.setSelected(true);
+                    imgTag.setVisibility(View.VISIBLE);
+                } else {
+                    tvServiceContent.setSelected(false);
+                    imgTag.setVisibility(View.GONE);
+                }
+                // The item's position i is passed so a tap can add or remove that position in
+                // selectedResourceIds.
+                serviceItem.setOnClickListener(new ItemSelectClickListener(this, c, tvServiceContent, imgTag, i));
+                flowLayout.addView(serviceItem);
             }
-            // The item's position i is passed so a tap can add or remove that position in
-            // selectedResourceIds.
-            serviceItem.setOnClickListener(new ItemSelectClickListener(this, c, tvServiceContent, imgTag, i));
-            flowLayout.addView(serviceItem);
-        }
 
         final AlertDialog dialog = builder.create();
         cancelBtn.setOnClickListener(new DialogDismissListener(this, dialog));
