@@ -8,50 +8,50 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Tables: "resource" (resourceType, resourceId, title, cover, minPrice, sharePrice, detail = the ResourcesDetail
- * form), "collect" (resourceType, resourceId), "question" (resourceType, resourceId, content, aVos), "food"
- * (resourceId and one ResourceFoodItem category), "seller" (sellerId, sellerShops, resources = the SellerShopResList form), "sellerResource"
- * (sellerId, shopId, resourceType, ...), "article" (shopId, categoryId, title, ...), "articleType" (id, name),
- * "articleCollect" (articleId), "desk" (shopId, resourceId, tableName), "sku" (resourceId, resourceType, ...),
- * "order" (what foodStartOrder sent). dopay answers that the order is not paid: no payment is made here.
+ * Tables: "resource" (see Resources: what the shops' editors wrote; buyers read the published ones), "shop" (a
+ * seller's shops: sellerId, title, address...), "collect" (userId, resourceType, resourceId; type "0" a followed
+ * seller, by sellerId), "question" (resourceType, resourceId, shopId, the asker's userId / nickname / headimg, the
+ * resource's title / cover, content, aVos: the answers, each with its writer's userId / nickname / headimg; a shop's
+ * answer is one of them under the shop's name), "foodCategory" / "foodItem" (the dishes the shop's editor keeps: the
+ * buyer's menu), "article" (shopId, categoryId, title, ...), "articleType" (id, name), "articleCollect" (articleId),
+ * "desk" (shopId, resourceId, tableName), "sku" (resourceId, resourceType, ...), "order" (a food order: the form sent,
+ * its lines, whose it is and which shop's, as ResourcesOrder.Order reads it). dopay answers that the order is not
+ * paid: no payment is made here.
  */
 class DetailsModule implements Module {
 
     @Override
     public void register(Backend b) {
         Store s = b.store;
+        // the detail (also the shop's preview of a resource not yet approved)
         b.get("data/resource/info/*", call -> {
             String[] p = call.path.split("/");
-            Map<String, Object> row = find(s, "resource", "resourceType", p[3], "resourceId", p[4]);
-            if (row == null) {
+            Map<String, Object> row = Resources.get(s, p[4]);
+            if (!p[3].equals(String.valueOf(row.get("resourceType")))) {
                 throw new Backend.Fail(Backend.NOT_FOUND, "资源不存在");
             }
-            Map<String, Object> detail = new LinkedHashMap<>((Map<String, Object>) row.get("detail"));
-            detail.put("collectStatus", find(s, "collect", "resourceType", p[3], "resourceId", p[4]) == null ? "0" : "1");
-            return detail;
+            return Resources.detail(s, row, AccountModule.loggedInUser(s, call));
         });
         b.get("data/resource/info", call -> {
-            Map<String, Object> row = find(s, "resource", "resourceType", call.param("resourceType"), "resourceId", call.param("resourceId"));
-            if (row == null) {
-                throw new Backend.Fail(Backend.NOT_FOUND, "资源不存在");
-            }
-            return Map.of("title", row.getOrDefault("title", ""), "cover", "");
+            Map<String, Object> row = Resources.get(s, call.required("resourceId"));
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("title", row.getOrDefault("title", ""));
+            info.put("cover", Resources.cover(row));
+            return info;
         });
         // data/resource/recommend/{type}/{sellerId}/{resourceId}: the seller's other resources of the type
         b.get("data/resource/recommend/*", call -> {
             String[] p = call.path.split("/");
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> r : rows(s, "resource", "resourceType", p[3], null, null)) {
-                Object detail = r.get("detail");
-                Object seller = detail instanceof Map ? ((Map<String, Object>) detail).get("seller") : null;
-                if (p.length > 5 && seller instanceof Map && p[4].equals(String.valueOf(((Map<String, Object>) seller).get("sellerId")))
-                        && !p[5].equals(String.valueOf(r.get("resourceId")))) {
+            for (Map<String, Object> r : Resources.published(s, p[3])) {
+                Map<String, Object> shop = Resources.shop(s, r);
+                if (p.length > 5 && shop != null && p[4].equals(String.valueOf(shop.get("sellerId"))) && !p[5].equals(r.get("id"))) {
                     Map<String, Object> line = new LinkedHashMap<>();
-                    line.put("resourceId", r.get("resourceId"));
+                    line.put("resourceId", r.get("id"));
                     line.put("resourceType", p[3]);
                     line.put("resourceTitle", r.get("title"));
-                    line.put("cover", r.get("cover"));
-                    line.put("minPrice", r.get("minPrice"));
+                    line.put("cover", Resources.cover(r));
+                    line.put("minPrice", Resources.minPrice(s, r));
                     out.add(line);
                 }
             }
@@ -59,16 +59,21 @@ class DetailsModule implements Module {
         });
         // the commission for sharing the resource (its "sharePrice", a number), null when it has none
         b.post("data/resource/share/min/price", call -> {
-            Map<String, Object> row = find(s, "resource", "resourceType", call.param("resourceType"), "resourceId", call.param("resourceId"));
+            Map<String, Object> row = s.find("resource", "id", call.param("resourceId"));
             return row == null ? null : row.get("sharePrice");
         });
+        // a user's collection of a resource, or (type "0") the following of a seller, named by a shop or its seller
         b.post("data/collect/save", call -> {
+            Map<String, Object> user = AccountModule.requireUser(s, call);
             String type = call.required("resourceType");
             String id = call.required("resourceId");
-            Map<String, Object> row = find(s, "collect", "resourceType", type, "resourceId", id);
+            Map<String, Object> shop = "0".equals(type) ? s.find("shop", "id", id) : null;
+            id = shop == null ? id : String.valueOf(shop.get("sellerId"));
+            Map<String, Object> row = Resources.collectOf(s, user, type, id);
             Map<String, Object> out = new LinkedHashMap<>();
             if (row == null) {
                 row = new LinkedHashMap<>();
+                row.put("userId", user.get("id"));
                 row.put("resourceType", type);
                 row.put("resourceId", id);
                 out.put("collectId", s.insert("collect", row).get("id"));
@@ -99,9 +104,17 @@ class DetailsModule implements Module {
         });
         b.post("data/discussion/detail", call -> question(s, call.param("questionId")));
         b.post("data/discussion/question/save", call -> {
+            Map<String, Object> user = AccountModule.requireUser(s, call);
+            Map<String, Object> res = Resources.get(s, call.required("resourceId"));
             Map<String, Object> q = new LinkedHashMap<>();
             q.put("resourceType", call.required("resourceType"));
             q.put("resourceId", call.required("resourceId"));
+            q.put("shopId", res.get("shopId"));
+            q.put("title", res.get("title"));
+            q.put("cover", Resources.cover(res));
+            q.put("userId", user.get("id"));
+            q.put("nickname", user.get("nickname"));
+            q.put("headimg", user.get("headimg"));
             q.put("content", checkLength(call.param("content")));
             q.put("createTime", String.valueOf(System.currentTimeMillis()));
             q.put("aVos", new ArrayList<>());
@@ -109,17 +122,12 @@ class DetailsModule implements Module {
             return "提问成功";
         });
         b.post("data/discussion/answer/save", call -> {
+            Map<String, Object> user = AccountModule.requireUser(s, call);
             Map<String, Object> q = s.find("question", "id", call.required("questionId"));
             if (q == null) {
                 throw new Backend.Fail(Backend.NOT_FOUND, "问题不存在");
             }
-            Map<String, Object> a = new LinkedHashMap<>();
-            a.put("id", s.nextId());
-            a.put("content", checkLength(call.param("content")));
-            a.put("createTime", String.valueOf(System.currentTimeMillis()));
-            a.put("likeNum", "0");
-            a.put("isLike", 0);
-            ((List<Object>) q.get("aVos")).add(a);
+            answer(s, q, checkLength(call.param("content")), user.get("id"), user.get("nickname"), user.get("headimg"));
             return "回答成功";
         });
         b.post("data/discussion/like/", call -> {
@@ -138,11 +146,21 @@ class DetailsModule implements Module {
         });
 
         // 商家
-        b.post("data/seller/index/info", call -> seller(s, call));
-        b.post("data/seller/index/resource", call -> seller(s, call).get("resources"));
+        b.post("data/seller/index/info", call -> Map.of("sellerShops", shops(s, call)));
+        b.post("data/seller/index/resource", call -> Resources.sellerSections(s,
+                empty(call.param("shopId")) ? (String) shops(s, call).get(0).get("id") : call.param("shopId")));
         b.post("data/seller/index/getNumByAllResource", call -> Map.of("readNum", String.valueOf(b.requests("data/seller/index/info").size())));
-        b.post("data/seller/resource/list", call -> Store.page(rows(s, "sellerResource", "sellerId", call.param("sellerId"),
-                "resourceType", call.param("resourceType")), call).get("list"));
+        b.post("data/seller/resource/list", call -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> r : Resources.published(s, call.param("resourceType"))) {
+                Map<String, Object> shop = Resources.shop(s, r);
+                if (shop != null && (empty(call.param("shopId")) ? String.valueOf(shop.get("sellerId")).equals(call.param("sellerId"))
+                        : call.param("shopId").equals(shop.get("id")))) {
+                    list.add(Resources.listRow(s, r));
+                }
+            }
+            return Store.page(list, call).get("list");
+        });
 
         // 文章
         // a shop's articles; SellerArticle.ListBean reads the article's id as "articleId"
@@ -204,11 +222,27 @@ class DetailsModule implements Module {
         });
 
         // 点餐、下单、支付
-        b.post("resources/food/item/category/all", call -> rows(s, "food", "resourceId", call.required("resourceId"), null, null));
+        // the menu: the restaurant's dish categories (by their sort) with their dishes
+        b.post("resources/food/item/category/all", call -> {
+            List<Map<String, Object>> menu = new ArrayList<>();
+            List<Map<String, Object>> categories = rows(s, "foodCategory", "resourceId", call.required("resourceId"), null, null);
+            categories.sort(java.util.Comparator.comparingDouble(c -> HomeModule.num(c.get("sort"))));
+            for (Map<String, Object> c : categories) {
+                Map<String, Object> category = new LinkedHashMap<>(c);
+                category.put("resourcesFoodItemVoList", rows(s, "foodItem", "resourceId", c.get("resourceId"), "foodCategoryId", c.get("id")));
+                menu.add(category);
+            }
+            return menu;
+        });
         b.post("seller/resources/food/table/list", call -> rows(s, "desk", "resourceId", call.required("resourceId"), null, null));
         b.post("user/resource/sku/list", call -> rows(s, "sku", "resourceId", call.required("resourceId"), null, null));
+        // a food order of the logged-in user, for the restaurant's shop, unpaid
         b.post("resources/order/food/save", call -> {
+            Map<String, Object> user = AccountModule.requireUser(s, call);
+            Map<String, Object> res = Resources.get(s, call.required("resourceId"));
+            Map<String, Object> desk = s.find("desk", "id", call.param("tableId"));
             Map<String, Object> order = new LinkedHashMap<>(call.params);
+            int count = 0;
             List<Map<String, Object>> detail = new ArrayList<>();
             java.math.BigDecimal total = java.math.BigDecimal.ZERO;
             for (Object o : new com.google.gson.Gson().fromJson(call.required("orderItems"), List.class)) {
@@ -222,13 +256,31 @@ class DetailsModule implements Module {
                 line.put("price", price);
                 line.put("quantity", quantity);
                 line.put("amount", price.multiply(java.math.BigDecimal.valueOf(quantity)));
+                line.put("productCover", food.get("cover"));
                 detail.add(line);
                 total = total.add(price.multiply(java.math.BigDecimal.valueOf(quantity)));
+                count += quantity;
             }
             order.put("detail", detail);
+            order.put("detailVoList", detail);
             order.put("payPrice", total);
-            order.put("orderStatus", 0);
-            return Map.of("id", s.insert("order", order).get("id"));
+            order.put("orderPrice", total);
+            order.put("proNum", count);
+            order.put("userId", user.get("id"));
+            order.put("userName", call.param("contact"));
+            order.put("userPhone", call.param("phone"));
+            order.put("shopId", res.get("shopId"));
+            order.put("resourcesType", "3");
+            order.put("resourceName", res.get("title"));
+            order.put("title", res.get("title"));
+            order.put("tableName", desk == null ? null : desk.get("tableName"));
+            order.put("orderStatus", "1");
+            order.put("orderType", "1");   // the buyer's badge: unpaid
+            String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+            order.put("createTime", now);
+            order = s.insert("order", order);
+            order.put("orderNo", now.replaceAll("\\D", "") + order.get("id"));
+            return Map.of("id", order.get("id"));
         });
         b.post("resources/order/info", call -> {
             Map<String, Object> order = s.find("order", "id", call.required("id"));
@@ -267,25 +319,40 @@ class DetailsModule implements Module {
         return out;
     }
 
-    /** a dish of the "food" table by its id */
-    private static Map<String, Object> foodItem(Store s, String id) {
-        for (Map<String, Object> category : s.table("food")) {
-            for (Object o : (List<Object>) category.get("resourcesFoodItemVoList")) {
-                Map<String, Object> food = (Map<String, Object>) o;
-                if (String.valueOf(food.get("id")).equals(id)) {
-                    return food;
-                }
-            }
-        }
-        throw new Backend.Fail("菜品不存在: " + id);
+    /** an answer added to the question, by its writer */
+    static void answer(Store s, Map<String, Object> q, String content, Object userId, Object nickname, Object headimg) {
+        Map<String, Object> a = new LinkedHashMap<>();
+        a.put("id", s.nextId());
+        a.put("userId", userId);
+        a.put("nickname", nickname);
+        a.put("headimg", headimg);
+        a.put("content", content);
+        a.put("createTime", String.valueOf(System.currentTimeMillis()));
+        a.put("likeNum", "0");
+        a.put("isLike", 0);
+        ((List<Object>) q.computeIfAbsent("aVos", k -> new ArrayList<>())).add(a);
     }
 
-    private static Map<String, Object> seller(Store s, Call call) {
-        Map<String, Object> seller = find(s, "seller", "sellerId", call.required("sellerId"), null, null);
-        if (seller == null) {
+    /** a dish the shop's editor keeps, by its id (the ordering app sends it as a number) */
+    private static Map<String, Object> foodItem(Store s, String id) {
+        Map<String, Object> food = s.find("foodItem", "id", id.replaceAll("\\.0$", ""));
+        if (food == null) {
+            throw new Backend.Fail("菜品不存在: " + id);
+        }
+        return food;
+    }
+
+    /** the shops of the seller asked for, else a 404 answer */
+    private static List<Map<String, Object>> shops(Store s, Call call) {
+        List<Map<String, Object>> shops = rows(s, "shop", "sellerId", call.required("sellerId"), null, null);
+        if (shops.isEmpty()) {
             throw new Backend.Fail(Backend.NOT_FOUND, "商家不存在");
         }
-        return seller;
+        return shops;
+    }
+
+    private static boolean empty(String v) {
+        return v == null || v.isEmpty();
     }
 
     /** the rows whose members equal the values given (a null member or value is not compared) */

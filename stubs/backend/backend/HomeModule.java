@@ -10,10 +10,10 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Tables: "banner" (bannerType, resourceType, pic, link), "resource" (resourceType, title, cover, minPrice, address,
- * introduce, score, lables, labelIds, cityId, recommend, lat, lon), "artwork" (name, cover, price), "city" (cityId,
- * cityName, provinceId, lat, lon, hot), "label" (resourceType, lableName, type), "browse" (resourceId, newest last).
- * Lists follow the page arguments and the filters sent.
+ * Tables: "banner" (bannerType, resourceType, pic, link), "resource" (see Resources; the lists show the published
+ * ones, type "106" the art works, each with its cover, lowest price and label names; also cityId, recommend, lat, lon),
+ * "city" (cityId, cityName, provinceId, lat, lon, hot), "label" (resourceType, lableName, type), "browse" (resourceId,
+ * newest last). Lists follow the page arguments and the filters sent.
  */
 class HomeModule implements Module {
 
@@ -22,19 +22,19 @@ class HomeModule implements Module {
         Store s = b.store;
         b.get("data/slider/list", call -> where(s.table("banner"), "bannerType", call.param("bannerType"),
                 "resourceType", call.param("resourceType")));
-        b.post("user/work/page", call -> Store.page(s.table("artwork"), call));
+        b.post("user/work/page", call -> Store.page(listRows(s, Resources.published(s, "106")), call));
         b.post("data/resource/list", call -> Store.page(resources(s, call), call));
-        b.post("resources/preferential/page", call -> Store.page(ordered(where(s.table("resource"), "resourceType", "5"),
+        b.post("resources/preferential/page", call -> Store.page(ordered(listRows(s, Resources.published(s, "5")),
                 call.param("order")), call));
-        b.post("data/resource/city/spot/list", call -> Store.page(where(s.table("resource"), "resourceType", "2",
-                "cityId", call.param("cityId")), call));
+        b.post("data/resource/city/spot/list", call -> Store.page(listRows(s, where(Resources.published(s, "2"),
+                "cityId", call.param("cityId"))), call));
         for (int t = 1; t <= 7; t++) {
             String type = String.valueOf(t);
             b.get("data/resource/recommend/" + type, call -> {
                 List<Map<String, Object>> out = new ArrayList<>();
-                for (Map<String, Object> r : where(s.table("resource"), "resourceType", type, "recommend", "true")) {
+                for (Map<String, Object> r : where(Resources.published(s, type), "recommend", "true")) {
                     Map<String, Object> line = new LinkedHashMap<>();
-                    line.put("cover", r.get("cover"));
+                    line.put("cover", Resources.cover(r));
                     line.put("resourceId", r.get("id"));
                     line.put("resourceTitle", r.get("title"));
                     line.put("resourceType", type);
@@ -78,10 +78,10 @@ class HomeModule implements Module {
         b.get("data/search", call -> {
             String q = call.required("q");
             List<Map<String, Object>> items = new ArrayList<>();
-            for (Map<String, Object> r : s.table("resource")) {
+            for (Map<String, Object> r : Resources.published(s, null)) {
                 String title = String.valueOf(r.get("title"));
                 if (title.contains(q)) {
-                    Map<String, Object> item = new LinkedHashMap<>(r);
+                    Map<String, Object> item = Resources.listRow(s, r);
                     item.put("resourceId", Integer.valueOf(String.valueOf(r.get("id"))));
                     item.put("title", title.replace(q, "<em style=\"color:red;\">" + q + "</em>"));
                     item.remove("lables");
@@ -119,7 +119,7 @@ class HomeModule implements Module {
         String labels = call.param("type");
         String position = call.param("position");
         double maxKm = position != null && position.matches("\\d+_\\d+_KM") ? num(position.split("_")[1]) : Double.MAX_VALUE;
-        for (Map<String, Object> r : where(s.table("resource"), "resourceType", call.param("resourceType"))) {
+        for (Map<String, Object> r : listRows(s, Resources.published(s, call.param("resourceType")))) {
             double price = num(r.get("minPrice"));
             Double km = r.get("lat") == null || call.param("lat") == null ? null : km(r, call);
             if (keyword != null && !String.valueOf(r.get("title")).contains(keyword)
@@ -129,7 +129,7 @@ class HomeModule implements Module {
                     || maxKm < Double.MAX_VALUE && (km == null || km > maxKm)) {
                 continue;
             }
-            Map<String, Object> row = new LinkedHashMap<>(r);
+            Map<String, Object> row = r;
             if (km != null) {
                 row.put("distance", (int) Math.round(km * 1000));
             }
@@ -150,6 +150,13 @@ class HomeModule implements Module {
             rows.sort("3".equals(order) || "6".equals(order) ? by.reversed() : by);
         }
         return rows;
+    }
+
+    /** the rows of the buyers' lists for these resources */
+    private static List<Map<String, Object>> listRows(Store s, List<Map<String, Object>> resources) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        resources.forEach(r -> out.add(Resources.listRow(s, r)));
+        return out;
     }
 
     /** kilometres from the lat / lon sent to the row's lat / lon (on a sphere of the earth's radius) */

@@ -29,7 +29,7 @@ import static backend.ResEditModule.rows;
 import static backend.ResEditModule.text;
 
 /**
- * The resources live in ResEditModule's "myres" table (shopId, resourceType "3" food, "4" line, "5" specialty,
+ * The resources live in ResEditModule's "resource" table (shopId, resourceType "3" food, "4" line, "5" specialty,
  * "6" transport, "106" art work), holding what the editors sent, with basicSet/detailSet/rulesSet. Other tables:
  * "meetPoint" (lineId, start*, addressMore), "linePrice" (lineId, onDate, auitPrice, childPrice, sum), "foodItem"
  * (resourceId, foodCategoryId, title, cover, price, unit, remark), "foodCategory" (resourceId, categoryName, sort),
@@ -133,7 +133,7 @@ class ResEdit2Module implements Module {
         });
         // the ordering QR code of an approved restaurant: its ordering page (the app's /Appfood/3/{id}) as a PNG
         b.png("/qrcode/", name -> {
-            Map<String, Object> res = s.find("myres", "id", name.replace(".png", ""));
+            Map<String, Object> res = s.find("resource", "id", name.replace(".png", ""));
             return res == null || !"1".equals(res.get("applyStatus")) ? null : qrPng(b.baseUrl() + "/Appfood/3/" + res.get("id"));
         });
 
@@ -175,15 +175,15 @@ class ResEdit2Module implements Module {
         b.post("seller/work/info", call -> work(s, mine(s, call.required("id"))));
         b.post("seller/work/sale/list", call -> {
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> w : rows(s, "myres", r -> eq(r, "resourceType", "106") && eq(r, "shopId", call.param("shopId")))) {
+            for (Map<String, Object> w : rows(s, "resource", r -> eq(r, "resourceType", "106") && eq(r, "shopId", call.param("shopId")))) {
                 out.add(work(s, w));
             }
             return out;
         });
         b.post("seller/work/basic/update", call -> {
-            Map<String, Object> res = empty(call.param("id")) ? null : s.find("myres", "id", call.param("id"));
+            Map<String, Object> res = empty(call.param("id")) ? null : s.find("resource", "id", call.param("id"));
             if (res == null) {
-                res = s.insert("myres", Map.of("shopId", String.valueOf(call.param("shopId")), "resourceType", "106",
+                res = s.insert("resource", Map.of("shopId", String.valueOf(call.param("shopId")), "resourceType", "106",
                         "applyStatus", "", "hide", "0"));
             }
             for (String k : new String[]{"name", "lableId", "nextLableId", "certImg", "phone"}) {
@@ -260,9 +260,9 @@ class ResEdit2Module implements Module {
 
     /** a new resource of the type, or the one named by resourceId, with the base form's members; labels kept as ids */
     private static Map<String, Object> base(Store s, Call call, String type) {
-        Map<String, Object> res = empty(call.param("resourceId")) ? null : s.find("myres", "id", call.param("resourceId"));
+        Map<String, Object> res = empty(call.param("resourceId")) ? null : s.find("resource", "id", call.param("resourceId"));
         if (res == null) {
-            res = s.insert("myres", Map.of("shopId", String.valueOf(call.param("shopId")), "resourceType", type,
+            res = s.insert("resource", Map.of("shopId", String.valueOf(call.param("shopId")), "resourceType", type,
                     "applyStatus", "", "hide", "0"));
         }
         res.putAll(form(call, "resourceId"));
@@ -309,7 +309,6 @@ class ResEdit2Module implements Module {
             dicts.add(vo);
         }
         out.put("dictVos", dicts);
-        out.put("detail", ShopModule.resource(s, (String) res.get("id")).get("detail"));
         return out;
     }
 
@@ -323,7 +322,6 @@ class ResEdit2Module implements Module {
         out.put("nextLableName", next == null ? null : next.get("lableName"));
         out.put("artistName", artist == null ? null : artist.get("name"));
         out.put("applyStatus", empty((String) res.get("applyStatus")) ? null : res.get("applyStatus"));
-        out.put("detail", ShopModule.resource(s, (String) res.get("id")).get("detail"));
         return out;
     }
 

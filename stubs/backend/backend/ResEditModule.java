@@ -14,12 +14,13 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Tables: "myres" (one resource: shopId, resourceType, title, labels (label ids), the address, phone, img (a JSON
- * array of addresses), introduce, videoUrl, vrUrl, remarks, the rules, applyStatus ("" never submitted, "0" in
- * review), hide ("0"/"1"), basicSet/detailSet/rulesSet); "room" (resourceId, room form members) and "roomPrice"
+ * Tables: "resource" (the one record of a resource, see Resources: shopId, resourceType, title, labels (label ids),
+ * the address, phone, img (a JSON array of addresses), introduce, videoUrl, vrUrl, remarks, the rules, detail (the
+ * rich text), applyStatus ("" never submitted, "0" in review, "1" approved: the platform's act, which a test's own
+ * store change stands in for), hide ("0"/"1"), basicSet/detailSet/rulesSet); "room" (resourceId, room form members) and "roomPrice"
  * (roomId, onDate, price, sum); "ticket" (resourceId, ticket form members) and "ticketPrice" (spotItemId, onDate,
  * price, sum); "dict" (id, name, type: "3" bed types, "10" facilities), "label" (id, lableName, resourceType, as
- * HomeModule reads it), "holiday" (calendarDate, calendarStatus). The rich-text detail is ShopModule's "resource" row.
+ * HomeModule reads it), "holiday" (calendarDate, calendarStatus).
  */
 class ResEditModule implements Module {
 
@@ -35,7 +36,7 @@ class ResEditModule implements Module {
             String hide = call.param("hide");
             String key = call.param("searchValue");
             String label = call.param("hotelType");
-            Map<String, Object> page = Store.page(rows(s, "myres", r -> eq(r, "shopId", call.param("shopId"))
+            Map<String, Object> page = Store.page(rows(s, "resource", r -> eq(r, "shopId", call.param("shopId"))
                     && eq(r, "resourceType", call.param("resourceType"))
                     && (empty(apply) || apply.equals(r.get("applyStatus")))
                     && (empty(hide) || hide.equals(r.get("hide")))
@@ -54,7 +55,7 @@ class ResEditModule implements Module {
         });
         b.post("seller/resources/del/update", call -> {
             for (String id : numbers(call.params.get("ids"))) {
-                s.delete("myres", id);
+                s.delete("resource", id);
             }
             return null;
         });
@@ -77,7 +78,7 @@ class ResEditModule implements Module {
             info.put("basicInfo", flag(res.get("basicSet")));
             info.put("detailInfo", flag(res.get("detailSet")));
             info.put("rulesInfo", flag(res.get("rulesSet")));
-            info.put("moreInfo", flag(empty((String) ShopModule.resource(s, id).get("detail")) ? null : "1"));
+            info.put("moreInfo", flag(empty((String) res.get("detail")) ? null : "1"));
             info.put("skuNum", rows(s, "1".equals(res.get("resourceType")) ? "room" : "ticket", r -> id.equals(r.get("resourceId"))).size());
             return ResEdit2Module.firstPage(s, res, info);
         });
@@ -87,9 +88,9 @@ class ResEditModule implements Module {
             String type = "hotel".equals(kind) ? "1" : "2";
             b.post("seller/resources/" + kind + "/info", call -> info(s, mine(s, call.required("resourceId"))));
             b.post("seller/resources/" + kind + "/basic/update", call -> {
-                Map<String, Object> res = empty(call.param("resourceId")) ? null : s.find("myres", "id", call.param("resourceId"));
+                Map<String, Object> res = empty(call.param("resourceId")) ? null : s.find("resource", "id", call.param("resourceId"));
                 if (res == null) {
-                    res = s.insert("myres", Map.of("shopId", String.valueOf(call.param("shopId")), "resourceType", type,
+                    res = s.insert("resource", Map.of("shopId", String.valueOf(call.param("shopId")), "resourceType", type,
                             "applyStatus", "", "hide", "0"));
                 }
                 for (String k : new String[]{"title", "province", "city", "county", "town", "provinceCode", "cityCode",
@@ -198,12 +199,11 @@ class ResEditModule implements Module {
             labels.add(vo);
         }
         out.put("labelVo", labels);
-        out.put("detail", ShopModule.resource(s, (String) res.get("id")).get("detail"));
         return out;
     }
 
     static Map<String, Object> mine(Store s, String id) {
-        Map<String, Object> res = s.find("myres", "id", text(id));
+        Map<String, Object> res = s.find("resource", "id", text(id));
         if (res == null) {
             throw new Backend.Fail("资源不存在");
         }

@@ -11,16 +11,18 @@ import java.util.Map;
 import java.util.function.Predicate;
 
 import static backend.ResEditModule.rows;
+import static backend.ResEditModule.text;
 
 /**
- * Tables: "shop" (the store's base info; id = shopId, sellerId, status "0" pending), "resource" (id = resourceId;
- * the rich-text "detail" saved here is what the resource's info read returns), "order" (orderNo, orderStatus:
- * 1 unpaid, 2 paid to deliver, 3 delivered, 4 done, 5 cancelled, 7 to accept, 8 accepted to verify;
- * verificationCode, resourcesType, createTime), "comment" (resourceType, imgs, replyContent), "question"
- * (resourceType, answerContent), "refund" (refundStatus 1 pending, 2 agreed, 3 refused, 4 refunded),
- * "logistics" (id, name), "logisticsTrace" (logisticsCode, context, ftime), "cancelReason" (name, resourceType),
- * "article" (shopId or platform type), "storeOrder" (VIP orders, never paid: DetailsModule's dopay answers unpaid),
- * "file" (uploads, answered with their address). The store statistics take the balance from WalletModule.
+ * Tables: "shop" (the store's base info; id = shopId, sellerId, status "0" pending), "resource" (see Resources; the
+ * rich-text "detail" is saved into its row), "order" (orderNo, orderStatus: 1 unpaid, 2 paid to deliver, 3 delivered,
+ * 4 done, 5 cancelled, 7 to accept, 8 accepted to verify; verificationCode, resourcesType, createTime), "comment"
+ * (resourceType, imgs, replyContent), "question" (resourceType, answerContent), "refund" (refundStatus 1 pending,
+ * 2 agreed, 3 refused, 4 refunded), "logistics" (id, name), "logisticsTrace" (logisticsCode, context, ftime),
+ * "cancelReason" (name, resourceType), "article" (shopId or platform type), "storeOrder" (VIP orders, never paid:
+ * DetailsModule's dopay answers unpaid), "file" (uploads, answered with their address). Orders, reviews, refunds and
+ * questions belong to a shop ("shopId"): a shop lists and acts on its own only. The store statistics take the
+ * balance from WalletModule.
  */
 class ShopModule implements Module {
 
@@ -33,15 +35,22 @@ class ShopModule implements Module {
             return b.baseUrl() + "/files/" + s.insert("file", file).get("id") + ".jpg";
         });
         b.post("seller/resources/detail/update", call -> {
-            Map<String, Object> res = resource(s, call.required("resourceId"));
-            res.put("resourceType", call.param("resourceType"));
-            res.put("shopId", call.param("shopId"));
+            Map<String, Object> res = Resources.get(s, call.required("resourceId"));
             res.put("detail", call.param("detail"));
             return res;
         });
 
-        // the store
-        b.post("data/seller/info", call -> s.find("shop", "id", call.required("shopId")));
+        // the store, with the count of each kind of its resources and the server's time (the membership's end)
+        b.post("data/seller/info", call -> {
+            Map<String, Object> shop = s.find("shop", "id", call.required("shopId"));
+            if (shop == null) {
+                return null;
+            }
+            Map<String, Object> info = new LinkedHashMap<>(shop);
+            info.put("resourceList", Resources.counts(s, (String) shop.get("id")));
+            info.put("currentTime", System.currentTimeMillis());
+            return info;
+        });
         b.post("data/user/update", call -> {
             Map<String, Object> shop = call.param("id") == null ? null : s.find("shop", "id", call.param("id"));
             Map<String, Object> form = new LinkedHashMap<>(call.params);
@@ -69,12 +78,13 @@ class ShopModule implements Module {
             return shop;
         });
         b.get("data/seller/allInfo", call -> {
+            String shopId = shopOf(s, call);
             Map<String, Object> info = new LinkedHashMap<>();
-            info.put("awaitDeliveryCount", count(s, "order", r -> "2".equals(r.get("orderStatus"))));
+            info.put("awaitDeliveryCount", count(s, "order", r -> ours(r, shopId) && "2".equals(r.get("orderStatus"))));
             Map<String, Object> user = AccountModule.loggedInUser(s, call);
             info.put("balance", user == null ? "0" : WalletModule.balance(s, (String) user.get("id")).toPlainString());
-            info.put("dayOrderNum", count(s, "order", r -> String.valueOf(r.get("createTime")).startsWith(now().substring(0, 10))));
-            List<Map<String, Object>> month = rows(s, "order", r -> String.valueOf(r.get("createTime")).startsWith(now().substring(0, 7)));
+            info.put("dayOrderNum", count(s, "order", r -> ours(r, shopId) && String.valueOf(r.get("createTime")).startsWith(now().substring(0, 10))));
+            List<Map<String, Object>> month = rows(s, "order", r -> ours(r, shopId) && String.valueOf(r.get("createTime")).startsWith(now().substring(0, 7)));
             info.put("monthOrderNum", month.size());
             BigDecimal income = BigDecimal.ZERO;
             for (Map<String, Object> order : month) {
@@ -85,7 +95,7 @@ class ShopModule implements Module {
             Object sellerId = user == null ? null : user.get("sellerId");
             info.put("dayVisiNum", b.requests("data/seller/index/info").stream()
                     .filter(c -> sellerId != null && String.valueOf(sellerId).equals(c.param("sellerId"))).count());
-            info.put("shopUnReplyCount", count(s, "question", r -> r.get("answerContent") == null));
+            info.put("shopUnReplyCount", count(s, "question", r -> ours(r, shopId) && r.get("answerContent") == null));
             return info;
         });
         b.post("data/seller/authc", call -> {
@@ -122,7 +132,8 @@ class ShopModule implements Module {
             String key = call.param("searchValue");
             String begin = call.param("beginDate");
             String end = call.param("endDate");
-            return Store.page(rows(s, "order", r -> (type == null || type.isEmpty() || "0".equals(type) || type.equals(r.get("resourcesType")))
+            String shopId = shopOf(s, call);
+            return Store.page(rows(s, "order", r -> ours(r, shopId) && (type == null || type.isEmpty() || "0".equals(type) || type.equals(r.get("resourcesType")))
                     && (states.isEmpty() || states.contains(r.get("orderStatus")))
                     && (key == null || key.isEmpty() || String.valueOf(r.get("orderNo")).contains(key) || String.valueOf(r.get("resourceName")).contains(key))
                     && (begin == null || begin.isEmpty() || String.valueOf(r.get("createTime")).compareTo(begin) >= 0)
@@ -132,7 +143,7 @@ class ShopModule implements Module {
             String code = call.param("verifyCode");
             Map<String, Object> order = code == null || code.isEmpty() ? s.find("order", "orderNo", call.param("orderNo"))
                     : s.find("order", "verificationCode", code);
-            if (order == null) {
+            if (order == null || !ours(order, shopOf(s, call))) {
                 throw new Backend.Fail("订单不存在");
             }
             return order;
@@ -181,12 +192,13 @@ class ShopModule implements Module {
             String type = call.param("resourceType");
             boolean withImages = "2".equals(call.param("evalType"));
             boolean unReplied = "1".equals(call.param("replyStatus"));
-            return Store.page(rows(s, "comment", r -> ("0".equals(type) || String.valueOf(type).equals(r.get("resourceType")))
+            String shopId = shopOf(s, call);
+            return Store.page(rows(s, "comment", r -> ours(r, shopId) && ("0".equals(type) || String.valueOf(type).equals(r.get("resourceType")))
                     && (!withImages || r.get("imgs") != null) && (!unReplied || r.get("replyContent") == null)), call);
         });
         b.post("seller/order/eval/save", call -> {
             Map<String, Object> comment = s.find("comment", "id", call.required("evalId"));
-            if (comment == null) {
+            if (comment == null || !ours(comment, shopOf(s, call))) {
                 throw new Backend.Fail("评价不存在");
             }
             comment.put("replyContent", call.required("content"));
@@ -195,35 +207,46 @@ class ShopModule implements Module {
         b.post("seller/discussion/page", call -> {
             String type = call.param("resourceType");
             String reply = call.param("replyStatus");
-            return Store.page(rows(s, "question", r -> ("0".equals(type) || String.valueOf(type).equals(r.get("resourceType")))
+            String shopId = shopOf(s, call);
+            return Store.page(rows(s, "question", r -> ours(r, shopId) && ("0".equals(type) || String.valueOf(type).equals(r.get("resourceType")))
                     && ("0".equals(reply) || "1".equals(reply) == (r.get("answerContent") == null))), call);
         });
         b.post("seller/discussion/answer/save", call -> {
             Map<String, Object> question = s.find("question", "id", call.required("questionId").replace(".0", ""));
-            if (question == null) {
+            String shopId = shopOf(s, call);
+            if (question == null || !ours(question, shopId)) {
                 throw new Backend.Fail("问题不存在");
             }
             question.put("answerContent", call.required("content"));
+            // the buyers' Q&A shows it as one of the question's answers, under the shop's name
+            Map<String, Object> shop = s.find("shop", "id", shopId);
+            Map<String, Object> user = AccountModule.loggedInUser(s, call);
+            DetailsModule.answer(s, question, call.param("content"), user == null ? null : user.get("id"),
+                    shop == null ? null : shop.get("title"), shop == null ? null : shop.get("logo"));
             return question;
         });
 
         // refunds
-        b.post("seller/order/refund/page", call -> Store.page(rows(s, "refund", r -> true), call));
+        b.post("seller/order/refund/page", call -> Store.page(rows(s, "refund", r -> ours(r, shopOf(s, call))), call));
         b.post("seller/order/refund/info", call -> refund(s, call, null));
         b.post("seller/order/refund/approved", call -> set(refund(s, call, "1"), "refundStatus", 2));
         b.post("seller/order/refund/received", call -> set(refund(s, call, "2"), "refundStatus", 4));
         b.post("seller/order/refund/status/update", call -> set(refund(s, call, "1"), "refundStatus", 3));
     }
 
-    /** the row of table "resource" with this id, added when missing */
-    static Map<String, Object> resource(Store s, String id) {
-        Map<String, Object> res = s.find("resource", "id", id);
-        if (res == null) {
-            res = new LinkedHashMap<>();
-            res.put("id", id);
-            s.table("resource").add(res);
+    /** the shop the caller acts for: the shopId sent, else the logged-in user's shop; null for none */
+    static String shopOf(Store s, Call call) {
+        String sent = call.param("shopId");
+        if (sent != null && !sent.isEmpty()) {
+            return sent;
         }
-        return res;
+        Map<String, Object> user = AccountModule.loggedInUser(s, call);
+        return user == null ? null : text(user.get("shopId"));
+    }
+
+    /** a row (order, review, refund, question) of that shop */
+    static boolean ours(Map<String, Object> row, String shopId) {
+        return shopId != null && shopId.equals(text(row.get("shopId")));
     }
 
     private static int count(Store s, String table, Predicate<Map<String, Object>> keep) {
@@ -233,7 +256,7 @@ class ShopModule implements Module {
     /** the order named by orderNo, which must be in the given state (null: any) */
     private static Map<String, Object> order(Store s, Call call, String state) {
         Map<String, Object> order = s.find("order", "orderNo", call.required("orderNo"));
-        if (order == null) {
+        if (order == null || !ours(order, shopOf(s, call))) {
             throw new Backend.Fail("订单不存在");
         }
         if (state != null && !state.equals(order.get("orderStatus"))) {
@@ -245,7 +268,7 @@ class ShopModule implements Module {
     /** the refund named by refundId, whose refundStatus must be the given one (null: any) */
     private static Map<String, Object> refund(Store s, Call call, String state) {
         Map<String, Object> refund = s.find("refund", "id", call.required("refundId"));
-        if (refund == null) {
+        if (refund == null || !ours(refund, shopOf(s, call))) {
             throw new Backend.Fail("退款不存在");
         }
         if (state != null && !state.equals(String.valueOf(refund.get("refundStatus")))) {

@@ -20,8 +20,9 @@ import static backend.ResEditModule.rows;
  * remark, createTime in millis; the balance is their sum), "bank" (the banks to choose: id, name, logo),
  * "bankCard" (the cards the user added), "withdraw" (the applications: status 0 applying, 1 done, 2 failed,
  * 3 refused; each also books an expense in "finance", so the balance drops), "comment" (reviews), "question"
- * (questions with their answers "aVos"; an answer carries its own userId) and "collect" (resourceType,
- * resourceId; type "0" is a followed seller).
+ * (questions with their answers "aVos"; an answer carries its own userId) and "collect" (userId, resourceType,
+ * resourceId; type "0" is a followed seller, by sellerId): the lists show the resource or the seller's shop it
+ * points at.
  */
 class WalletModule implements Module {
 
@@ -174,10 +175,14 @@ class WalletModule implements Module {
 
         // 我的收藏 (资源 / 关注的商家)
         b.get("data/user/collect/res/list", call -> {
-            userId(s, call);
+            String uid = userId(s, call);
             List<Map<String, Object>> list = new ArrayList<>();
-            for (Map<String, Object> c : rows(s, "collect", r -> !"0".equals(text(r.get("resourceType"))))) {
-                Map<String, Object> row = new LinkedHashMap<>(c);
+            for (Map<String, Object> c : rows(s, "collect", r -> uid.equals(text(r.get("userId"))) && !"0".equals(text(r.get("resourceType"))))) {
+                Map<String, Object> res = s.find("resource", "id", text(c.get("resourceId")));
+                Map<String, Object> row = res == null ? new LinkedHashMap<>() : Resources.listRow(s, res);
+                row.remove("lables");
+                row.put("star", res == null ? 0 : (int) Math.round(HomeModule.num(res.get("score"))));
+                row.put("id", c.get("id"));
                 row.put("collectionId", c.get("id"));
                 row.put("type", c.get("resourceType"));
                 row.put("resId", c.get("resourceId"));
@@ -186,14 +191,18 @@ class WalletModule implements Module {
             return Store.page(list, call).get("list");
         });
         b.get("data/user/collect/user/list", call -> {
-            userId(s, call);
+            String uid = userId(s, call);
             List<Map<String, Object>> list = new ArrayList<>();
-            for (Map<String, Object> c : rows(s, "collect", r -> "0".equals(text(r.get("resourceType"))))) {
-                Map<String, Object> row = new LinkedHashMap<>(c);
+            for (Map<String, Object> c : rows(s, "collect", r -> uid.equals(text(r.get("userId"))) && "0".equals(text(r.get("resourceType"))))) {
+                Map<String, Object> shop = s.find("shop", "sellerId", text(c.get("resourceId")));
+                Map<String, Object> row = shop == null ? new LinkedHashMap<>() : Resources.flat(shop);
+                row.put("cover", shop == null ? null : shop.get("logo"));
+                row.put("shopId", shop == null ? null : shop.get("id"));
+                row.put("resources", shop == null ? new ArrayList<>() : Resources.typeNames(s, shop));
+                row.put("id", c.get("id"));
                 row.put("collectionId", c.get("id"));
                 row.put("sellerId", c.get("resourceId"));
                 row.put("collectStatus", "1");
-                row.putIfAbsent("resources", new ArrayList<>());
                 list.add(row);
             }
             return Store.page(list, call).get("list");

@@ -95,7 +95,22 @@ public abstract class BackendTestSupport {
      * LoginBean. Returns the user's row (userId = its "id").
      */
     public static Map<String, Object> logIn(String phone) {
-        Map<String, Object> user = row("user", "phone", phone, "pwd", Md5Utils.getMD5("123456"), "nickname", phone);
+        return logIn(row("user", "phone", phone, "pwd", Md5Utils.getMD5("123456"), "nickname", phone));
+    }
+
+    /**
+     * A shop (its row from these name / value pairs, a new sellerId unless one is given) whose owner is logged in as
+     * {@link #logIn} logs a user in; returns the shop's row.
+     */
+    public static Map<String, Object> logInShopOwner(String phone, Object... shopMembers) {
+        Map<String, Object> shop = row("shop", shopMembers);
+        shop.putIfAbsent("sellerId", String.valueOf(backend().store.nextId()));
+        logIn(row("user", "phone", phone, "pwd", Md5Utils.getMD5("123456"), "nickname", phone,
+                "shopId", shop.get("id"), "sellerId", shop.get("sellerId")));
+        return shop;
+    }
+
+    private static Map<String, Object> logIn(Map<String, Object> user) {
         String token = backend().store.newToken();
         backend().store.session(token).put("userId", user.get("id"));
         PrefsUtil.setParam(GlobalApplication.getContext(), "token_sp_key", token);
@@ -111,6 +126,18 @@ public abstract class BackendTestSupport {
             r.put((String) kv[i], kv[i + 1]);
         }
         return backend().store.insert(table, r);
+    }
+
+    /**
+     * A resource of the shop in the stand-in's one resource table, as its editors save it, approved (the platform's
+     * act, which the test's own store change stands in for) and on sale; more name / value pairs follow.
+     */
+    protected static Map<String, Object> published(Object shopId, String type, String title, Object... more) {
+        Map<String, Object> r = row("resource", "shopId", shopId, "resourceType", type, "title", title, "applyStatus", "1", "hide", "0");
+        for (int i = 0; i < more.length; i += 2) {
+            r.put((String) more[i], more[i + 1]);
+        }
+        return r;
     }
 
     /** this screen, started with the intent's extras and shown */

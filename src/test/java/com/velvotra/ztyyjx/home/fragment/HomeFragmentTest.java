@@ -69,7 +69,7 @@ public class HomeFragmentTest extends BackendTestSupport {
         for (String[] slot : slots) {
             row("banner", "bannerType", slot[0], "resourceType", slot[1], "pic", "http://127.0.0.1/p.png", "link", "");
         }
-        row("artwork", "name", "青瓷", "price", "300");
+        row("resource", "resourceType", "106", "name", "青瓷", "price", "300", "applyStatus", "1");
         row("city", "cityId", 330100, "cityName", "杭州市", "hot", true);
         // first start: no located city yet (a failed fix keeps it so)
         CityBean.localCity = null;
@@ -121,8 +121,8 @@ public class HomeFragmentTest extends BackendTestSupport {
 
     @Test
     public void chosenHotCityReloadsTheFeedThere() {
-        row("resource", "resourceType", "1", "title", "滇池客栈", "lat", 24.88, "lon", 102.83);
-        row("resource", "resourceType", "1", "title", "西湖客栈", "lat", 30.25, "lon", 120.16);
+        row("resource", "resourceType", "1", "title", "滇池客栈", "lat", 24.88, "lon", 102.83, "applyStatus", "1");
+        row("resource", "resourceType", "1", "title", "西湖客栈", "lat", 30.25, "lon", 120.16, "applyStatus", "1");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         HomeFragment home = openHome(activity);
         waitFor(() -> HomeFragment.hotCities != null);

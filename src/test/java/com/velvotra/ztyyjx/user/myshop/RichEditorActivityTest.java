@@ -82,14 +82,16 @@ public class RichEditorActivityTest extends BackendTestSupport {
 
     @Test
     public void editAndSaveSendsTheDetailOfTheResource() {
-        RichEditorActivity activity = open(resourceIntent(false, "1", "42", "<p>旧</p>"));
+        String id = (String) row("resource", "shopId", "5", "resourceType", "1", "title", "山间酒店", "detail", "<p>旧</p>").get("id");
+        RichEditorActivity activity = open(resourceIntent(false, "1", id, "<p>旧</p>"));
         activity.findViewById(R.id.btn_text_bold).performClick();
         type(activity.mEditor, "<p><b>新的</b>详情</p>");
 
         activity.onOptionsItemSelected(new RoboMenuItem(R.id.menu_save));
         waitFor(() -> backend().last("seller/resources/detail/update") != null && activity.isFinishing());
 
-        assertEquals("<p><b>新的</b>详情</p>", backend().store.find("resource", "id", "42").get("detail"));
+        assertEquals("<p><b>新的</b>详情</p>", backend().store.find("resource", "id", id).get("detail"));
+        assertEquals(1, backend().store.table("resource").size());
         assertEquals("1", backend().last("seller/resources/detail/update").param("resourceType"));
     }
 
@@ -97,14 +99,15 @@ public class RichEditorActivityTest extends BackendTestSupport {
     public void submitAtTheEndOfTheCreateFlowClosesItsSteps() {
         Activity step = Robolectric.buildActivity(Activity.class).setup().get();
         ActivityManager.getInstance().addActivity("SpecialtyRuleActivity", step);
-        RichEditorActivity activity = open(resourceIntent(true, "5", "7", ""));
+        String id = (String) row("resource", "shopId", "5", "resourceType", "5", "title", "龙井茶").get("id");
+        RichEditorActivity activity = open(resourceIntent(true, "5", id, ""));
         type(activity.mEditor, "<p>特产详情</p>");
 
         activity.onOptionsItemSelected(new RoboMenuItem(R.id.menu_save));
         waitFor(activity::isFinishing);
 
         assertTrue(step.isFinishing());
-        assertEquals("<p>特产详情</p>", backend().store.find("resource", "id", "7").get("detail"));
+        assertEquals("<p>特产详情</p>", backend().store.find("resource", "id", id).get("detail"));
     }
 
     @Test

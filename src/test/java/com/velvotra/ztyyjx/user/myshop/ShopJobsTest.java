@@ -14,11 +14,21 @@ import com.velvotra.ztyyjx.testing.BackendTestSupport;
 
 import java.util.Map;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /** Ticket verification, refunds, reviews and answers, as the dashboard opens them. */
 public class ShopJobsTest extends BackendTestSupport {
+
+    private Object shopId;
+
+    /** the dashboard's shop, whose owner is logged in */
+    @Before
+    public void shop() {
+        shopId = logInShopOwner("13900000005").get("id");
+        StoreManagementActivity.shopId = (String) shopId;
+    }
 
     private static void confirm(android.support.v4.app.FragmentActivity activity, String tag) {
         shadowOf(Looper.getMainLooper()).idle();
@@ -28,7 +38,7 @@ public class ShopJobsTest extends BackendTestSupport {
 
     @Test
     public void typedCodeFindsTheOrderAndConsumesIt() {
-        Map<String, Object> order = row("order", "orderNo", "N300", "orderStatus", "8", "verificationCode", "V7788",
+        Map<String, Object> order = row("order", "shopId", shopId, "orderNo", "N300", "orderStatus", "8", "verificationCode", "V7788",
                 "resourcesType", "2", "resourceName", "云顶景区", "createTime", "2026-12-01 09:00:00");
         InputCodeActivity input = Robolectric.buildActivity(InputCodeActivity.class).setup().get();
         ((EditText) input.findViewById(R.id.order_num)).setText("V7788");
@@ -66,7 +76,7 @@ public class ShopJobsTest extends BackendTestSupport {
 
     @Test
     public void agreeThenConfirmReceiptRefundsTheReturn() {
-        Map<String, Object> refund = row("refund", "refundStatus", 1, "refundType", 71, "logisticsStatus", 2,
+        Map<String, Object> refund = row("refund", "shopId", shopId, "refundStatus", 1, "refundType", 71, "logisticsStatus", 2,
                 "tradeNo", "T1", "productName", "蜂蜜", "dealExpiredTime", "2099-01-01 00:00:00");
         ShopRefundDetailActivity activity = openRefund((String) refund.get("id"));
         activity.findViewById(R.id.tv_agree).performClick();
@@ -81,7 +91,7 @@ public class ShopJobsTest extends BackendTestSupport {
 
     @Test
     public void refuseARefund() {
-        Map<String, Object> refund = row("refund", "refundStatus", 1, "refundType", 72, "logisticsStatus", 0,
+        Map<String, Object> refund = row("refund", "shopId", shopId, "refundStatus", 1, "refundType", 72, "logisticsStatus", 0,
                 "tradeNo", "T2", "productName", "茶叶", "dealExpiredTime", "2099-01-01 00:00:00");
         ShopRefundDetailActivity activity = openRefund((String) refund.get("id"));
         activity.findViewById(R.id.tv_refuse).performClick();
@@ -116,8 +126,8 @@ public class ShopJobsTest extends BackendTestSupport {
 
     @Test
     public void reviewFilterAndRefreshKeepTheChosenResource() {
-        row("comment", "resourceType", "1", "content", "房间干净", "star", "5", "createTime", "1700000000000");
-        row("comment", "resourceType", "2", "content", "风景好", "star", "4", "createTime", "1700000000000");
+        row("comment", "shopId", shopId, "resourceType", "1", "content", "房间干净", "star", "5", "createTime", "1700000000000");
+        row("comment", "shopId", shopId, "resourceType", "2", "content", "风景好", "star", "4", "createTime", "1700000000000");
         ComentAndAnswerActivity activity = openReviews();
         Commentfragment list = comments(activity);
         pick(activity, R.id.ll_all_res, R.id.layout_hotel);
@@ -133,7 +143,7 @@ public class ShopJobsTest extends BackendTestSupport {
 
     @Test
     public void answerFilterNotAnsweredAsksForUnansweredQuestions() {
-        row("question", "resourceType", "1", "content", "能带宠物吗", "createTime", "1700000000000");
+        row("question", "shopId", shopId, "resourceType", "1", "content", "能带宠物吗", "createTime", "1700000000000");
         ComentAndAnswerActivity activity = openReviews();
         ((android.support.v4.view.ViewPager) activity.findViewById(R.id.view_pager)).setCurrentItem(1);
         waitFor(() -> backend().last("seller/discussion/page") != null);

@@ -187,7 +187,8 @@ public class ShopSettingsAndReviewsTest extends BackendTestSupport {
 
     @Test
     public void replyToAReviewFromTheList() {
-        Map<String, Object> comment = row("comment", "resourceType", "1", "content", "房间干净", "star", "5", "createTime", "1700000000000");
+        Object shopId = logInShopOwner("13900000006").get("id");
+        Map<String, Object> comment = row("comment", "shopId", shopId, "resourceType", "1", "content", "房间干净", "star", "5", "createTime", "1700000000000");
         ComentAndAnswerActivity reviews = openReviews();
         Commentfragment list = comments(reviews);
         waitFor(() -> list.adapter.getItemCount() == 1);
@@ -206,7 +207,8 @@ public class ShopSettingsAndReviewsTest extends BackendTestSupport {
 
     @Test
     public void answerAQuestionFromTheList() {
-        Map<String, Object> question = row("question", "resourceType", "1", "content", "能带宠物吗", "createTime", "1700000000000");
+        Object shopId = logInShopOwner("13900000006", "title", "山里人家").get("id");
+        Map<String, Object> question = row("question", "shopId", shopId, "resourceType", "1", "content", "能带宠物吗", "createTime", "1700000000000");
         ComentAndAnswerActivity reviews = openReviews();
         ((ViewPager) reviews.findViewById(R.id.view_pager)).setCurrentItem(1);
         Answerfragment list = fragment(reviews, Answerfragment.class);
@@ -220,15 +222,18 @@ public class ShopSettingsAndReviewsTest extends BackendTestSupport {
         reply.findViewById(R.id.add).performClick();
 
         waitFor(() -> "可以".equals(question.get("answerContent")) && reply.isFinishing());
+        assertEquals("山里人家", ((Map<?, ?>) ((List<?>) question.get("aVos")).get(0)).get("nickname"));
     }
 
     @Test
     public void previewShowsTheResourceAsBuyersSeeIt() {
-        backend().store.insert("resource", Map.of("resourceType", "1", "resourceId", "42",
-                "detail", Map.of("label", List.of(Map.of("lableName", "民宿")),
-                        "resourcesHotel", Map.of("id", "42", "shopId", "5", "title", "山间酒店", "introduce", "安静的小院"))));
+        // not yet approved: the shop previews it all the same
+        Object shopId = row("shop", "sellerId", "9", "title", "山里人家").get("id");
+        Object label = row("label", "lableName", "民宿", "resourceType", "1").get("id");
+        Object id = row("resource", "shopId", shopId, "resourceType", "1", "title", "山间酒店", "introduce", "安静的小院",
+                "labels", List.of(label), "applyStatus", "0").get("id");
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        PreResourcesDetailActivity.start(from, "1", "42");
+        PreResourcesDetailActivity.start(from, "1", (String) id);
         PreResourcesDetailActivity preview = Robolectric.buildActivity(PreResourcesDetailActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
 
         waitFor(() -> "山间酒店".equals(preview.homeDetailCarouselMerchantName.getText().toString()));

@@ -95,11 +95,16 @@ public class StoreDashboardTest extends BackendTestSupport {
         assertEquals(user.get("shopId"), StoreManagementActivity.shopId);
     }
 
-    private static StoreManagementActivity openDashboard(Object... members) {
-        Map<String, Object> shop = row("shop", "title", "山里人家", "resources", "[1,2]", "status", "1", "sellerId", "9");
+    /** a shop whose owner is logged in, with these members too */
+    private static Map<String, Object> shop(Object... members) {
+        Map<String, Object> shop = logInShopOwner("13800000022", "title", "山里人家", "resources", "[1,2]", "status", "1", "sellerId", "9");
         for (int i = 0; i < members.length; i += 2) {
             shop.put((String) members[i], members[i + 1]);
         }
+        return shop;
+    }
+
+    private static StoreManagementActivity openDashboard(Map<String, Object> shop) {
         Intent intent = new Intent().putExtra(StoreManagementActivity.KEY_SHOP_ID, (String) shop.get("id"));
         StoreManagementActivity activity = Robolectric.buildActivity(StoreManagementActivity.class, intent).setup().get();
         waitFor(() -> backend().last("data/seller/info") != null && backend().last("data/seller/allInfo") != null);
@@ -110,10 +115,13 @@ public class StoreDashboardTest extends BackendTestSupport {
     @Test
     public void dashboardShowsTheStoreStatistics() {
         String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-        row("order", "orderNo", "N1", "orderStatus", "2", "resourcesType", "5", "createTime", now, "payTime", now, "payPrice", "88.50");
-        row("order", "orderNo", "N2", "orderStatus", "1", "resourcesType", "5", "createTime", now, "payPrice", "20");
-        row("order", "orderNo", "N3", "orderStatus", "4", "resourcesType", "5", "createTime", "2020-01-01 09:00:00", "payTime", "2020-01-01 09:05:00", "payPrice", "300");
-        StoreManagementActivity activity = openDashboard();
+        Map<String, Object> shop = shop();
+        Object shopId = shop.get("id");
+        row("order", "shopId", "another shop", "orderNo", "N0", "orderStatus", "2", "resourcesType", "5", "createTime", now, "payTime", now, "payPrice", "9");
+        row("order", "shopId", shopId, "orderNo", "N1", "orderStatus", "2", "resourcesType", "5", "createTime", now, "payTime", now, "payPrice", "88.50");
+        row("order", "shopId", shopId, "orderNo", "N2", "orderStatus", "1", "resourcesType", "5", "createTime", now, "payPrice", "20");
+        row("order", "shopId", shopId, "orderNo", "N3", "orderStatus", "4", "resourcesType", "5", "createTime", "2020-01-01 09:00:00", "payTime", "2020-01-01 09:05:00", "payPrice", "300");
+        StoreManagementActivity activity = openDashboard(shop);
 
         waitFor(() -> activity.userStoreMoney.getText().toString().startsWith("可提现金额"));
         assertEquals("2", activity.userStoreMonthOrderNum.getText().toString());
@@ -123,17 +131,14 @@ public class StoreDashboardTest extends BackendTestSupport {
     @Test
     public void vipExpiryGivenInMillisecondsShowsItsDate() throws Exception {
         long expiry = new SimpleDateFormat("yyyy-MM-dd HH:mm").parse("2027-03-15 18:30").getTime();
-        StoreManagementActivity activity = openDashboard("expireTime", expiry);
+        StoreManagementActivity activity = openDashboard(shop("expireTime", expiry));
 
         waitFor(() -> "至2027-03-15".equals(activity.expireTime.getText().toString()));
     }
 
     @Test
     public void paidShopsTileOpensTheResourceEditor() {
-        Map<String, Object> user = logIn("13800000022");
-        StoreManagementActivity activity = openDashboard("expireTime", System.currentTimeMillis() + 86400000L,
-                "resourceList", Map.of("hotel", "0"));
-        user.put("shopId", StoreManagementActivity.shopId);
+        StoreManagementActivity activity = openDashboard(shop("expireTime", System.currentTimeMillis() + 86400000L));
         RecyclerView tiles = activity.userStoreMyresList;
         tiles.measure(0, 0);
         tiles.layout(0, 0, 1080, 1000);
@@ -146,9 +151,10 @@ public class StoreDashboardTest extends BackendTestSupport {
 
     @Test
     public void scannedCodeOpensTheOrderToVerify() {
-        row("order", "orderNo", "N400", "orderStatus", "8", "verificationCode", "S4321", "resourcesType", "2",
+        Map<String, Object> shop = shop();
+        row("order", "shopId", shop.get("id"), "orderNo", "N400", "orderStatus", "8", "verificationCode", "S4321", "resourcesType", "2",
                 "createTime", "2026-12-01 09:00:00");
-        StoreManagementActivity activity = openDashboard();
+        StoreManagementActivity activity = openDashboard(shop);
         activity.findViewById(R.id.user_store_head_scan).performClick();
         Intent scan = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).getNextStartedActivity(); // the scanner itself

@@ -35,19 +35,14 @@ import org.robolectric.shadows.ShadowDialog;
 /** Ordering food from a food resource's detail: the dishes, the cart and its total, then the order screen. */
 public class FoodCartTest extends BackendTestSupport {
 
-    private static Map<String, Object> detail(String member, Map<String, Object> resource) {
-        return Map.of(member, resource, "label", List.of(), "statisticsVo", Map.of("collectionNum", "0", "readNum", "1"),
-                "seller", Map.of("sellerId", "9", "sellerShop", Map.of("title", "小馆"), "resourceTypeNames", List.of("美食")));
-    }
-
     private static ResourcesDetailActivity openFood() {
-        backend().store.insert("resource", Map.of("resourceType", "3", "resourceId", "7",
-                "detail", detail("resourcesFood", Map.of("id", "7", "shopId", "3", "title", "小馆"))));
-        backend().store.insert("food", Map.of("resourceId", "7", "categoryName", "主食", "resourcesFoodItemVoList", List.of(
-                Map.of("id", 101, "title", "炸鸡", "price", 12.5, "unit", "份"),
-                Map.of("id", 102, "title", "米饭", "price", 2, "unit", "碗"))));
+        Object shop = row("shop", "sellerId", "9", "title", "小馆").get("id");
+        Object food = published(shop, "3", "小馆").get("id");
+        Object category = row("foodCategory", "resourceId", food, "categoryName", "主食", "sort", "1").get("id");
+        row("foodItem", "resourceId", food, "foodCategoryId", category, "title", "炸鸡", "price", 12.5, "unit", "份");
+        row("foodItem", "resourceId", food, "foodCategoryId", category, "title", "米饭", "price", 2, "unit", "碗");
         Intent intent = new Intent().putExtra(ResourcesDetailActivity.RES_TYPE_EXTRA, "3")
-                .putExtra(ResourcesDetailActivity.RES_ID_EXTRA, "7");
+                .putExtra(ResourcesDetailActivity.RES_ID_EXTRA, (String) food);
         ResourcesDetailActivity activity = Robolectric.buildActivity(ResourcesDetailActivity.class, intent).setup().get();
         waitFor(() -> activity.foodListContainer != null && activity.foodListContainer.foodAdapter != null);
         animate();
@@ -177,11 +172,10 @@ public class FoodCartTest extends BackendTestSupport {
 
     @Test
     public void aSpecialtysBuyButtonOpensItsSkuSheet() {
-        backend().store.insert("resource", Map.of("resourceType", "5", "resourceId", "8",
-                "detail", detail("resourcesPre", Map.of("id", "8", "shopId", "3", "title", "蜂蜜"))));
-        backend().store.insert("sku", Map.of("resourceId", "8", "resourceType", "5", "skuName", "一斤装", "price", 30));
+        String honey = (String) published(row("shop", "sellerId", "9", "title", "小馆").get("id"), "5", "蜂蜜").get("id");
+        row("sku", "resourceId", honey, "resourceType", "5", "skuName", "一斤装", "price", 30);
         Intent intent = new Intent().putExtra(ResourcesDetailActivity.RES_TYPE_EXTRA, "5")
-                .putExtra(ResourcesDetailActivity.RES_ID_EXTRA, "8");
+                .putExtra(ResourcesDetailActivity.RES_ID_EXTRA, honey);
         ResourcesDetailActivity activity = Robolectric.buildActivity(ResourcesDetailActivity.class, intent).setup().get();
         waitFor(() -> activity.resourcesDetail != null);
         activity.findViewById(R.id.home_detail_specialty_buy).performClick();
@@ -189,6 +183,6 @@ public class FoodCartTest extends BackendTestSupport {
         DialogFragment sku = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("sku");
         RecyclerView list = sku.getDialog().findViewById(R.id.rv_sku);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
-        assertEquals("8", backend().last("user/resource/sku/list").param("resourceId"));
+        assertEquals(honey, backend().last("user/resource/sku/list").param("resourceId"));
     }
 }

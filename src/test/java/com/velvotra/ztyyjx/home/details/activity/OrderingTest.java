@@ -36,11 +36,13 @@ import org.robolectric.shadows.ShadowToast;
 public class OrderingTest extends BackendTestSupport {
 
     private static Intent confirmIntent() {
-        backend().store.insert("food", Map.of("resourceId", "7", "categoryName", "主食", "resourcesFoodItemVoList",
-                List.of(Map.of("id", 101, "title", "炸鸡", "price", 12.5, "unit", "份"))));
-        ResourcesDetail detail = new Gson().fromJson("{\"resourcesFood\":{\"id\":\"7\",\"shopId\":\"3\"}}", ResourcesDetail.class);
+        Object shop = row("shop", "sellerId", "9", "title", "小馆").get("id");
+        Object restaurant = published(shop, "3", "小馆").get("id");
+        Object dish = row("foodItem", "resourceId", restaurant, "title", "炸鸡", "price", 12.5, "unit", "份").get("id");
+        ResourcesDetail detail = new Gson().fromJson("{\"resourcesFood\":{\"id\":\"" + restaurant + "\",\"shopId\":\"" + shop + "\"}}",
+                ResourcesDetail.class);
         FoodBean food = new FoodBean();
-        food.setId(101);
+        food.setId(Integer.parseInt((String) dish));
         food.setName("炸鸡");
         food.setPrice(new BigDecimal("12.5"));
         food.setSelectCount(2);
@@ -50,6 +52,7 @@ public class OrderingTest extends BackendTestSupport {
     }
 
     private static ConfirmOrderActivity fill(String phone) {
+        logIn("13800000009");
         ConfirmOrderActivity activity = Robolectric.buildActivity(ConfirmOrderActivity.class, confirmIntent()).setup().get();
         ((EditText) activity.findViewById(R.id.edt_contact)).setText("张三");
         ((EditText) activity.findViewById(R.id.edt_phone)).setText(phone);

@@ -1,6 +1,7 @@
 package com.velvotra.ztyyjx.home.details.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,16 +41,20 @@ public class ResourceDetailJobsTest extends BackendTestSupport {
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static ResourcesDetailActivity openHotel() {
-        Map<String, Object> detail = new LinkedHashMap<>();
-        detail.put("resourcesHotel", Map.of("id", "5", "title", "春城酒店", "shopId", "3"));
-        detail.put("hotelRooms", List.of(Map.of("id", "51", "title", "大床房", "resourceId", "5")));
-        detail.put("seller", Map.of("sellerId", "9", "sellerShop", Map.of("title", "小馆"), "resourceTypeNames", List.of("酒店")));
-        detail.put("label", List.of(Map.of("lableName", "温泉")));
-        detail.put("statisticsVo", Map.of("collectionNum", "2", "readNum", "7"));
-        backend().store.insert("resource", Map.of("resourceType", "4", "resourceId", "5", "detail", detail));
+    /** a hotel of a shop with a room and a label, which two other users collected; returns its id */
+    private static String hotel() {
+        Object shop = row("shop", "sellerId", "9", "title", "小馆").get("id");
+        Object label = row("label", "lableName", "温泉", "resourceType", "1").get("id");
+        String id = (String) published(shop, "1", "春城酒店", "labels", List.of(label)).get("id");
+        row("room", "resourceId", id, "title", "大床房");
+        row("collect", "userId", "98", "resourceType", "1", "resourceId", id);
+        row("collect", "userId", "99", "resourceType", "1", "resourceId", id);
+        return id;
+    }
+
+    private static ResourcesDetailActivity openHotel(String id) {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        ResourcesDetailActivity.start(from, "4", "5");
+        ResourcesDetailActivity.start(from, "1", id);
         ResourcesDetailActivity activity = Robolectric.buildActivity(ResourcesDetailActivity.class,
                 shadowOf(from).getNextStartedActivity()).setup().get();
         waitFor(() -> "春城酒店".equals(activity.homeDetailCarouselMerchantName.getText().toString()));
@@ -58,58 +63,62 @@ public class ResourceDetailJobsTest extends BackendTestSupport {
 
     @Test
     public void detailShowsTheHotelAndCollectToggles() {
-        logIn("13900000001");
-        ResourcesDetailActivity activity = openHotel();
+        Object me = logIn("13900000001").get("id");
+        ResourcesDetailActivity activity = openHotel(hotel());
         assertEquals("2人收藏", ((TextView) activity.findViewById(R.id.home_detail_merchant_info_collection)).getText().toString());
         click(activity.imgBtnRight1);
         waitFor(() -> activity.collected);
-        assertEquals("4", backend().store.table("collect").get(0).get("resourceType"));
+        assertEquals("1", backend().store.find("collect", "userId", me).get("resourceType"));
         click(activity.imgBtnRight1);
         waitFor(() -> !activity.collected);
-        assertTrue(backend().store.table("collect").isEmpty());
+        assertNull(backend().store.find("collect", "userId", me));
+        assertEquals(2, backend().store.table("collect").size());
     }
 
     @Test
     public void sharingToWeChatSaysItsAppIsMissing() {
-        ResourcesDetailActivity activity = openHotel();
+        String id = hotel();
+        ResourcesDetailActivity activity = openHotel(id);
         click(activity.imgBtnRight0);
         waitFor(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null);
         shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(3);
         waitFor(() -> "分享失败没有安装微信客户端".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("5", backend().last("weixin/share/resource/info").param("resourceId"));
+        assertEquals(id, backend().last("weixin/share/resource/info").param("resourceId"));
     }
 
     @Test
     public void choosingStayDatesReloadsTheDetail() {
-        ResourcesDetailActivity activity = openHotel();
+        String id = hotel();
+        ResourcesDetailActivity activity = openHotel(id);
         click(activity.findViewById(R.id.home_detail_house_stay_time_layout));
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("dateChoose") != null);
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("dateChoose");
         activity.filterResult.startDate = "2026-05-01";
         activity.filterResult.endDate = "2026-05-03";
         click(dialog.getDialog().findViewById(R.id.btn_complete));
-        waitFor(() -> "2026-05-01".equals(backend().last("data/resource/info/4/5").param("startTime")));
-        assertEquals("2026-05-03", backend().last("data/resource/info/4/5").param("endTime"));
+        waitFor(() -> "2026-05-01".equals(backend().last("data/resource/info/1/" + id).param("startTime")));
+        assertEquals("2026-05-03", backend().last("data/resource/info/1/" + id).param("endTime"));
         assertEquals("入住时间：2026-05-01  离店时间：2026-05-03", activity.stayTimeText.getText().toString());
     }
 
-    /** a question on resource 5 of this type, with one answer */
-    private static Map<String, Object> question(String resourceType, String content, String answerContent) {
+    /** a question on the resource, with one answer */
+    private static Map<String, Object> question(String resourceType, String resourceId, String content, String answerContent) {
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("id", 77);
         answer.put("content", answerContent);
         answer.put("createTime", "1767225600000");
         answer.put("likeNum", "0");
         answer.put("isLike", 0);
-        return row("question", "resourceType", resourceType, "resourceId", "5", "content", content,
+        return row("question", "resourceType", resourceType, "resourceId", resourceId, "content", content,
                 "createTime", "1767225600000", "aVos", new ArrayList<>(List.of(answer)));
     }
 
     @Test
     public void questionsShowInTheDetailPreviewAndTheirList() {
-        question("4", "这里好玩吗？", "很好玩的地方");
-        question("4", "早餐怎么样？", "早餐很丰盛");
-        ResourcesDetailActivity activity = openHotel();
+        String id = hotel();
+        question("1", id, "这里好玩吗？", "很好玩的地方");
+        question("1", id, "早餐怎么样？", "早餐很丰盛");
+        ResourcesDetailActivity activity = openHotel(id);
         waitFor(() -> "很好玩的地方".equals(activity.qaContentText.getText().toString()));
         assertEquals("这里好玩吗？", activity.qaTitleText.getText().toString());
         click(activity.findViewById(R.id.home_detail_q_and_a_layout));
@@ -122,9 +131,9 @@ public class ResourceDetailJobsTest extends BackendTestSupport {
     }
 
     private static QADetailActivity openQuestion() {
-        backend().store.insert("resource", Map.of("resourceType", "2", "resourceId", "5", "title", "石林", "detail", Map.of()));
-        Intent intent = new Intent().putExtra("id", (String) question("2", "这里好玩吗？", "很好玩的地方").get("id"))
-                .putExtra("restype", "2").putExtra("resid", "5");
+        String spot = (String) published(row("shop", "sellerId", "9").get("id"), "2", "石林").get("id");
+        Intent intent = new Intent().putExtra("id", (String) question("2", spot, "这里好玩吗？", "很好玩的地方").get("id"))
+                .putExtra("restype", "2").putExtra("resid", spot);
         QADetailActivity activity = Robolectric.buildActivity(QADetailActivity.class, intent).setup().get();
         waitFor(() -> activity.rvAnswerContent.getAdapter() != null && "石林".equals(activity.tvName.getText().toString()));
         return activity;
@@ -142,6 +151,7 @@ public class ResourceDetailJobsTest extends BackendTestSupport {
 
     @Test
     public void answeringAQuestionAddsTheAnswer() {
+        logIn("13900000001");
         QADetailActivity activity = openQuestion();
         click(activity.findViewById(R.id.btn_answer));
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -157,6 +167,7 @@ public class ResourceDetailJobsTest extends BackendTestSupport {
 
     @Test
     public void anAnswerOverFiftyCharactersIsRefused() {
+        logIn("13900000001");
         QADetailActivity activity = openQuestion();
         click(activity.findViewById(R.id.btn_answer));
         AnswerOrAskActivity answer = Robolectric.buildActivity(AnswerOrAskActivity.class,

@@ -19,16 +19,22 @@ import com.velvotra.ztyyjx.testing.BackendTestSupport;
 import java.util.List;
 import java.util.Map;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /** The seller page with its sections and collect, a section's paged list, asking a question. */
 public class SellerAndQaTest extends BackendTestSupport {
 
-    private static BusinessDetailActivity openSeller() {
-        row("seller", "sellerId", "9",
-                "sellerShops", List.of(Map.of("id", "3", "title", "小馆", "address", "中山路1号", "city", "昆明")),
-                "resources", Map.of("foods", List.of(Map.of("id", "7", "resourceType", "3", "title", "米线", "score", "4.5"))));
+    private Object shopId;
+
+    @Before
+    public void shop() {
+        shopId = row("shop", "sellerId", "9", "title", "小馆", "address", "中山路1号", "city", "昆明").get("id");
+    }
+
+    private BusinessDetailActivity openSeller() {
+        published(shopId, "3", "米线", "score", "4.5");
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         BusinessDetailActivity.start(from, "9");
         BusinessDetailActivity activity = Robolectric.buildActivity(BusinessDetailActivity.class,
@@ -46,13 +52,13 @@ public class SellerAndQaTest extends BackendTestSupport {
         Intent more = shadowOf(activity).getNextStartedActivity();
         assertEquals(BusinessDetailResourceListActivity.class.getName(), more.getComponent().getClassName());
         assertEquals("3", more.getStringExtra("resType"));
-        assertEquals("3", more.getStringExtra("shopId"));
+        assertEquals(shopId, more.getStringExtra("shopId"));
     }
 
     @Test
     public void aSellerPageArticleOpensItsDetail() {
-        row("article", "shopId", "3", "title", "春游记", "createTime", "2026-01-01 10:00:00");
-        String id = (String) row("article", "shopId", "3", "title", "米线", "createTime", "2026-01-02 10:00:00").get("id");
+        row("article", "shopId", shopId, "title", "春游记", "createTime", "2026-01-01 10:00:00");
+        String id = (String) row("article", "shopId", shopId, "title", "米线", "createTime", "2026-01-02 10:00:00").get("id");
         BusinessDetailActivity activity = openSeller();
         waitFor(() -> activity.articleRecyclerview.getAdapter() != null && activity.articleRecyclerview.getAdapter().getItemCount() == 2);
         click(ResourceDetailJobsTest.row(activity.articleRecyclerview, 1).findViewById(R.id.article));
@@ -63,7 +69,7 @@ public class SellerAndQaTest extends BackendTestSupport {
 
     @Test
     public void collectTogglesOnTheSellerPage() {
-        LoginStore.saveUserInfo(new LoginBean());
+        logIn("13800000003");
         BusinessDetailActivity activity = openSeller();
         click(activity.homeBusinessCollectionBtn);
         waitFor(() -> "取消".equals(activity.homeBusinessCollectionBtn.getText().toString()));
@@ -77,12 +83,12 @@ public class SellerAndQaTest extends BackendTestSupport {
     @Test
     public void sectionListPagesByTwenty() {
         for (int i = 0; i < 25; i++) {
-            backend().store.insert("sellerResource", Map.of("sellerId", "9", "resourceType", "3", "title", "菜" + i, "score", "4"));
+            published(shopId, "3", "菜" + i, "score", "4");
         }
-        Intent intent = new Intent().putExtra("title", "美食").putExtra("sellId", "9").putExtra("shopId", "3").putExtra("resType", "3");
+        Intent intent = new Intent().putExtra("title", "美食").putExtra("sellId", "9").putExtra("shopId", (String) shopId).putExtra("resType", "3");
         BusinessDetailResourceListActivity activity = Robolectric.buildActivity(BusinessDetailResourceListActivity.class, intent).setup().get();
         waitFor(() -> activity.adapter != null && activity.adapter.getItemCount() == 20);
-        new SellerShopRefreshCallback(activity, "9", "3", "3").onLoadMore(activity.refreshLayout);
+        new SellerShopRefreshCallback(activity, "9", (String) shopId, "3").onLoadMore(activity.refreshLayout);
         waitFor(() -> activity.adapter.getItemCount() == 25);
         assertEquals(View.VISIBLE, activity.tvNotMore.getVisibility());
         assertEquals("2", backend().last("data/seller/resource/list").param("page"));
@@ -90,7 +96,9 @@ public class SellerAndQaTest extends BackendTestSupport {
 
     @Test
     public void askingNeedsFiveCharactersThenSavesTheQuestion() {
-        Intent intent = new Intent().putExtra("restype", "2").putExtra("resid", "5").putExtra("cover", "").putExtra("title", "石林");
+        logIn("13800000003");
+        Object spot = published(shopId, "2", "石林").get("id");
+        Intent intent = new Intent().putExtra("restype", "2").putExtra("resid", (String) spot).putExtra("cover", "").putExtra("title", "石林");
         AnswerOrAskActivity activity = Robolectric.buildActivity(AnswerOrAskActivity.class, intent).setup().get();
         EditText content = (EditText) activity.findViewById(R.id.edt_content);
         content.setText("好玩吗");

@@ -17,6 +17,7 @@ final class HomeListTestData {
         r.put("address", "西湖区");
         r.put("introduce", title + "简介");
         r.put("holidayStatus", "1");
+        r.put("applyStatus", "1");
         return backend().store.insert("resource", r);
     }
 }

@@ -17,14 +17,19 @@ import com.velvotra.ztyyjx.home.details.activity.ResourcesDetailActivity;
 import com.velvotra.ztyyjx.user.UserTestSupport;
 
 
+import java.util.ArrayList;
+
+import java.util.List;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /** The collection lists; their host screen was deleted, so each is shown in a plain activity. */
 public class CollectionsTest extends UserTestSupport {
 
-    private static void collect(String type, String id, String title) {
-        row("collect", "resourceType", type, "resourceId", id, "title", title, "star", 4);
+    /** a collect row of the user: a resource's (type "1" to "6") or a seller's (type "0", by sellerId) */
+    private static void collect(Object userId, String type, Object id) {
+        row("collect", "userId", userId, "resourceType", type, "resourceId", id);
     }
 
     private static FragmentActivity host(Fragment fragment) {
@@ -53,9 +58,12 @@ public class CollectionsTest extends UserTestSupport {
 
     @Test
     public void collectedResourcesLoadPastTwentyAndOpenTheirDetail() {
-        logIn("13800000001");
+        Object me = logIn("13800000001").get("id");
+        Object shop = row("shop", "sellerId", "9", "title", "山里人家").get("id");
+        List<Object> ids = new ArrayList<>();
         for (int i = 0; i < 25; i++) {
-            collect("2", String.valueOf(100 + i), "景点" + i);
+            ids.add(published(shop, "2", "景点" + i, "score", 4).get("id"));
+            collect(me, "2", ids.get(i));
         }
         ResourceFragment fragment = new ResourceFragment();
         FragmentActivity host = host(fragment);
@@ -70,13 +78,14 @@ public class CollectionsTest extends UserTestSupport {
         click(list.getChildAt(0));
         Intent detail = shadowOf(host).getNextStartedActivity();
         assertEquals(ResourcesDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals(String.valueOf(100 + position), detail.getStringExtra(ResourcesDetailActivity.RES_ID_EXTRA));
+        assertEquals(ids.get(position), detail.getStringExtra(ResourcesDetailActivity.RES_ID_EXTRA));
     }
 
     @Test
     public void unfollowingASellerDropsItFromTheList() {
-        logIn("13800000001");
-        collect("0", "9", "山里人家");
+        Object me = logIn("13800000001").get("id");
+        row("shop", "sellerId", "9", "title", "山里人家");
+        collect(me, "0", "9");
         SellerFragment fragment = new SellerFragment();
         host(fragment);
         RecyclerView list = list(fragment);

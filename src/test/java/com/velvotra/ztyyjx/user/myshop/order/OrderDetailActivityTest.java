@@ -18,14 +18,23 @@ import com.velvotra.ztyyjx.user.myshop.order.delivery.DeliveryCompaySelecteActiv
 
 import java.util.Map;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /** The seller's order detail: accept, verify, deliver (company picked from the A-Z list). */
 public class OrderDetailActivityTest extends BackendTestSupport {
 
+    private static Object shopId;
+
+    /** the shop whose orders these are, its owner logged in */
+    @Before
+    public void shop() {
+        shopId = logInShopOwner("13900000007").get("id");
+    }
+
     private static Map<String, Object> order(String orderNo, String status) {
-        return row("order", "orderNo", orderNo, "orderStatus", status, "resourcesType", "1", "resourceName", "山景客栈",
+        return row("order", "shopId", shopId, "orderNo", orderNo, "orderStatus", status, "resourcesType", "1", "resourceName", "山景客栈",
                 "orderPrice", "100", "createTime", "2026-12-01 10:00:00", "payType", "1",
                 "payTime", "2026-12-01 10:05:00", "payPrice", "100", "orderWay", "1", "orderItemNum", "1",
                 "userName", "李四", "userPhone", "13900000000", "userAddress", "古镇西街2号", "postage", 0,

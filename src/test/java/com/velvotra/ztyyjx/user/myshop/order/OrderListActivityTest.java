@@ -14,14 +14,23 @@ import com.velvotra.ztyyjx.testing.BackendTestSupport;
 
 import java.util.Map;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /** The seller's order list as the dashboard opens it: state tabs, keyword search, accept from the list. */
 public class OrderListActivityTest extends BackendTestSupport {
 
+    private static Object shopId;
+
+    /** the shop whose orders these are, its owner logged in */
+    @Before
+    public void shop() {
+        shopId = logInShopOwner("13900000007").get("id");
+    }
+
     private static Map<String, Object> order(String orderNo, String status, String name) {
-        return row("order", "orderNo", orderNo, "orderStatus", status, "resourcesType", "1", "resourceName", name,
+        return row("order", "shopId", shopId, "orderNo", orderNo, "orderStatus", status, "resourcesType", "1", "resourceName", name,
                 "createTime", "2026-12-01 10:00:00", "payType", "1", "payTime", "2026-12-01 10:05:00", "orderWay", "1",
                 "userName", "李四", "userPhone", "13900000000", "postage", 0,
                 "detailVoList", new java.util.ArrayList<>());

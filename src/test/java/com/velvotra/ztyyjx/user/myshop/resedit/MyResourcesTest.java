@@ -48,7 +48,7 @@ public class MyResourcesTest extends BackendTestSupport {
     }
 
     private Map<String, Object> res(String type, String title, String apply, String hide) {
-        return row("myres", "shopId", "5", "resourceType", type, "title", title, "applyStatus", apply, "hide", hide);
+        return row("resource", "shopId", "5", "resourceType", type, "title", title, "applyStatus", apply, "hide", hide);
     }
 
     private static RecyclerView laidOut(Activity a, int id) {
@@ -146,7 +146,7 @@ public class MyResourcesTest extends BackendTestSupport {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(edit::isFinishing);
 
-        assertTrue(backend().store.table("myres").isEmpty());
+        assertTrue(backend().store.table("resource").isEmpty());
         assertTrue(edit.adapter.getData().isEmpty());
     }
 

@@ -142,12 +142,12 @@ public class ArtEditorsTest extends BackendTestSupport {
 
     @Test
     public void hubSubmitsTheWorkForReview() {
-        String id = (String) row("myres", "shopId", "7", "resourceType", "106", "name", "断桥残雪", "applyStatus", "").get("id");
+        String id = (String) row("resource", "shopId", "7", "resourceType", "106", "name", "断桥残雪", "applyStatus", "").get("id");
         ArtProductionTabActivity a = open(ArtProductionTabActivity.class, new Intent().putExtra("key_res_id", id)
                 .putExtra("key_res_type", "106").putExtra("key_res_title", "断桥残雪"));
         waitFor(() -> backend().last("seller/resources/index/update") != null);
         click(a.findViewById(R.id.tv_submit));
-        waitFor(() -> "0".equals(backend().store.table("myres").get(0).get("applyStatus")));
+        waitFor(() -> "0".equals(backend().store.table("resource").get(0).get("applyStatus")));
         assertEquals("106", backend().last("seller/resources/apply/update").param("resourceType"));
     }
 }

@@ -63,7 +63,7 @@ public class ArtWorkAndArtistTest extends BackendTestSupport {
     }
 
     private static String work(String... kv) {
-        Map<String, Object> w = row("myres", "shopId", "7", "resourceType", "106", "name", "断桥残雪", "lableId", "106", "basicSet", "1");
+        Map<String, Object> w = row("resource", "shopId", "7", "resourceType", "106", "name", "断桥残雪", "lableId", "106", "basicSet", "1");
         for (int i = 0; i < kv.length; i += 2) {
             w.put(kv[i], kv[i + 1]);
         }
@@ -199,7 +199,7 @@ public class ArtWorkAndArtistTest extends BackendTestSupport {
         assertEquals(artistId, sent.param("artistId"));
         assertEquals("王五", sent.param("collectors"));
         assertEquals("60x90cm", sent.param("dimension"));
-        Map<String, Object> saved = backend().store.find("myres", "id", id);
+        Map<String, Object> saved = backend().store.find("resource", "id", id);
         assertEquals("1", saved.get("detailSet"));
         assertTrue(String.valueOf(saved.get("img")).endsWith(".jpg\"]"));
         assertEquals("张三", ArtProductionTabActivity.currentProduction.artistName);
@@ -214,7 +214,7 @@ public class ArtWorkAndArtistTest extends BackendTestSupport {
         ((EditText) a.findViewById(R.id.edt_ship_price)).setText("20");
         click(a.findViewById(R.id.tv_save));
         waitFor(a::isFinishing);
-        Map<String, Object> saved = backend().store.find("myres", "id", id);
+        Map<String, Object> saved = backend().store.find("resource", "id", id);
         assertEquals("3", saved.get("sum"));
         assertEquals("1200", saved.get("price"));
         assertEquals("20", saved.get("postage"));
@@ -243,7 +243,7 @@ public class ArtWorkAndArtistTest extends BackendTestSupport {
         ((RadioButton) a.findViewById(R.id.radio_custom_yes)).setChecked(true);
         click(a.findViewById(R.id.tv_save));
         waitFor(a::isFinishing);
-        Map<String, Object> saved = backend().store.find("myres", "id", id);
+        Map<String, Object> saved = backend().store.find("resource", "id", id);
         assertEquals("2", saved.get("awardPercent"));
         assertEquals("1", saved.get("isProvideInvoice"));
         assertEquals("0", saved.get("isCommonVisiable"));
@@ -273,7 +273,7 @@ public class ArtWorkAndArtistTest extends BackendTestSupport {
         assertEquals(com.velvotra.ztyyjx.user.myshop.RichEditorActivity.class.getName(), rich.getComponent().getClassName());
         assertEquals(id, rich.getStringExtra("key_res_id"));
         assertEquals("106", rich.getStringExtra("key_res_type"));
-        assertEquals("5", backend().store.find("myres", "id", id).get("awardPercent"));
+        assertEquals("5", backend().store.find("resource", "id", id).get("awardPercent"));
     }
 
     @Test

@@ -44,7 +44,7 @@ public class FoodEditorsTest extends BackendTestSupport {
     public void restaurant() {
         logIn("13800000003");
         StoreManagementActivity.shopId = "7";
-        foodId = (String) row("myres", "shopId", "7", "resourceType", "3", "title", "山外山", "applyStatus", "").get("id");
+        foodId = (String) row("resource", "shopId", "7", "resourceType", "3", "title", "山外山", "applyStatus", "").get("id");
         FoodTabActivity.foodInfo = new ResEditFoodInfo();
         FoodTabActivity.foodInfo.id = foodId;
     }
@@ -218,7 +218,7 @@ public class FoodEditorsTest extends BackendTestSupport {
 
     @Test
     public void approvedRestaurantShowsItsOrderingQrcode() {
-        backend().store.table("myres").get(0).put("applyStatus", "1");
+        backend().store.table("resource").get(0).put("applyStatus", "1");
         DeskAndCodeActivity a = open(DeskAndCodeActivity.class, new Intent());
         waitFor(() -> a.status == 1);
         click(a.findViewById(R.id.ll_qrcode));
@@ -233,7 +233,7 @@ public class FoodEditorsTest extends BackendTestSupport {
                 .putExtra("key_res_type", "3").putExtra("key_res_title", "山外山"));
         waitFor(() -> a.firstPageInfo != null);
         click(a.findViewById(R.id.tv_submit));
-        waitFor(() -> "0".equals(backend().store.table("myres").get(0).get("applyStatus")));
+        waitFor(() -> "0".equals(backend().store.table("resource").get(0).get("applyStatus")));
         click(a.findViewById(R.id.user_store_resedit_rule_rl));
         assertEquals(FoodRuleActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }

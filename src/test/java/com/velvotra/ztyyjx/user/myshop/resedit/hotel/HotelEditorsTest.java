@@ -69,7 +69,7 @@ public class HotelEditorsTest extends BackendTestSupport {
     }
 
     private Map<String, Object> hotel() {
-        Map<String, Object> res = row("myres", "shopId", "5", "resourceType", "1", "title", "山间酒店",
+        Map<String, Object> res = row("resource", "shopId", "5", "resourceType", "1", "title", "山间酒店",
                 "applyStatus", "", "hide", "0", "basicSet", "1", "img", "[\"http://127.0.0.1/a.jpg\"]", "introduce", "安静");
         FirstPageHotelActivity.resId = (String) res.get("id");
         return res;
@@ -100,7 +100,7 @@ public class HotelEditorsTest extends BackendTestSupport {
         assertEquals("[" + labelId + "]", sent.param("labels"));
         assertEquals("530102001", sent.param("townCode"));
         assertEquals("5", sent.param("shopId"));
-        String resId = (String) backend().store.table("myres").get(0).get("id");
+        String resId = (String) backend().store.table("resource").get(0).get("id");
 
         DetailinfoHotelActivity detail = nextOf(base, DetailinfoHotelActivity.class);
         assertEquals(resId, detail.newResId);

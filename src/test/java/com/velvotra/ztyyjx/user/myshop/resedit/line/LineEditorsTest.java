@@ -39,7 +39,7 @@ public class LineEditorsTest extends BackendTestSupport {
     public void line() {
         logIn("13800000004");
         StoreManagementActivity.shopId = "7";
-        lineId = (String) row("myres", "shopId", "7", "resourceType", "4", "title", "西湖一日游",
+        lineId = (String) row("resource", "shopId", "7", "resourceType", "4", "title", "西湖一日游",
                 "applyStatus", "").get("id");
         FirstPageLineActivity.resId = lineId;
     }
@@ -77,7 +77,7 @@ public class LineEditorsTest extends BackendTestSupport {
         assertEquals("42", sent.param("nextLableId"));
         assertEquals("330127", sent.param("travelCountyCode"));
         assertEquals("3", sent.param("travelDays"));
-        assertEquals(backend().store.table("myres").get(1).get("id"), FirstPageLineActivity.resId);
+        assertEquals(backend().store.table("resource").get(1).get("id"), FirstPageLineActivity.resId);
     }
 
     @Test
@@ -195,7 +195,7 @@ public class LineEditorsTest extends BackendTestSupport {
         click(a.findViewById(R.id.right_btn));
         assertEquals(PreResourcesDetailActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         click(a.findViewById(R.id.add));
-        waitFor(() -> "0".equals(backend().store.table("myres").get(0).get("applyStatus")));
+        waitFor(() -> "0".equals(backend().store.table("resource").get(0).get("applyStatus")));
         assertEquals("4", backend().last("seller/resources/apply/update").param("resourceType"));
     }
 }

@@ -43,7 +43,7 @@ public class SpecialtyAndTransportTest extends BackendTestSupport {
     public void resource() {
         logIn("13800000005");
         StoreManagementActivity.shopId = "7";
-        resId = (String) row("myres", "shopId", "7", "resourceType", "5", "title", "龙井茶", "applyStatus", "").get("id");
+        resId = (String) row("resource", "shopId", "7", "resourceType", "5", "title", "龙井茶", "applyStatus", "").get("id");
         SpecialtyTabActivity.preInfo = new ResEditPreInfo();
         SpecialtyTabActivity.preInfo.id = Integer.parseInt(resId);
     }
@@ -163,7 +163,7 @@ public class SpecialtyAndTransportTest extends BackendTestSupport {
 
     @Test
     public void transportPicturesAreUploadedAsTransport() throws Exception {
-        String transId = (String) row("myres", "shopId", "7", "resourceType", "6").get("id");
+        String transId = (String) row("resource", "shopId", "7", "resourceType", "6").get("id");
         TransTabActivity.transInfo = new ResEditTransInfo();
         TransTabActivity.transInfo.id = Integer.parseInt(transId);
         TransTabActivity.detailSet = true;
@@ -176,14 +176,14 @@ public class SpecialtyAndTransportTest extends BackendTestSupport {
 
     @Test
     public void transportDailyPriceIsSaved() {
-        String transId = (String) row("myres", "shopId", "7", "resourceType", "6").get("id");
+        String transId = (String) row("resource", "shopId", "7", "resourceType", "6").get("id");
         TransTabActivity.transInfo = new ResEditTransInfo();
         TransTabActivity.transInfo.id = Integer.parseInt(transId);
         TransTabActivity.priceSet = true;
         TransPriceActivity a = open(TransPriceActivity.class, new Intent());
         ((EditText) a.findViewById(R.id.edt_price)).setText("380");
         click(a.findViewById(R.id.tv_save));
-        waitFor(() -> "380".equals(backend().store.table("myres").get(1).get("originalPrice")));
+        waitFor(() -> "380".equals(backend().store.table("resource").get(1).get("originalPrice")));
     }
 
     @Test

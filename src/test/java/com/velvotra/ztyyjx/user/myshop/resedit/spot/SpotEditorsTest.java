@@ -66,7 +66,7 @@ public class SpotEditorsTest extends BackendTestSupport {
     }
 
     private Map<String, Object> spot() {
-        Map<String, Object> res = row("myres", "shopId", "5", "resourceType", "2", "title", "石林",
+        Map<String, Object> res = row("resource", "shopId", "5", "resourceType", "2", "title", "石林",
                 "applyStatus", "", "hide", "0", "basicSet", "1");
         FirstPageSpotActivity.resId = (String) res.get("id");
         return res;
@@ -101,7 +101,7 @@ public class SpotEditorsTest extends BackendTestSupport {
         assertEquals("石林", sent.param("title"));
         assertEquals("[" + labelId + "]", sent.param("label"));
         DetailinfoSpotActivity detail = next(base, DetailinfoSpotActivity.class);
-        assertEquals(backend().store.table("myres").get(0).get("id"), detail.newResId);
+        assertEquals(backend().store.table("resource").get(0).get("id"), detail.newResId);
     }
 
     @Test
