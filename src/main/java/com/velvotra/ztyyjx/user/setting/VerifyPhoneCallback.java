@@ -2,6 +2,7 @@ package com.velvotra.ztyyjx.user.setting;
 
 import com.velvotra.ztlib.bean.LoginBean;
 import com.velvotra.ztlib.net.exception.ApiException;
+import com.velvotra.ztlib.utils.ToastUtil;
 
 import app.net.BaseObserver;
 
@@ -28,6 +29,7 @@ class VerifyPhoneCallback extends BaseObserver<LoginBean> {
 
     @Override
     protected void onApiError(ApiException e) {
+        ToastUtil.showOkToast(e.getMsg());
     }
 
     @Override

@@ -21,6 +21,7 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Settings: nickname / signature rules, phone change with SMS code, shipping addresses, about us. */
 public class SettingJobsTest extends UserTestSupport {
@@ -73,6 +74,20 @@ public class SettingJobsTest extends UserTestSupport {
         assertEquals("13900000009", backend().last("user/phone/bind").param("phone"));
         assertEquals("13900000009", user.get("phone"));
         assertEquals("13900000009", shadowOf(a).getResultIntent().getStringExtra("phone"));
+    }
+
+    @Test
+    public void phoneChangeWithAWrongCodeShowsTheServersMessage() {
+        Map<String, Object> user = logIn("13800000006");
+        SettingPhoneActivity a = open(SettingPhoneActivity.class,
+                new Intent().putExtra("phone", "13800000006").putExtra("bustype", SettingPhoneActivity.TYPE_CHANGE));
+        type(a, R.id.edt_phone, "13900000008");
+        click(a, R.id.btn_send_sms);
+        waitFor(() -> backend().store.smsCode("13900000008") != null);
+        type(a, R.id.edt_phone_code, "x" + backend().store.smsCode("13900000008"));
+        click(a, R.id.btn_sure);
+        waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("13800000006", user.get("phone"));
     }
 
     @Test

@@ -39,7 +39,7 @@ class LineItemAdapter extends BaseRecyclerAdapter<ResourceBean.ListBean> {
                 SafeStringUtil.getPrice(model.minPrice));
         holder.setText(R.id.price_show, SafeStringUtil.getPrice(model.minPrice));
         // Unlike the food and specialty cards, routes show the read count.
-        holder.setText(R.id.comment_count,SafeStringUtil.getReadNum(model.readNum));
+        holder.setText(R.id.comment_count,SafeStringUtil.getReadNum(model.readNum) + "浏览");
         holder.itemView.setOnClickListener(v->{
             // Category 4 in the detail path marks a route resource.
             String url1= AppConfig.getUserUrl()+"/resource/detail/4/"+model.id;

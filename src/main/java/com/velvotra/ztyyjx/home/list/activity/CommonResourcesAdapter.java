@@ -80,7 +80,7 @@ class CommonResourcesAdapter extends BaseRecyclerAdapter<ResourceBean.ListBean> 
             ResourcesDetailActivity.start(activity.getActivity(), activity.categoryCode, "" + lb.id, false, activity.filterResult.startDate, activity.filterResult.endDate, iv_good);
         });
         holder.setText(R.id.title_show, lb.title);
-        holder.setText(R.id.comment_count, SafeStringUtil.getReadNum(lb.readNum));
+        holder.setText(R.id.comment_count, SafeStringUtil.getReadNum(lb.readNum) + "浏览");
         holder.setText(R.id.price_show, SafeStringUtil.getPrice(lb.minPrice, true));
         SimpleRatingBar simpleRatingBar = (SimpleRatingBar) holder.getView(R.id.tab_rating);
         simpleRatingBar.setRating(lb.score);
