@@ -95,7 +95,7 @@ public abstract class BackendTestSupport {
      * LoginBean. Returns the user's row (userId = its "id").
      */
     public static Map<String, Object> logIn(String phone) {
-        return logIn(row("user", "phone", phone, "pwd", Md5Utils.getMD5("123456"), "nickname", phone));
+        return logInAs(row("user", "phone", phone, "pwd", Md5Utils.getMD5("123456"), "nickname", phone));
     }
 
     /**
@@ -105,12 +105,13 @@ public abstract class BackendTestSupport {
     public static Map<String, Object> logInShopOwner(String phone, Object... shopMembers) {
         Map<String, Object> shop = row("shop", shopMembers);
         shop.putIfAbsent("sellerId", String.valueOf(backend().store.nextId()));
-        logIn(row("user", "phone", phone, "pwd", Md5Utils.getMD5("123456"), "nickname", phone,
+        logInAs(row("user", "phone", phone, "pwd", Md5Utils.getMD5("123456"), "nickname", phone,
                 "shopId", shop.get("id"), "sellerId", shop.get("sellerId")));
         return shop;
     }
 
-    private static Map<String, Object> logIn(Map<String, Object> user) {
+    /** this user of the stand-in's store logged in on the app, as {@link #logIn} does */
+    public static Map<String, Object> logInAs(Map<String, Object> user) {
         String token = backend().store.newToken();
         backend().store.session(token).put("userId", user.get("id"));
         PrefsUtil.setParam(GlobalApplication.getContext(), "token_sp_key", token);

@@ -146,7 +146,7 @@ public class ConfirmOrderActivity extends BaseSwipeBackActivity {
             }
             DialogUtils.showDialogForLoading(getActivity(), "正在下单..");
             RequestHelper.getObservable(HttpApiFactory.api().foodStartOrder(contact, diningTime, JsonUtil.serialize(form.foodOrders),
-                    scanFood ? "1" : "2", personNum, phone, edtRemark.getText().toString().trim(), food.getId(), 0,
+                    scanFood ? "2" : "1", personNum, phone, edtRemark.getText().toString().trim(), food.getId(), 0,
                     selectedDesk == null ? null : selectedDesk.id), this)
                     .subscribe(new ConfirmOrderSubmitCallback(this));
         }
