@@ -137,6 +137,13 @@ public class StoreDashboardTest extends BackendTestSupport {
     }
 
     @Test
+    public void anExpiredMembershipReadsExpired() {
+        StoreManagementActivity activity = openDashboard(shop("expireTime", System.currentTimeMillis() - 86400000L));
+
+        waitFor(() -> "已经到期".equals(activity.expireTime.getText().toString()));
+    }
+
+    @Test
     public void paidShopsTileOpensTheResourceEditor() {
         StoreManagementActivity activity = openDashboard(shop("expireTime", System.currentTimeMillis() + 86400000L));
         RecyclerView tiles = activity.userStoreMyresList;

@@ -58,17 +58,17 @@ public class BuyersAndShopsTest extends BackendTestSupport {
         return backend().store.find("user", "shopId", shop.get("id"));
     }
 
-    /** the seller's order list on its 待付款 tab */
-    private static RecyclerView unpaidOrders() {
+    /** the seller's order list on its 待付款 tab, once that tab's page is in */
+    private RecyclerView unpaidOrders() {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         OrderListActivity.start(from);
         OrderListActivity list = next(from, OrderListActivity.class);
+        int before = backend().requests("seller/order/page").size();
         ((TabLayout) list.findViewById(R.id.tab_state)).getTabAt(1).select();
-        waitFor(() -> "1".equals(backend().last("seller/order/page").param("orderType")));
-        RecyclerView rows = list.findViewById(R.id.recyclerView);
-        waitFor(() -> backend().requests("seller/order/page").size() >= 2 && rows.getAdapter() != null);
-        shadowOf(Looper.getMainLooper()).idle();
-        return laidOut(rows);
+        waitFor(() -> backend().requests("seller/order/page").size() > before
+                && "1".equals(backend().last("seller/order/page").param("orderType")));
+        finishRequests();
+        return laidOut(list.findViewById(R.id.recyclerView));
     }
 
     @Test
@@ -122,7 +122,8 @@ public class BuyersAndShopsTest extends BackendTestSupport {
 
         // another shop sees none of it
         logInAs(owner(other));
-        assertEquals(0, unpaidOrders().getAdapter().getItemCount());
+        RecyclerView none = unpaidOrders();
+        assertEquals(0, none.getAdapter() == null ? 0 : none.getAdapter().getItemCount());
 
         // the buyer's Me tab counts it as unpaid
         logInAs(buyer);

@@ -20,6 +20,9 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.velvotra.ztlib.bean.ResEditFoodInfo;
 import com.velvotra.ztyyjx.R;
+import com.velvotra.ztyyjx.home.details.activity.ConfirmOrderActivity;
+import com.velvotra.ztyyjx.home.details.activity.ResourcesDetailActivity;
+import com.velvotra.ztyyjx.home.details.ordering.ListContainer;
 import com.velvotra.ztyyjx.testing.BackendTestSupport;
 import com.velvotra.ztyyjx.user.myshop.StoreManagementActivity;
 
@@ -236,5 +239,58 @@ public class FoodEditorsTest extends BackendTestSupport {
         waitFor(() -> "0".equals(backend().store.table("resource").get(0).get("applyStatus")));
         click(a.findViewById(R.id.user_store_resedit_rule_rl));
         assertEquals(FoodRuleActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aDishTheShopAddsIsOnTheBuyersMenuAndPricedInAnOrder() throws Exception {
+        Map<String, Object> restaurant = backend().store.find("resource", "id", foodId);
+        restaurant.put("shopId", row("shop", "sellerId", "9", "title", "山外山").get("id"));
+        restaurant.put("applyStatus", "1");
+        FoodTypeEditActivity types = open(FoodTypeEditActivity.class, new Intent().putExtra("typeId", 0));
+        click(types.findViewById(R.id.tv_add_new_food_type));
+        confirmFragment(types, "addNew", "热菜", "1");
+        waitFor(() -> !backend().store.table("foodCategory").isEmpty());
+        FoodAddOrEditActivity a = open(FoodAddOrEditActivity.class, new Intent());
+        ((EditText) a.findViewById(R.id.edt_food_name)).setText("西湖醋鱼");
+        ((EditText) a.findViewById(R.id.edt_food_price)).setText("68");
+        ((EditText) a.findViewById(R.id.edt_food_price_unit)).setText("份");
+        ((EditText) a.findViewById(R.id.user_store_resedit_detailinfo_jt_edit)).setText("招牌");
+        click(a.findViewById(R.id.add_pic));
+        pickPicture(a);
+        waitFor(() -> a.cover != null);
+        click(a.findViewById(R.id.tv_select));
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent()
+                .putExtra("typeId", Integer.parseInt((String) backend().store.table("foodCategory").get(0).get("id"))).putExtra("name", "热菜"));
+        click(a.findViewById(R.id.tv_save));
+        waitFor(() -> !backend().store.table("foodItem").isEmpty());
+
+        // a buyer finds it on the menu, under its category, and orders two
+        logIn("13800000036");
+        ResourcesDetailActivity detail = open(ResourcesDetailActivity.class, new Intent()
+                .putExtra(ResourcesDetailActivity.RES_TYPE_EXTRA, "3").putExtra(ResourcesDetailActivity.RES_ID_EXTRA, foodId));
+        waitFor(() -> detail.findViewById(R.id.listcontainer) != null
+                && !((ListContainer) detail.findViewById(R.id.listcontainer)).getFoodBeanList().isEmpty());
+        ListContainer menu = detail.findViewById(R.id.listcontainer);
+        assertEquals("西湖醋鱼", menu.getFoodBeanList().get(0).getName());
+        for (int i = 0; i < 2; i++) {
+            RecyclerView dishes = menu.foodAdapter.getRecyclerView();
+            dishes.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            dishes.layout(0, 0, 1080, 1920);
+            menu.foodAdapter.getViewByPosition(0, R.id.addwidget).findViewById(R.id.addbutton).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        }
+        detail.findViewById(R.id.car_limit).performClick();
+        ConfirmOrderActivity confirm = org.robolectric.Robolectric.buildActivity(ConfirmOrderActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        ((EditText) confirm.findViewById(R.id.edt_contact)).setText("张三");
+        ((EditText) confirm.findViewById(R.id.edt_phone)).setText("13800000036");
+        ((TextView) confirm.findViewById(R.id.tv_dining_time)).setText("2026-12-13 12:00");
+        ((EditText) confirm.findViewById(R.id.edt_person_num)).setText("2");
+        click(confirm.findViewById(R.id.btn_order));
+        waitFor(() -> !backend().store.table("order").isEmpty());
+        Map<String, Object> order = backend().store.table("order").get(0);
+        assertEquals("136", String.valueOf(order.get("payPrice")));
+        assertEquals("西湖醋鱼", ((Map<?, ?>) ((java.util.List<?>) order.get("detail")).get(0)).get("productName"));
     }
 }

@@ -20,6 +20,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.velvotra.ztlib.widgets.LabelsView;
 import com.velvotra.ztyyjx.R;
+import com.velvotra.ztyyjx.home.details.activity.ResourcesDetailActivity;
 import com.velvotra.ztyyjx.testing.BackendTestSupport;
 import com.velvotra.ztyyjx.user.myshop.RichEditorActivity;
 import com.velvotra.ztyyjx.user.myshop.StoreManagementActivity;
@@ -263,5 +264,40 @@ public class HotelEditorsTest extends BackendTestSupport {
         picker.setCurrentMinute(0);
         click(dialog.getDialog().findViewById(R.id.tv_time_complete));
         rule.getSupportFragmentManager().executePendingTransactions();
+    }
+
+    @Test
+    public void aRoomTheShopAddsIsInTheHotelsDetail() throws Exception {
+        Map<String, Object> res = hotel();
+        res.put("shopId", row("shop", "sellerId", "9", "title", "山间").get("id"));
+        res.put("applyStatus", "1");
+        row("dict", "name", "大床", "type", "3");
+        row("dict", "name", "WiFi", "type", "10");
+        RoomDetailinfoActivity.start(from, true, true, null, (String) res.get("id"));
+        RoomDetailinfoActivity room = next(RoomDetailinfoActivity.class);
+        LabelsView facilities = room.findViewById(R.id.user_store_res_labels);
+        waitFor(() -> facilities.getChildCount() == 1 && room.bedTypeNames.size() == 1);
+        facilities.getChildAt(0).performClick();
+        View name = room.findViewById(R.id.user_store_resedit_hotel_room_name_edit);
+        name.requestFocus();
+        shadowOf(room).setCurrentFocus(name);
+        type(room, R.id.user_store_resedit_hotel_room_name_edit, "标准间");
+        type(room, R.id.user_store_resedit_hotel_room_are_edit, "25");
+        type(room, R.id.user_store_room_livenum_edit, "2");
+        click(room.findViewById(R.id.rl_bed_type));
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        click(viewOf(picker, v -> v instanceof TextView && "确定".contentEquals(((TextView) v).getText())));
+        room.onActivityResult(RoomDetailinfoActivity.REQUEST_PICTURE, Activity.RESULT_OK, pictures());
+        waitFor(() -> room.pictures.size() == 2);
+        room.findViewById(R.id.add).performClick();
+        waitFor(() -> backend().store.table("room").size() == 1);
+
+        ResourcesDetailActivity.start(from, "1", (String) res.get("id"));
+        ResourcesDetailActivity detail = next(ResourcesDetailActivity.class);
+        RecyclerView rooms = detail.findViewById(R.id.home_detail_house_recyclerview);
+        waitFor(() -> rooms != null && rooms.getAdapter() != null && rooms.getAdapter().getItemCount() == 1);
+        rooms.measure(0, 0);
+        rooms.layout(0, 0, 1080, 1920);
+        assertEquals("标准间", ((TextView) rooms.getChildAt(0).findViewById(R.id.home_detail_house_title)).getText().toString());
     }
 }

@@ -10,6 +10,17 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.CheckBox;
+import android.widget.TextView;
+import com.velvotra.ztlib.bean.SellerResEdit;
+import com.velvotra.ztyyjx.home.details.activity.ResourcesDetailActivity;
+import com.velvotra.ztyyjx.home.list.activity.CommonResourcesActivity;
+import com.velvotra.ztyyjx.user.myshop.resedit.MyResEditListActivity;
+import com.velvotra.ztyyjx.user.myshop.resedit.MyResListActivity;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
 
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -208,5 +219,77 @@ public class SpecialtyAndTransportTest extends BackendTestSupport {
 
         assertEquals("请选择座位数类型", ShadowToast.getTextOfLatestToast());
         assertNull(backend().last("seller/resources/transport/basic/update"));
+    }
+
+    @Test
+    public void aPaidShopsNewSpecialtyReachesBuyersOnceApprovedAndLeavesWhenHidden() throws Exception {
+        Map<String, Object> shop = logInShopOwner("13800000035", "title", "茶园", "resources", "[5]", "status", "1",
+                "expireTime", System.currentTimeMillis() + 86400000L);
+        row("label", "lableName", "茶叶", "resourceType", "5");
+        StoreManagementActivity dashboard = open(StoreManagementActivity.class,
+                new Intent().putExtra(StoreManagementActivity.KEY_SHOP_ID, (String) shop.get("id")));
+        RecyclerView tiles = dashboard.findViewById(R.id.user_store_myres_list);
+        waitFor(() -> StoreManagementActivity.userStoreBaseInfo != null && tiles.getAdapter().getItemCount() > 0);
+        tiles.measure(0, 0);
+        tiles.layout(0, 0, 1080, 1000);
+        click(tiles.getChildAt(0).findViewById(R.id.user_store_myres_icon));
+        waitFor(() -> shadowOf(dashboard).peekNextStartedActivity() != null);
+
+        // the shop's first specialty: base info, then a SKU
+        SpecialtyBaseInfoActivity a = Robolectric.buildActivity(SpecialtyBaseInfoActivity.class,
+                shadowOf(dashboard).getNextStartedActivity()).setup().get();
+        waitFor(() -> a.labelList.size() == 1);
+        ((EditText) a.findViewById(R.id.edt_specialty_name)).setText("龙井茶");
+        ((EditText) a.findViewById(R.id.edt_address)).setText("杭州龙井村");
+        click(a.findViewById(R.id.tv_specialty_type));
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        RecyclerView types = dialog.findViewById(R.id.recyclerView);
+        types.measure(0, 0);
+        types.layout(0, 0, 500, 500);
+        click(types.getChildAt(0).findViewById(R.id.tv_content));
+        click(dialog.findViewById(R.id.user_store_dialog_ok));
+        new AddressChooseListener(a).onAddressChoose("浙江省 杭州市 西湖区 西湖街道", "33 3301 330106 330106002");
+        click(a.findViewById(R.id.btn_save));
+        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        String id = String.valueOf(SpecialtyTabActivity.preInfo.id);
+        assertEquals(shop.get("id"), backend().store.find("resource", "id", id).get("shopId"));
+        click(skuForm(null, "250克罐装").findViewById(R.id.tv_save));
+        waitFor(() -> !backend().store.table("sku").isEmpty());
+
+        // buyers see it once the platform approves it: in the specialty list and its detail, with its name and price
+        backend().store.find("resource", "id", id).put("applyStatus", "1");
+        CommonResourcesActivity list = open(CommonResourcesActivity.class, new Intent().putExtra("tag", 5));
+        RecyclerView rows = list.findViewById(R.id.rv_content);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        assertEquals("龙井茶", ((TextView) rows.getChildAt(0).findViewById(R.id.title_show)).getText().toString());
+        assertEquals("¥98起", ((TextView) rows.getChildAt(0).findViewById(R.id.price_show)).getText().toString());
+        ResourcesDetailActivity detail = open(ResourcesDetailActivity.class, new Intent()
+                .putExtra(ResourcesDetailActivity.RES_TYPE_EXTRA, "5").putExtra(ResourcesDetailActivity.RES_ID_EXTRA, id));
+        TextView price = detail.findViewById(R.id.home_detail_merchant_info_specialty_price);
+        waitFor(() -> price != null && "98".equals(price.getText().toString()));
+        assertEquals("龙井茶", ((TextView) detail.findViewById(R.id.home_detail_merchant_info_specialty_title)).getText().toString());
+
+        // hidden from the shop's list of its specialties, it leaves the buyers' list
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        MyResListActivity.start(from, "5");
+        MyResListActivity mine = Robolectric.buildActivity(MyResListActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        List<SellerResEdit> resList = ReflectionHelpers.getField(mine, "resList");
+        waitFor(() -> resList.size() == 1);
+        MyResEditListActivity.start(mine, "5", new ArrayList<>(resList), 10);
+        MyResEditListActivity edit = Robolectric.buildActivity(MyResEditListActivity.class,
+                shadowOf(mine).getNextStartedActivityForResult().intent).setup().get();
+        RecyclerView checks = edit.findViewById(R.id.recyclerView);
+        checks.measure(0, 0);
+        checks.layout(0, 0, 1080, 3000);
+        ((CheckBox) checks.getChildAt(0).findViewById(R.id.check)).setChecked(true);
+        click(edit.findViewById(R.id.disvisable));
+        waitFor(edit::isFinishing);
+        int before = backend().requests("data/resource/list").size();
+        RecyclerView none = open(CommonResourcesActivity.class, new Intent().putExtra("tag", 5)).findViewById(R.id.rv_content);
+        waitFor(() -> backend().requests("data/resource/list").size() > before);
+        finishRequests();
+        assertEquals(0, none.getAdapter() == null ? 0 : none.getAdapter().getItemCount());
     }
 }
