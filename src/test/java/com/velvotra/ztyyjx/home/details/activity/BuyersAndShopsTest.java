@@ -63,6 +63,7 @@ public class BuyersAndShopsTest extends BackendTestSupport {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         OrderListActivity.start(from);
         OrderListActivity list = next(from, OrderListActivity.class);
+        finishRequests();   // the list drops a tab's load while its first page is still coming
         int before = backend().requests("seller/order/page").size();
         ((TabLayout) list.findViewById(R.id.tab_state)).getTabAt(1).select();
         waitFor(() -> backend().requests("seller/order/page").size() > before

@@ -175,8 +175,8 @@ public class FoodEditorsTest extends BackendTestSupport {
         assertEquals("3", backend().last("seller/resources/food/item/list").param("pageIndex"));
     }
 
-    @Test
-    public void dishIsAddedWithCoverAndCategory() throws Exception {
+    /** 西湖醋鱼 at 68 a 份, with a picture, in the category picked (its id), saved from the dish form */
+    private static void addDish(int categoryId) throws Exception {
         FoodAddOrEditActivity a = open(FoodAddOrEditActivity.class, new Intent());
         ((EditText) a.findViewById(R.id.edt_food_name)).setText("西湖醋鱼");
         ((EditText) a.findViewById(R.id.edt_food_price)).setText("68");
@@ -187,9 +187,14 @@ public class FoodEditorsTest extends BackendTestSupport {
         waitFor(() -> a.cover != null);
         click(a.findViewById(R.id.tv_select));
         shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().putExtra("typeId", 12).putExtra("name", "热菜"));
+                new Intent().putExtra("typeId", categoryId).putExtra("name", "热菜"));
         click(a.findViewById(R.id.tv_save));
         waitFor(() -> !backend().store.table("foodItem").isEmpty());
+    }
+
+    @Test
+    public void dishIsAddedWithCoverAndCategory() throws Exception {
+        addDish(12);
 
         Map<String, Object> dish = backend().store.table("foodItem").get(0);
         assertEquals("西湖醋鱼", dish.get("title"));
@@ -250,19 +255,7 @@ public class FoodEditorsTest extends BackendTestSupport {
         click(types.findViewById(R.id.tv_add_new_food_type));
         confirmFragment(types, "addNew", "热菜", "1");
         waitFor(() -> !backend().store.table("foodCategory").isEmpty());
-        FoodAddOrEditActivity a = open(FoodAddOrEditActivity.class, new Intent());
-        ((EditText) a.findViewById(R.id.edt_food_name)).setText("西湖醋鱼");
-        ((EditText) a.findViewById(R.id.edt_food_price)).setText("68");
-        ((EditText) a.findViewById(R.id.edt_food_price_unit)).setText("份");
-        ((EditText) a.findViewById(R.id.user_store_resedit_detailinfo_jt_edit)).setText("招牌");
-        click(a.findViewById(R.id.add_pic));
-        pickPicture(a);
-        waitFor(() -> a.cover != null);
-        click(a.findViewById(R.id.tv_select));
-        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent()
-                .putExtra("typeId", Integer.parseInt((String) backend().store.table("foodCategory").get(0).get("id"))).putExtra("name", "热菜"));
-        click(a.findViewById(R.id.tv_save));
-        waitFor(() -> !backend().store.table("foodItem").isEmpty());
+        addDish(Integer.parseInt((String) backend().store.table("foodCategory").get(0).get("id")));
 
         // a buyer finds it on the menu, under its category, and orders two
         logIn("13800000036");

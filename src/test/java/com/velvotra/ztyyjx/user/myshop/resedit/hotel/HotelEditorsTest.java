@@ -145,16 +145,12 @@ public class HotelEditorsTest extends BackendTestSupport {
         assertEquals("1", backend().last("seller/resources/apply/update").param("resourceType"));
     }
 
-    @Test
-    public void roomTypeIsAddedThenDeleted() throws Exception {
-        Map<String, Object> res = hotel();
-        row("dict", "name", "大床", "type", "3");
-        String twin = (String) row("dict", "name", "双床", "type", "3").get("id");
-        String wifi = (String) row("dict", "name", "WiFi", "type", "10").get("id");
-        RoomDetailinfoActivity.start(from, true, true, null, (String) res.get("id"));
+    /** a room 标准间 (25 m², for 2) added to the hotel: the bed type at this place of the picker, the first facility, a picture */
+    private RoomDetailinfoActivity addRoom(String resId, int bedTypes, int bedPlace) throws Exception {
+        RoomDetailinfoActivity.start(from, true, true, null, resId);
         RoomDetailinfoActivity room = next(RoomDetailinfoActivity.class);
         LabelsView facilities = room.findViewById(R.id.user_store_res_labels);
-        waitFor(() -> facilities.getChildCount() == 1 && room.bedTypeNames.size() == 2);
+        waitFor(() -> facilities.getChildCount() == 1 && room.bedTypeNames.size() == bedTypes);
         // 先在名称栏输入 (它得到焦点; Robolectric 的 getCurrentFocus 只回答测试设定的焦点)
         View name = room.findViewById(R.id.user_store_resedit_hotel_room_name_edit);
         name.requestFocus();
@@ -162,17 +158,27 @@ public class HotelEditorsTest extends BackendTestSupport {
         type(room, R.id.user_store_resedit_hotel_room_name_edit, "标准间");
         type(room, R.id.user_store_resedit_hotel_room_are_edit, "25");
         type(room, R.id.user_store_room_livenum_edit, "2");
-        // 床型: 点行, 在选择器里转到"双床", 确定
+        // 床型: 点行, 在选择器里转到所给的位置, 确定
         click(room.findViewById(R.id.rl_bed_type));
         View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        ((WheelView) viewOf(picker, v -> v instanceof WheelView)).setCurrentItem(1);
+        ((WheelView) viewOf(picker, v -> v instanceof WheelView)).setCurrentItem(bedPlace);
         click(viewOf(picker, v -> v instanceof TextView && "确定".contentEquals(((TextView) v).getText())));
-        assertEquals("双床", ((EditText) room.findViewById(R.id.user_store_room_bed_edit)).getText().toString());
         facilities.getChildAt(0).performClick();
         room.onActivityResult(RoomDetailinfoActivity.REQUEST_PICTURE, Activity.RESULT_OK, pictures());
         waitFor(() -> room.pictures.size() == 2);
         room.findViewById(R.id.add).performClick();
         waitFor(() -> backend().store.table("room").size() == 1);
+        return room;
+    }
+
+    @Test
+    public void roomTypeIsAddedThenDeleted() throws Exception {
+        Map<String, Object> res = hotel();
+        row("dict", "name", "大床", "type", "3");
+        String twin = (String) row("dict", "name", "双床", "type", "3").get("id");
+        String wifi = (String) row("dict", "name", "WiFi", "type", "10").get("id");
+        RoomDetailinfoActivity room = addRoom((String) res.get("id"), 2, 1);
+        assertEquals("双床", ((EditText) room.findViewById(R.id.user_store_room_bed_edit)).getText().toString());
 
         Map<String, Object> saved = backend().store.table("room").get(0);
         assertEquals("标准间", saved.get("title"));
@@ -273,24 +279,7 @@ public class HotelEditorsTest extends BackendTestSupport {
         res.put("applyStatus", "1");
         row("dict", "name", "大床", "type", "3");
         row("dict", "name", "WiFi", "type", "10");
-        RoomDetailinfoActivity.start(from, true, true, null, (String) res.get("id"));
-        RoomDetailinfoActivity room = next(RoomDetailinfoActivity.class);
-        LabelsView facilities = room.findViewById(R.id.user_store_res_labels);
-        waitFor(() -> facilities.getChildCount() == 1 && room.bedTypeNames.size() == 1);
-        facilities.getChildAt(0).performClick();
-        View name = room.findViewById(R.id.user_store_resedit_hotel_room_name_edit);
-        name.requestFocus();
-        shadowOf(room).setCurrentFocus(name);
-        type(room, R.id.user_store_resedit_hotel_room_name_edit, "标准间");
-        type(room, R.id.user_store_resedit_hotel_room_are_edit, "25");
-        type(room, R.id.user_store_room_livenum_edit, "2");
-        click(room.findViewById(R.id.rl_bed_type));
-        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        click(viewOf(picker, v -> v instanceof TextView && "确定".contentEquals(((TextView) v).getText())));
-        room.onActivityResult(RoomDetailinfoActivity.REQUEST_PICTURE, Activity.RESULT_OK, pictures());
-        waitFor(() -> room.pictures.size() == 2);
-        room.findViewById(R.id.add).performClick();
-        waitFor(() -> backend().store.table("room").size() == 1);
+        addRoom((String) res.get("id"), 1, 0);
 
         ResourcesDetailActivity.start(from, "1", (String) res.get("id"));
         ResourcesDetailActivity detail = next(ResourcesDetailActivity.class);

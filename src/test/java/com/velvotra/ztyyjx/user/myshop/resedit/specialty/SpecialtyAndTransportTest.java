@@ -80,6 +80,24 @@ public class SpecialtyAndTransportTest extends BackendTestSupport {
         return a;
     }
 
+    /** the base info form filled as 龙井茶 with the types at these places of the type dialog, then saved */
+    private static void saveBaseInfo(SpecialtyBaseInfoActivity a, int... typePlaces) {
+        ((EditText) a.findViewById(R.id.edt_specialty_name)).setText("龙井茶");
+        ((EditText) a.findViewById(R.id.edt_address)).setText("杭州龙井村");
+        click(a.findViewById(R.id.tv_specialty_type));
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        RecyclerView types = dialog.findViewById(R.id.recyclerView);
+        types.measure(0, 0);
+        types.layout(0, 0, 500, 500);
+        for (int place : typePlaces) {
+            click(types.getChildAt(place).findViewById(R.id.tv_content));
+        }
+        click(dialog.findViewById(R.id.user_store_dialog_ok));
+        new AddressChooseListener(a).onAddressChoose("浙江省 杭州市 西湖区 西湖街道", "33 3301 330106 330106002");
+        click(a.findViewById(R.id.btn_save));
+        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+    }
+
     @Test
     public void createSpecialtyWithTwoTypesFromTheDialog() {
         String tea = (String) row("label", "lableName", "茶叶", "resourceType", "5").get("id");
@@ -88,19 +106,7 @@ public class SpecialtyAndTransportTest extends BackendTestSupport {
         SpecialtyTabActivity.baseInfoSet = true;
         SpecialtyBaseInfoActivity a = open(SpecialtyBaseInfoActivity.class, new Intent().putExtra("first", true));
         waitFor(() -> a.labelList.size() == 3);
-        ((EditText) a.findViewById(R.id.edt_specialty_name)).setText("龙井茶");
-        ((EditText) a.findViewById(R.id.edt_address)).setText("杭州龙井村");
-        click(a.findViewById(R.id.tv_specialty_type));
-        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        RecyclerView types = dialog.findViewById(R.id.recyclerView);
-        types.measure(0, 0);
-        types.layout(0, 0, 500, 500);
-        click(types.getChildAt(0).findViewById(R.id.tv_content));
-        click(types.getChildAt(2).findViewById(R.id.tv_content));
-        click(dialog.findViewById(R.id.user_store_dialog_ok));
-        new AddressChooseListener(a).onAddressChoose("浙江省 杭州市 西湖区 西湖街道", "33 3301 330106 330106002");
-        click(a.findViewById(R.id.btn_save));
-        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        saveBaseInfo(a, 0, 2);
 
         Call sent = backend().last("seller/resources/preferential/basic/update");
         assertEquals("龙井茶", sent.param("title"));
@@ -239,18 +245,7 @@ public class SpecialtyAndTransportTest extends BackendTestSupport {
         SpecialtyBaseInfoActivity a = Robolectric.buildActivity(SpecialtyBaseInfoActivity.class,
                 shadowOf(dashboard).getNextStartedActivity()).setup().get();
         waitFor(() -> a.labelList.size() == 1);
-        ((EditText) a.findViewById(R.id.edt_specialty_name)).setText("龙井茶");
-        ((EditText) a.findViewById(R.id.edt_address)).setText("杭州龙井村");
-        click(a.findViewById(R.id.tv_specialty_type));
-        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        RecyclerView types = dialog.findViewById(R.id.recyclerView);
-        types.measure(0, 0);
-        types.layout(0, 0, 500, 500);
-        click(types.getChildAt(0).findViewById(R.id.tv_content));
-        click(dialog.findViewById(R.id.user_store_dialog_ok));
-        new AddressChooseListener(a).onAddressChoose("浙江省 杭州市 西湖区 西湖街道", "33 3301 330106 330106002");
-        click(a.findViewById(R.id.btn_save));
-        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        saveBaseInfo(a, 0);
         String id = String.valueOf(SpecialtyTabActivity.preInfo.id);
         assertEquals(shop.get("id"), backend().store.find("resource", "id", id).get("shopId"));
         click(skuForm(null, "250克罐装").findViewById(R.id.tv_save));
