@@ -7,6 +7,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import static backend.ResEditModule.empty;
+
 /**
  * Tables: "resource" (see Resources: what the shops' editors wrote; buyers read the published ones), "shop" (a
  * seller's shops: sellerId, title, address...), "collect" (userId, resourceType, resourceId; type "0" a followed
@@ -349,10 +351,6 @@ class DetailsModule implements Module {
             throw new Backend.Fail(Backend.NOT_FOUND, "商家不存在");
         }
         return shops;
-    }
-
-    private static boolean empty(String v) {
-        return v == null || v.isEmpty();
     }
 
     /** the rows whose members equal the values given (a null member or value is not compared) */

@@ -129,11 +129,10 @@ class HomeModule implements Module {
                     || maxKm < Double.MAX_VALUE && (km == null || km > maxKm)) {
                 continue;
             }
-            Map<String, Object> row = r;
             if (km != null) {
-                row.put("distance", (int) Math.round(km * 1000));
+                r.put("distance", (int) Math.round(km * 1000));
             }
-            out.add(row);
+            out.add(r);
         }
         if (call.param("order") == null) {
             out.sort(Comparator.comparingDouble(r -> r.get("distance") == null ? Double.MAX_VALUE : num(r.get("distance"))));

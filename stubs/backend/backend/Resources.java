@@ -62,6 +62,18 @@ final class Resources {
         return numbers(r.containsKey("labels") ? r.get("labels") : r.get("lables"));
     }
 
+    /** the label rows of the ids chosen for it */
+    private static List<Map<String, Object>> labels(Store s, Map<String, Object> r) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (String id : labelIds(r)) {
+            Map<String, Object> label = s.find("label", "id", id);
+            if (label != null) {
+                out.add(label);
+            }
+        }
+        return out;
+    }
+
     /** the first picture of its "img" (a JSON array text or list), else its "cover" */
     static Object cover(Map<String, Object> r) {
         List<String> imgs = pictures(r.get("img"));
@@ -119,12 +131,7 @@ final class Resources {
         row.put("cover", cover(r));
         row.put("minPrice", minPrice(s, r));
         List<String> names = new ArrayList<>();
-        for (String id : labelIds(r)) {
-            Map<String, Object> label = s.find("label", "id", id);
-            if (label != null) {
-                names.add(String.valueOf(label.get("lableName")));
-            }
-        }
+        labels(s, r).forEach(label -> names.add(String.valueOf(label.get("lableName"))));
         row.put("lables", names);
         row.put("labelIds", labelIds(r));
         return row;
@@ -175,12 +182,7 @@ final class Resources {
             detail.put(DETAIL_MEMBER.get(type), res);
         }
         List<Map<String, Object>> labels = new ArrayList<>();
-        for (String labelId : labelIds(r)) {
-            Map<String, Object> label = s.find("label", "id", labelId);
-            if (label != null) {
-                labels.add(Map.of("lableId", labelId, "lableName", label.get("lableName")));
-            }
-        }
+        labels(s, r).forEach(label -> labels.add(Map.of("lableId", label.get("id"), "lableName", label.get("lableName"))));
         detail.put("label", labels);
         detail.put("shopId", r.get("shopId"));
         detail.put("score", r.get("score"));

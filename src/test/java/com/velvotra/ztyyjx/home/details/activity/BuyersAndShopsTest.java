@@ -99,11 +99,7 @@ public class BuyersAndShopsTest extends BackendTestSupport {
         click(confirm.findViewById(R.id.tv_desk));
         android.widget.ListView desks = ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         desks.performItemClick(desks.getAdapter().getView(0, null, desks), 0, 0);
-        ((EditText) confirm.findViewById(R.id.edt_contact)).setText("张三");
-        ((EditText) confirm.findViewById(R.id.edt_phone)).setText("13900000042");
-        ((TextView) confirm.findViewById(R.id.tv_dining_time)).setText("2026-12-13 12:00");
-        ((EditText) confirm.findViewById(R.id.edt_person_num)).setText("2");
-        click(confirm.findViewById(R.id.btn_order));
+        OrderingTest.order(confirm, "13900000042");
         waitFor(() -> !backend().store.table("order").isEmpty());
 
         // the owning shop: in 待付款 with dish count, table and amount; its detail; its dashboard

@@ -53,7 +53,11 @@ public class OrderingTest extends BackendTestSupport {
 
     private static ConfirmOrderActivity fill(String phone) {
         logIn("13800000009");
-        ConfirmOrderActivity activity = Robolectric.buildActivity(ConfirmOrderActivity.class, confirmIntent()).setup().get();
+        return order(Robolectric.buildActivity(ConfirmOrderActivity.class, confirmIntent()).setup().get(), phone);
+    }
+
+    /** the confirm form filled for 张三 at this phone, two people, a dining time, and sent */
+    public static ConfirmOrderActivity order(ConfirmOrderActivity activity, String phone) {
         ((EditText) activity.findViewById(R.id.edt_contact)).setText("张三");
         ((EditText) activity.findViewById(R.id.edt_phone)).setText(phone);
         ((TextView) activity.findViewById(R.id.tv_dining_time)).setText("2026-01-01 12:00");

@@ -21,6 +21,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.velvotra.ztlib.bean.ResEditFoodInfo;
 import com.velvotra.ztyyjx.R;
 import com.velvotra.ztyyjx.home.details.activity.ConfirmOrderActivity;
+import com.velvotra.ztyyjx.home.details.activity.OrderingTest;
 import com.velvotra.ztyyjx.home.details.activity.ResourcesDetailActivity;
 import com.velvotra.ztyyjx.home.details.ordering.ListContainer;
 import com.velvotra.ztyyjx.testing.BackendTestSupport;
@@ -276,11 +277,7 @@ public class FoodEditorsTest extends BackendTestSupport {
         detail.findViewById(R.id.car_limit).performClick();
         ConfirmOrderActivity confirm = org.robolectric.Robolectric.buildActivity(ConfirmOrderActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup().get();
-        ((EditText) confirm.findViewById(R.id.edt_contact)).setText("张三");
-        ((EditText) confirm.findViewById(R.id.edt_phone)).setText("13800000036");
-        ((TextView) confirm.findViewById(R.id.tv_dining_time)).setText("2026-12-13 12:00");
-        ((EditText) confirm.findViewById(R.id.edt_person_num)).setText("2");
-        click(confirm.findViewById(R.id.btn_order));
+        OrderingTest.order(confirm, "13800000036");
         waitFor(() -> !backend().store.table("order").isEmpty());
         Map<String, Object> order = backend().store.table("order").get(0);
         assertEquals("136", String.valueOf(order.get("payPrice")));
