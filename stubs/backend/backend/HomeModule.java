@@ -12,8 +12,9 @@ import java.util.Map;
 /**
  * Tables: "banner" (bannerType, resourceType, pic, link), "resource" (see Resources; the lists show the published
  * ones, type "106" the art works, each with its cover, lowest price and label names; also cityId, recommend, lat, lon),
- * "city" (cityId, cityName, provinceId, lat, lon, hot), "label" (resourceType, lableName, type), "browse" (resourceId,
- * newest last). Lists follow the page arguments and the filters sent.
+ * "city" (cityId, cityName, provinceId, lat, lon, hot), "label" (resourceType, lableName, type), "browse" (a user's
+ * visits to details: userId, resourceId, one row per resource, newest last). Lists follow the page arguments and the
+ * filters sent.
  */
 class HomeModule implements Module {
 
@@ -23,7 +24,7 @@ class HomeModule implements Module {
         b.get("data/slider/list", call -> where(s.table("banner"), "bannerType", call.param("bannerType"),
                 "resourceType", call.param("resourceType")));
         b.post("user/work/page", call -> Store.page(listRows(s, Resources.published(s, "106")), call));
-        b.post("data/resource/list", call -> Store.page(resources(s, call), call));
+        b.post("data/resource/list", call -> Store.page(wholeYuan(resources(s, call)), call));
         b.post("resources/preferential/page", call -> Store.page(ordered(listRows(s, Resources.published(s, "5")),
                 call.param("order")), call));
         b.post("data/resource/city/spot/list", call -> Store.page(listRows(s, where(Resources.published(s, "2"),
@@ -97,14 +98,18 @@ class HomeModule implements Module {
             return out;
         });
         b.post("data/resource/info/recentBrowse", call -> {
+            Map<String, Object> user = AccountModule.loggedInUser(s, call);
             List<Map<String, Object>> seen = new ArrayList<>();
             for (Map<String, Object> visit : s.table("browse")) {
                 Map<String, Object> r = s.find("resource", "id", visit.get("resourceId"));
-                if (r != null && String.valueOf(r.get("resourceType")).equals(call.param("resourceType"))) {
-                    seen.add(0, r);
+                if (user != null && user.get("id").equals(visit.get("userId")) && r != null
+                        && String.valueOf(r.get("resourceType")).equals(call.param("resourceType"))) {
+                    Map<String, Object> row = Resources.listRow(s, r);
+                    distance(row, call);
+                    seen.add(0, row);
                 }
             }
-            return Store.page(seen, call);
+            return Store.page(wholeYuan(seen), call);
         });
     }
 
@@ -121,7 +126,7 @@ class HomeModule implements Module {
         double maxKm = position != null && position.matches("\\d+_\\d+_KM") ? num(position.split("_")[1]) : Double.MAX_VALUE;
         for (Map<String, Object> r : listRows(s, Resources.published(s, call.param("resourceType")))) {
             double price = num(r.get("minPrice"));
-            Double km = r.get("lat") == null || call.param("lat") == null ? null : km(r, call);
+            Double km = distance(r, call);
             if (keyword != null && !String.valueOf(r.get("title")).contains(keyword)
                     || call.param("lowPrice") != null && price < num(call.param("lowPrice"))
                     || call.param("highPrice") != null && price > num(call.param("highPrice"))
@@ -129,15 +134,30 @@ class HomeModule implements Module {
                     || maxKm < Double.MAX_VALUE && (km == null || km > maxKm)) {
                 continue;
             }
-            if (km != null) {
-                r.put("distance", (int) Math.round(km * 1000));
-            }
             out.add(r);
         }
         if (call.param("order") == null) {
             out.sort(Comparator.comparingDouble(r -> r.get("distance") == null ? Double.MAX_VALUE : num(r.get("distance"))));
         }
         return ordered(out, call.param("order"));
+    }
+
+    /** a user's visit to a resource's detail, kept as the newest of their visits */
+    static void browsed(Store s, Map<String, Object> user, Map<String, Object> r) {
+        s.table("browse").removeIf(v -> user.get("id").equals(v.get("userId")) && r.get("id").equals(v.get("resourceId")));
+        s.insert("browse", Map.of("userId", user.get("id"), "resourceId", r.get("id")));
+    }
+
+    /** the rows that ResourceBean reads, whose prices are whole yuan: its prices rounded down */
+    private static List<Map<String, Object>> wholeYuan(List<Map<String, Object>> rows) {
+        for (Map<String, Object> row : rows) {
+            for (String price : new String[]{"minPrice", "originalPrice"}) {
+                if (row.get(price) != null) {
+                    row.put(price, (long) Math.floor(num(row.get(price))));
+                }
+            }
+        }
+        return rows;
     }
 
     /** the rows sorted as the order asks: 3 / 4 price high-low / low-high, 5 / 6 publish time (store ids) old-new / new-old */
@@ -156,6 +176,16 @@ class HomeModule implements Module {
         List<Map<String, Object>> out = new ArrayList<>();
         resources.forEach(r -> out.add(Resources.listRow(s, r)));
         return out;
+    }
+
+    /** the row's "distance" (m) from the lat / lon sent, put where both are known; its kilometres, else null */
+    private static Double distance(Map<String, Object> r, Call call) {
+        if (r.get("lat") == null || call.param("lat") == null) {
+            return null;
+        }
+        double km = km(r, call);
+        r.put("distance", (int) Math.round(km * 1000));
+        return km;
     }
 
     /** kilometres from the lat / lon sent to the row's lat / lon (on a sphere of the earth's radius) */

@@ -57,12 +57,12 @@ public class SafeStringUtil {
     }
 
     /**
-     * 逗号分隔的字符串(可带方括号, 如 "[1,2]")转为列表, 空串得到空列表
+     * 逗号分隔的字符串(可带方括号和引号, 如 "[1,2]" 或 JSON 数组文字 ["a","b"])转为列表, 空串得到空列表
      */
     public static ArrayList<String> toStringList(String str) {
         ArrayList<String> list = new ArrayList<>();
         if (str != null) {
-            for (String item : str.replace("[", "").replace("]", "").split(",")) {
+            for (String item : str.replace("[", "").replace("]", "").replace("\"", "").split(",")) {
                 if (item.trim().length() > 0) {
                     list.add(item.trim());
                 }

@@ -30,6 +30,7 @@ public class SafeStringUtilTest {
         assertEquals("", SafeStringUtil.getPrice(null));
         assertEquals("1.2万", SafeStringUtil.getReadNum("12345"));
         assertEquals("[a, b]", SafeStringUtil.toStringList("a, b,").toString());
+        assertEquals("[http://h/a.png, http://h/b.png]", SafeStringUtil.toStringList("[\"http://h/a.png\",\"http://h/b.png\"]").toString());
         assertEquals("", SafeStringUtil.getSafeString(null));
     }
 }

@@ -76,6 +76,20 @@ public class ResourceDetailJobsTest extends BackendTestSupport {
     }
 
     @Test
+    public void detailScoresTheHotelFromItsReviews() {
+        String id = hotel();
+        ResourcesDetailActivity unscored = openHotel(id);
+        assertEquals("暂无评分", ((TextView) unscored.findViewById(R.id.home_detail_merchant_info_score)).getText().toString());
+        assertEquals("无用户好评", ((TextView) unscored.findViewById(R.id.home_detail_merchant_info_praise)).getText().toString());
+        for (int star : new int[]{5, 4, 2}) {
+            row("comment", "resourceType", "1", "resourceId", id, "star", star);
+        }
+        ResourcesDetailActivity activity = openHotel(id);
+        assertEquals("3.7", ((TextView) activity.findViewById(R.id.home_detail_merchant_info_score)).getText().toString());
+        assertEquals("67%用户好评", ((TextView) activity.findViewById(R.id.home_detail_merchant_info_praise)).getText().toString());
+    }
+
+    @Test
     public void sharingToWeChatSaysItsAppIsMissing() {
         String id = hotel();
         ResourcesDetailActivity activity = openHotel(id);

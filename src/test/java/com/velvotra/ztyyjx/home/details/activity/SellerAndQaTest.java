@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.iarcuschin.simpleratingbar.SimpleRatingBar;
 import com.velvotra.ztlib.bean.LoginBean;
 import com.velvotra.ztlib.utils.LoginStore;
 import com.velvotra.ztyyjx.R;
@@ -34,7 +35,11 @@ public class SellerAndQaTest extends BackendTestSupport {
     }
 
     private BusinessDetailActivity openSeller() {
-        published(shopId, "3", "米线", "score", "4.5");
+        published(shopId, "3", "米线");
+        return showSeller();
+    }
+
+    private static BusinessDetailActivity showSeller() {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         BusinessDetailActivity.start(from, "9");
         BusinessDetailActivity activity = Robolectric.buildActivity(BusinessDetailActivity.class,
@@ -53,6 +58,25 @@ public class SellerAndQaTest extends BackendTestSupport {
         assertEquals(BusinessDetailResourceListActivity.class.getName(), more.getComponent().getClassName());
         assertEquals("3", more.getStringExtra("resType"));
         assertEquals(shopId, more.getStringExtra("shopId"));
+    }
+
+    @Test
+    public void sellerPageShowsItsSpecialtyAndRestaurantWithPriceAndStars() {
+        Object honey = published(shopId, "5", "蜂蜜").get("id");
+        row("sku", "resourceId", honey, "resourceType", "5", "skuName", "一斤装", "price", 30);
+        Object food = published(shopId, "3", "米线").get("id");
+        row("foodItem", "resourceId", food, "title", "过桥米线", "price", 18.5);
+        row("comment", "shopId", shopId, "resourceType", "3", "resourceId", food, "star", 5);
+        row("comment", "shopId", shopId, "resourceType", "3", "resourceId", food, "star", 4);
+        BusinessDetailActivity activity = showSeller();
+        waitFor(() -> activity.llSpecial.getVisibility() == View.VISIBLE);
+        View specialty = ResourceDetailJobsTest.row(activity.rvSpecial, 0);
+        assertEquals("￥30起", ((TextView) specialty.findViewById(R.id.tv_price)).getText().toString());
+        assertEquals(0, ((SimpleRatingBar) specialty.findViewById(R.id.tab_rating)).getRating(), 0);
+        View restaurant = ResourceDetailJobsTest.row(activity.rvFood, 0);
+        assertEquals("￥18.5起", ((TextView) restaurant.findViewById(R.id.tv_price)).getText().toString());
+        assertEquals("4.5", ((TextView) restaurant.findViewById(R.id.tv_rating_number)).getText().toString());
+        assertEquals(4.5f, ((SimpleRatingBar) restaurant.findViewById(R.id.tab_rating)).getRating(), 0);
     }
 
     @Test
@@ -83,7 +107,7 @@ public class SellerAndQaTest extends BackendTestSupport {
     @Test
     public void sectionListPagesByTwenty() {
         for (int i = 0; i < 25; i++) {
-            published(shopId, "3", "菜" + i, "score", "4");
+            published(shopId, "3", "菜" + i);
         }
         Intent intent = new Intent().putExtra("title", "美食").putExtra("sellId", "9").putExtra("shopId", (String) shopId).putExtra("resType", "3");
         BusinessDetailResourceListActivity activity = Robolectric.buildActivity(BusinessDetailResourceListActivity.class, intent).setup().get();

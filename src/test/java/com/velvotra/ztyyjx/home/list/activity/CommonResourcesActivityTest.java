@@ -10,6 +10,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.velvotra.ztyyjx.R;
 import com.velvotra.ztyyjx.testing.BackendTestSupport;
@@ -58,6 +59,19 @@ public class CommonResourcesActivityTest extends BackendTestSupport {
         waitFor(() -> list.getAdapter().getItemCount() == 25);
         assertEquals("2", backend().last("data/resource/list").param("page"));
         assertEquals(View.VISIBLE, activity.notMore.getVisibility());
+    }
+
+    @Test
+    public void aRestaurantWhoseCheapestDishHasDecimalsIsListedFromItsWholeYuan() {
+        Object food = HomeListTestData.resource("3", "米线馆", 0).get("id");
+        row("foodItem", "resourceId", food, "title", "过桥米线", "price", 18.5);
+        row("foodItem", "resourceId", food, "title", "汽锅鸡", "price", 66);
+        CommonResourcesActivity activity = open(2);
+        RecyclerView list = activity.findViewById(R.id.rv_content);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        assertEquals("¥18起", ((TextView) list.getChildAt(0).findViewById(R.id.price_show)).getText().toString());
     }
 
     @Test

@@ -13,7 +13,6 @@ final class HomeListTestData {
         r.put("resourceType", type);
         r.put("title", title);
         r.put("minPrice", price);
-        r.put("score", 4.5);
         r.put("address", "西湖区");
         r.put("introduce", title + "简介");
         r.put("holidayStatus", "1");
