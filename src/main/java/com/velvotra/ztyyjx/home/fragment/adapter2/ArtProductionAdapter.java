@@ -52,7 +52,7 @@ public class ArtProductionAdapter extends ItemViewBinder<HomeArtProductionBean.L
         if (holder.recycler.getLayoutManager() == null) {
             holder.recycler.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
         }
-        BaseRecyclerAdapter<HomeArtProductionBean.ListBean> adapter = new BaseRecyclerAdapter<HomeArtProductionBean.ListBean>(activity, R.layout.home_recycle_item_hot_line) {
+        BaseRecyclerAdapter<HomeArtProductionBean.ListBean> adapter = new BaseRecyclerAdapter<HomeArtProductionBean.ListBean>(activity, R.layout.home_common_resource_horizontal_item) {
             @Override
             public void bindViewHold(BaseViewHolder2 itemHolder, int position) {
                 HomeArtProductionBean.ListBean work = works.get(position);
