@@ -115,10 +115,19 @@ public class ShopJobsTest extends BackendTestSupport {
         return null;
     }
 
-    /** a choice in the filter dialog the tab opened */
+    private static Answerfragment answers(ComentAndAnswerActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof Answerfragment) {
+                return (Answerfragment) f;
+            }
+        }
+        return null;
+    }
+
+    /** a choice in the filter dialog the tab opened, once the load of the tap has ended (a load made meanwhile is dropped) */
     private static void pick(ComentAndAnswerActivity activity, int tab, int choice) {
         activity.findViewById(tab).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> !comments(activity).loading && !answers(activity).loading);
         Fragment dialog = activity.getSupportFragmentManager().findFragmentByTag("filtrateDialog");
         dialog.getView().findViewById(choice).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -162,6 +162,7 @@ public class BuyersAndShopsTest extends BackendTestSupport {
         answerer.put("nickname", "小红");
         QADetailActivity question = open(QADetailActivity.class, new Intent().putExtra("id", questionId)
                 .putExtra("restype", "2").putExtra("resid", spot));
+        waitFor(() -> "几点开门呢？".equals(text(question.getWindow().getDecorView(), R.id.tv_question)));
         click(question.findViewById(R.id.btn_answer));
         write(shadowOf(question).getNextStartedActivity(), "早上八点开门");
 

@@ -283,8 +283,12 @@ public class HotelEditorsTest extends BackendTestSupport {
 
         ResourcesDetailActivity.start(from, "1", (String) res.get("id"));
         ResourcesDetailActivity detail = next(ResourcesDetailActivity.class);
+        // the rooms' section is a stub that the detail's answer inflates
+        waitFor(() -> {
+            RecyclerView list = detail.findViewById(R.id.home_detail_house_recyclerview);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 1;
+        });
         RecyclerView rooms = detail.findViewById(R.id.home_detail_house_recyclerview);
-        waitFor(() -> rooms != null && rooms.getAdapter() != null && rooms.getAdapter().getItemCount() == 1);
         rooms.measure(0, 0);
         rooms.layout(0, 0, 1080, 1920);
         assertEquals("标准间", ((TextView) rooms.getChildAt(0).findViewById(R.id.home_detail_house_title)).getText().toString());

@@ -262,8 +262,11 @@ public class SpecialtyAndTransportTest extends BackendTestSupport {
         assertEquals("¥98起", ((TextView) rows.getChildAt(0).findViewById(R.id.price_show)).getText().toString());
         ResourcesDetailActivity detail = open(ResourcesDetailActivity.class, new Intent()
                 .putExtra(ResourcesDetailActivity.RES_TYPE_EXTRA, "5").putExtra(ResourcesDetailActivity.RES_ID_EXTRA, id));
-        TextView price = detail.findViewById(R.id.home_detail_merchant_info_specialty_price);
-        waitFor(() -> price != null && "98".equals(price.getText().toString()));
+        // the specialty's section is a stub that the detail's answer inflates
+        waitFor(() -> {
+            TextView price = detail.findViewById(R.id.home_detail_merchant_info_specialty_price);
+            return price != null && "98".equals(price.getText().toString());
+        });
         assertEquals("龙井茶", ((TextView) detail.findViewById(R.id.home_detail_merchant_info_specialty_title)).getText().toString());
 
         // hidden from the shop's list of its specialties, it leaves the buyers' list
