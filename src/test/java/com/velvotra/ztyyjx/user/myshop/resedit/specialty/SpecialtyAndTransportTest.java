@@ -232,6 +232,7 @@ public class SpecialtyAndTransportTest extends BackendTestSupport {
         Map<String, Object> shop = logInShopOwner("13800000035", "title", "茶园", "resources", "[5]", "status", "1",
                 "expireTime", System.currentTimeMillis() + 86400000L);
         row("label", "lableName", "茶叶", "resourceType", "5");
+        StoreManagementActivity.userStoreBaseInfo = null; // another test's shop, kept in the static field
         StoreManagementActivity dashboard = open(StoreManagementActivity.class,
                 new Intent().putExtra(StoreManagementActivity.KEY_SHOP_ID, (String) shop.get("id")));
         RecyclerView tiles = dashboard.findViewById(R.id.user_store_myres_list);
