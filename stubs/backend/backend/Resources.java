@@ -130,9 +130,8 @@ final class Resources {
         return rows(s, "comment", c -> eq(c, "resourceType", text(r.get("resourceType"))) && eq(c, "resourceId", text(r.get("id"))));
     }
 
-    /** the average of its reviews' stars to one decimal ("3.7"), null where it has none */
-    private static String score(Store s, Map<String, Object> r) {
-        List<Map<String, Object>> reviews = reviews(s, r);
+    /** the average of the reviews' stars to one decimal ("3.7"), null where there are none */
+    private static String score(List<Map<String, Object>> reviews) {
         double sum = 0;
         for (Map<String, Object> c : reviews) {
             sum += HomeModule.num(c.get("star"));
@@ -140,9 +139,8 @@ final class Resources {
         return reviews.isEmpty() ? null : BigDecimal.valueOf(sum / reviews.size()).setScale(1, RoundingMode.HALF_UP).toPlainString();
     }
 
-    /** the share of its reviews of 4 stars or more, as a fraction ("0.6667"), null where it has none */
-    private static String percentScore(Store s, Map<String, Object> r) {
-        List<Map<String, Object>> reviews = reviews(s, r);
+    /** the share of the reviews of 4 stars or more, as a fraction ("0.6667"), null where there are none */
+    private static String percentScore(List<Map<String, Object>> reviews) {
         long good = reviews.stream().filter(c -> HomeModule.num(c.get("star")) >= 4).count();
         return reviews.isEmpty() ? null : BigDecimal.valueOf(good).divide(BigDecimal.valueOf(reviews.size()), 4, RoundingMode.HALF_UP).toPlainString();
     }
@@ -154,9 +152,10 @@ final class Resources {
         row.putIfAbsent("title", r.get("name"));
         row.put("cover", cover(r));
         row.put("minPrice", minPrice(s, r));
-        String score = score(s, r);
+        List<Map<String, Object>> reviews = reviews(s, r);
+        String score = score(reviews);
         row.put("score", score == null ? "0" : score);
-        row.put("commentNum", String.valueOf(reviews(s, r).size()));
+        row.put("commentNum", String.valueOf(reviews.size()));
         List<String> names = new ArrayList<>();
         labels(s, r).forEach(label -> names.add(String.valueOf(label.get("lableName"))));
         row.put("lables", names);
@@ -212,14 +211,15 @@ final class Resources {
         labels(s, r).forEach(label -> labels.add(Map.of("lableId", label.get("id"), "lableName", label.get("lableName"))));
         detail.put("label", labels);
         detail.put("shopId", r.get("shopId"));
-        detail.put("score", score(s, r));
-        detail.put("percentScore", percentScore(s, r));
+        List<Map<String, Object>> reviews = reviews(s, r);
+        detail.put("score", score(reviews));
+        detail.put("percentScore", percentScore(reviews));
         Map<String, Object> collect = collectOf(s, user, type, id);
         detail.put("collectStatus", collect == null ? "0" : "1");
         detail.put("collectId", collect == null ? null : collect.get("id"));
         Map<String, Object> stats = new LinkedHashMap<>();
         stats.put("collectionNum", String.valueOf(rows(s, "collect", c -> eq(c, "resourceType", type) && eq(c, "resourceId", id)).size()));
-        stats.put("commentNum", String.valueOf(reviews(s, r).size()));
+        stats.put("commentNum", String.valueOf(reviews.size()));
         stats.put("readNum", text(r.getOrDefault("readNum", "0")));
         stats.put("collectId", collect == null ? null : collect.get("id"));
         stats.put("collection", collect != null);

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.velvotra.ztlib.bean.LoginBean;
@@ -65,6 +66,11 @@ public abstract class BackendTestSupport {
         // ButterKnife's click relays ignore taps until a runnable of the last tap has run; a test that ended before
         // its looper ran it would leave every tap of the next test ignored in the shared sandbox.
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+    }
+
+    /** the text of the TextView with this id under the view */
+    protected static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     /** a tap; ButterKnife's debounce stays off while its re-enable post waits on an idle looper */

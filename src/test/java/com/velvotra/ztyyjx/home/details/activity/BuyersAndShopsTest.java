@@ -13,7 +13,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.velvotra.ztlib.global.GlobalApplication;
 import com.velvotra.ztyyjx.R;
@@ -42,10 +41,6 @@ public class BuyersAndShopsTest extends BackendTestSupport {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     private static <T extends Activity> T next(Activity from, Class<T> type) {

@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.velvotra.ztlib.bean.CityBean;
 import com.velvotra.ztyyjx.R;
@@ -79,9 +78,5 @@ public class HotelSearchActivityTest extends BackendTestSupport {
         HotelSearchActivity other = Robolectric.buildActivity(HotelSearchActivity.class).setup().get();
         waitFor(() -> other.rvNearlyList.getAdapter() != null);
         assertEquals(0, other.rvNearlyList.getAdapter().getItemCount());
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 }
