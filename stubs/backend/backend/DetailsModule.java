@@ -25,18 +25,20 @@ class DetailsModule implements Module {
     @Override
     public void register(Backend b) {
         Store s = b.store;
-        // the detail (also the shop's preview of a resource not yet approved), kept as the logged-in user's visit
+        // the detail (also the shop's preview of a resource not yet approved): each read counts in its readNum, and
+        // is kept as the logged-in user's visit
         b.get("data/resource/info/*", call -> {
             String[] p = call.path.split("/");
             Map<String, Object> row = Resources.get(s, p[4]);
             if (!p[3].equals(String.valueOf(row.get("resourceType")))) {
                 throw new Backend.Fail(Backend.NOT_FOUND, "资源不存在");
             }
+            row.put("readNum", String.valueOf((long) HomeModule.num(row.get("readNum")) + 1));
             Map<String, Object> user = AccountModule.loggedInUser(s, call);
             if (user != null) {
                 HomeModule.browsed(s, user, row);
             }
-            return Resources.detail(s, row, user);
+            return Resources.detail(s, row, user, call.param("startTime"), call.param("endTime"));
         });
         b.get("data/resource/info", call -> {
             Map<String, Object> row = Resources.get(s, call.required("resourceId"));

@@ -4,6 +4,7 @@ package backend;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -174,8 +175,11 @@ final class Resources {
         return out;
     }
 
-    /** the ResourcesDetail form: the resource under its type's member with its rooms / tickets / dates, labels, seller */
-    static Map<String, Object> detail(Store s, Map<String, Object> r, Map<String, Object> user) {
+    /**
+     * the ResourcesDetail form: the resource under its type's member with its rooms (bookable for the stay from
+     * startTime to endTime or not) / tickets / dates, labels, seller
+     */
+    static Map<String, Object> detail(Store s, Map<String, Object> r, Map<String, Object> user, String startTime, String endTime) {
         String id = text(r.get("id"));
         String type = text(r.get("resourceType"));
         Map<String, Object> res = flat(r);
@@ -187,7 +191,9 @@ final class Resources {
             for (Map<String, Object> room : rows(s, "room", i -> eq(i, "resourceId", id))) {
                 Map<String, Object> vo = flat(room);
                 vo.put("cover", cover(room));
-                vo.put("prices", rows(s, "roomPrice", p -> eq(p, "roomId", text(room.get("id")))));
+                List<Map<String, Object>> prices = rows(s, "roomPrice", p -> eq(p, "roomId", text(room.get("id"))));
+                vo.put("prices", prices);
+                vo.put("roomIsBuy", bookable(prices, startTime, endTime) ? 1 : 0);
                 rooms.add(vo);
             }
             detail.put("hotelRooms", rooms);
@@ -226,6 +232,22 @@ final class Resources {
         detail.put("statisticsVo", stats);
         detail.put("seller", seller(s, shop(s, r)));
         return detail;
+    }
+
+    /** whether a room's day prices leave rooms (sum) on each night of the stay: its first day up to its last, excluded */
+    private static boolean bookable(List<Map<String, Object>> prices, String startTime, String endTime) {
+        if (startTime == null || endTime == null) {
+            return false;
+        }
+        LocalDate night = LocalDate.parse(startTime);
+        do {
+            String day = night.toString();
+            if (prices.stream().noneMatch(p -> day.equals(text(p.get("onDate"))) && HomeModule.num(p.get("sum")) > 0)) {
+                return false;
+            }
+            night = night.plusDays(1);
+        } while (night.isBefore(LocalDate.parse(endTime)));
+        return true;
     }
 
     /** the user's collect row of a resource (type "0": a seller), or null */

@@ -21,6 +21,7 @@ import com.velvotra.ztyyjx.home.details.activity.dialog.ResourceSkuDialog;
 import com.velvotra.ztyyjx.testing.BackendTestSupport;
 import com.velvotra.ztyyjx.webview.CommonWebActivity;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -87,6 +88,21 @@ public class ResourceDetailJobsTest extends BackendTestSupport {
         ResourcesDetailActivity activity = openHotel(id);
         assertEquals("3.7", ((TextView) activity.findViewById(R.id.home_detail_merchant_info_score)).getText().toString());
         assertEquals("67%用户好评", ((TextView) activity.findViewById(R.id.home_detail_merchant_info_praise)).getText().toString());
+    }
+
+    @Test
+    public void onlyARoomWithRoomsLeftForTheStayCanBeBooked() {
+        String id = hotel();   // its 大床房 has no price
+        Object free = row("room", "resourceId", id, "title", "双床房").get("id");
+        Object full = row("room", "resourceId", id, "title", "套房").get("id");
+        String tonight = LocalDate.now().toString();
+        row("roomPrice", "roomId", free, "onDate", tonight, "price", "300", "sum", "2");
+        row("roomPrice", "roomId", full, "onDate", tonight, "price", "500", "sum", "0");
+        ResourcesDetailActivity activity = openHotel(id);
+        waitFor(() -> activity.houseAdapter != null);
+        List<Integer> bookable = new ArrayList<>();
+        activity.houseAdapter.getData().forEach(room -> bookable.add(room.roomIsBuy));
+        assertEquals(List.of(0, 1, 0), bookable);
     }
 
     @Test

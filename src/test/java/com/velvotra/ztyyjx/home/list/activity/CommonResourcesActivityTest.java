@@ -2,6 +2,7 @@ package com.velvotra.ztyyjx.home.list.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.SystemClock;
@@ -13,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.velvotra.ztyyjx.R;
+import com.velvotra.ztyyjx.home.details.activity.ResourcesDetailActivity;
 import com.velvotra.ztyyjx.testing.BackendTestSupport;
 
 
@@ -72,6 +74,31 @@ public class CommonResourcesActivityTest extends BackendTestSupport {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 4000);
         assertEquals("¥18起", ((TextView) list.getChildAt(0).findViewById(R.id.price_show)).getText().toString());
+    }
+
+    /** the first row of the category list, after a layout pass */
+    private static View firstRow(CommonResourcesActivity activity) {
+        RecyclerView list = activity.findViewById(R.id.rv_content);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        return list.getChildAt(0);
+    }
+
+    @Test
+    public void eachReadOfASpotsDetailCountsInItsListRowAndDetail() {
+        HomeListTestData.resource("2", "灵隐寺", 50);
+        for (int read = 1; read <= 2; read++) {
+            CommonResourcesActivity activity = open(1);
+            View row = firstRow(activity);
+            assertEquals((read - 1) + "浏览", text(row, R.id.comment_count));
+            row.performClick();
+            ResourcesDetailActivity detail = Robolectric.buildActivity(ResourcesDetailActivity.class,
+                    shadowOf(activity).getNextStartedActivity()).setup().get();
+            String reads = read + "人浏览";
+            waitFor(() -> reads.equals(text(detail.getWindow().getDecorView(), R.id.home_detail_merchant_info_browse)));
+        }
+        assertEquals("2浏览", text(firstRow(open(1)), R.id.comment_count));
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
 
+import com.iarcuschin.simpleratingbar.SimpleRatingBar;
 import com.velvotra.ztyyjx.R;
 import com.velvotra.ztyyjx.home.details.activity.ResourcesDetailActivity;
 import com.velvotra.ztyyjx.user.UserTestSupport;
@@ -79,6 +80,21 @@ public class CollectionsTest extends UserTestSupport {
         Intent detail = shadowOf(host).getNextStartedActivity();
         assertEquals(ResourcesDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(ids.get(position), detail.getStringExtra(ResourcesDetailActivity.RES_ID_EXTRA));
+    }
+
+    @Test
+    public void aCollectedResourceIsStarredByTheAverageOfItsReviews() {
+        Object me = logIn("13800000001").get("id");
+        Object shop = row("shop", "sellerId", "9", "title", "山里人家").get("id");
+        Object spot = published(shop, "2", "千岛湖").get("id");
+        row("comment", "resourceType", "2", "resourceId", spot, "star", 5);
+        row("comment", "resourceType", "2", "resourceId", spot, "star", 3);
+        collect(me, "2", spot);
+        ResourceFragment fragment = new ResourceFragment();
+        host(fragment);
+        RecyclerView list = list(fragment);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals(4, ((SimpleRatingBar) list.getChildAt(0).findViewById(R.id.rating)).getRating(), 0);
     }
 
     @Test
