@@ -240,13 +240,14 @@ final class Resources {
             return false;
         }
         LocalDate night = LocalDate.parse(startTime);
+        LocalDate last = LocalDate.parse(endTime);
         do {
             String day = night.toString();
             if (prices.stream().noneMatch(p -> day.equals(text(p.get("onDate"))) && HomeModule.num(p.get("sum")) > 0)) {
                 return false;
             }
             night = night.plusDays(1);
-        } while (night.isBefore(LocalDate.parse(endTime)));
+        } while (night.isBefore(last));
         return true;
     }
 

@@ -180,7 +180,7 @@ class WalletModule implements Module {
             for (Map<String, Object> c : rows(s, "collect", r -> uid.equals(text(r.get("userId"))) && !"0".equals(text(r.get("resourceType"))))) {
                 Map<String, Object> res = s.find("resource", "id", text(c.get("resourceId")));
                 Map<String, Object> row = res == null ? new LinkedHashMap<>() : Resources.listRow(s, res);
-                row.put("star", res == null ? 0 : (int) Math.round(HomeModule.num(row.get("score"))));
+                row.put("star", (int) Math.round(HomeModule.num(row.get("score"))));
                 row.put("id", c.get("id"));
                 row.put("collectionId", c.get("id"));
                 row.put("type", c.get("resourceType"));

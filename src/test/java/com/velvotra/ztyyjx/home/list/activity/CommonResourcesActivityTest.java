@@ -11,7 +11,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.velvotra.ztyyjx.R;
 import com.velvotra.ztyyjx.home.details.activity.ResourcesDetailActivity;
@@ -63,19 +62,6 @@ public class CommonResourcesActivityTest extends BackendTestSupport {
         assertEquals(View.VISIBLE, activity.notMore.getVisibility());
     }
 
-    @Test
-    public void aRestaurantWhoseCheapestDishHasDecimalsIsListedFromItsWholeYuan() {
-        Object food = HomeListTestData.resource("3", "米线馆", 0).get("id");
-        row("foodItem", "resourceId", food, "title", "过桥米线", "price", 18.5);
-        row("foodItem", "resourceId", food, "title", "汽锅鸡", "price", 66);
-        CommonResourcesActivity activity = open(2);
-        RecyclerView list = activity.findViewById(R.id.rv_content);
-        waitFor(() -> list.getAdapter().getItemCount() == 1);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 4000);
-        assertEquals("¥18起", ((TextView) list.getChildAt(0).findViewById(R.id.price_show)).getText().toString());
-    }
-
     /** the first row of the category list, after a layout pass */
     private static View firstRow(CommonResourcesActivity activity) {
         RecyclerView list = activity.findViewById(R.id.rv_content);
@@ -83,6 +69,14 @@ public class CommonResourcesActivityTest extends BackendTestSupport {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 4000);
         return list.getChildAt(0);
+    }
+
+    @Test
+    public void aRestaurantWhoseCheapestDishHasDecimalsIsListedFromItsWholeYuan() {
+        Object food = HomeListTestData.resource("3", "米线馆", 0).get("id");
+        row("foodItem", "resourceId", food, "title", "过桥米线", "price", 18.5);
+        row("foodItem", "resourceId", food, "title", "汽锅鸡", "price", 66);
+        assertEquals("¥18起", text(firstRow(open(2)), R.id.price_show));
     }
 
     @Test
