@@ -68,9 +68,10 @@ public abstract class BackendTestSupport {
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
-    /** the text of the TextView with this id under the view */
+    /** the text of the TextView with this id under the view, null while the view is not in place */
     protected static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
+        TextView textView = view.findViewById(id);
+        return textView == null ? null : textView.getText().toString();
     }
 
     /** a tap; ButterKnife's debounce stays off while its re-enable post waits on an idle looper */

@@ -10,7 +10,6 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 
 import butterknife.ButterKnife;
-import butterknife.Unbinder;
 import framework.core.app.AppManager;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -24,7 +23,6 @@ import app.net.RequestHost;
 public abstract class BaseCompatActivity extends AppCompatActivity implements RequestHost {
 
     public Context context;
-    private Unbinder unbinder;
     private final CompositeDisposable requests = new CompositeDisposable();
 
     @Override
@@ -33,7 +31,7 @@ public abstract class BaseCompatActivity extends AppCompatActivity implements Re
         context = this;
         AppManager.getAppManager().addActivity(this);
         setContentView(getLayoutId());
-        unbinder = ButterKnife.bind(this);
+        ButterKnife.bind(this);
         initData();
         initView(savedInstanceState);
     }
@@ -107,8 +105,5 @@ public abstract class BaseCompatActivity extends AppCompatActivity implements Re
         super.onDestroy();
         requests.clear();
         AppManager.getAppManager().removeActivity(this);
-        if (unbinder != null) {
-            unbinder.unbind();
-        }
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.arch.lifecycle.Lifecycle;
 import android.content.Intent;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
@@ -29,6 +30,7 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** The resource detail (collect, dates), answers to questions, the SKU and shortcut sheets. */
@@ -103,6 +105,50 @@ public class ResourceDetailJobsTest extends BackendTestSupport {
         List<Integer> bookable = new ArrayList<>();
         activity.houseAdapter.getData().forEach(room -> bookable.add(room.roomIsBuy));
         assertEquals(List.of(0, 1, 0), bookable);
+    }
+
+    /** the screen that this one started, shown over it */
+    private static <T extends Activity> ActivityController<T> over(ActivityController<?> under, Class<T> cls) {
+        Intent next = shadowOf(under.get()).getNextStartedActivity();
+        assertEquals(cls.getName(), next.getComponent().getClassName());
+        under.pause();
+        ActivityController<T> top = Robolectric.buildActivity(cls, next).setup();
+        under.stop();
+        return top;
+    }
+
+    /** back on the top screen: it ends, and the screen under it shows again */
+    private static void back(ActivityController<?> top, ActivityController<? extends FragmentActivity> under) {
+        top.get().onBackPressed();
+        assertTrue(top.get().isFinishing());
+        top.pause().stop().destroy();
+        under.restart().resume();
+        assertEquals(Lifecycle.State.RESUMED, under.get().getLifecycle().getCurrentState());
+    }
+
+    @Test
+    public void theSellerPageAndTheMapGoBackToTheDetail() {
+        String id = hotel();
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ResourcesDetailActivity.start(from, "1", id);
+        ActivityController<ResourcesDetailActivity> detail = Robolectric.buildActivity(ResourcesDetailActivity.class,
+                shadowOf(from).getNextStartedActivity()).setup();
+        waitFor(() -> "春城酒店".equals(detail.get().homeDetailCarouselMerchantName.getText().toString()));
+
+        click(detail.get().findViewById(R.id.tv_goto_seller)); // 进入店铺: the shop's H5 page, whose bridge opens the seller page
+        ActivityController<CommonWebActivity> shop = over(detail, CommonWebActivity.class);
+        shop.get().toSellerDetail("9");
+        ActivityController<BusinessDetailActivity> seller = over(shop, BusinessDetailActivity.class);
+        waitFor(() -> "小馆".equals(seller.get().homeBusinessTitle.getText().toString()));
+        back(seller, shop);
+        back(shop, detail);
+
+        click(detail.get().findViewById(R.id.home_detail_merchant_info_address));
+        ActivityController<MapViewActivity> map = over(detail, MapViewActivity.class);
+        assertEquals(text(detail.get().getWindow().getDecorView(), R.id.home_detail_merchant_info_address),
+                map.get().homeDetailMapSellerAddress.getText().toString());
+        back(map, detail);
+        assertEquals("春城酒店", detail.get().homeDetailCarouselMerchantName.getText().toString());
     }
 
     @Test
