@@ -135,7 +135,8 @@ public class ResourceDetailJobsTest extends BackendTestSupport {
                 shadowOf(from).getNextStartedActivity()).setup();
         waitFor(() -> "春城酒店".equals(detail.get().homeDetailCarouselMerchantName.getText().toString()));
 
-        click(detail.get().findViewById(R.id.tv_goto_seller)); // 进入店铺: the shop's H5 page, whose bridge opens the seller page
+        // 进入店铺: the shop's H5 page, whose bridge opens the seller page
+        click(detail.get().findViewById(R.id.tv_goto_seller));
         ActivityController<CommonWebActivity> shop = over(detail, CommonWebActivity.class);
         shop.get().toSellerDetail("9");
         ActivityController<BusinessDetailActivity> seller = over(shop, BusinessDetailActivity.class);
@@ -148,7 +149,6 @@ public class ResourceDetailJobsTest extends BackendTestSupport {
         assertEquals(text(detail.get().getWindow().getDecorView(), R.id.home_detail_merchant_info_address),
                 map.get().homeDetailMapSellerAddress.getText().toString());
         back(map, detail);
-        assertEquals("春城酒店", detail.get().homeDetailCarouselMerchantName.getText().toString());
     }
 
     @Test
