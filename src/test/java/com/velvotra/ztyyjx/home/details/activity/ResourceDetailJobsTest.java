@@ -384,4 +384,18 @@ public class ResourceDetailJobsTest extends BackendTestSupport {
         assertEquals("您的手机尚未安装百度地图", ShadowToast.getTextOfLatestToast());
         assertFalse(sheet.isShowing());
     }
+
+    @Test
+    public void theBreakfastBoxAddsBreakfastToTheRoomTotal() {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        RoomDetailActivity.start(from, new com.google.gson.Gson().fromJson(
+                "{\"breakfastPrice\":\"58\",\"breakfastnonPrice\":\"30\",\"prices\":[{\"price\":\"299\"}]}",
+                com.velvotra.ztlib.bean.ResourcesDetail.HotelRooms.class));
+        RoomDetailActivity activity = Robolectric.buildActivity(RoomDetailActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        assertEquals("总额¥299", activity.homeDetailHotelRoomDetailTotalPrice.getText().toString());
+        click(activity.homeDetailHotelRoomDetailNdbfCheckbox);
+        assertEquals("总额¥329.0", activity.homeDetailHotelRoomDetailTotalPrice.getText().toString());
+        click(activity.homeDetailHotelRoomDetailNdbfCheckbox);
+        assertEquals("总额¥299", activity.homeDetailHotelRoomDetailTotalPrice.getText().toString());
+    }
 }
