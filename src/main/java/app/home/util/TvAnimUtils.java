@@ -34,8 +34,8 @@ public class TvAnimUtils {
         float y = start[1] - rootLocation[1];
         dot.setX(x);
         dot.setY(y);
-        dot.animate().translationY(carLocation[1] - rootLocation[1] - y).setDuration(DURATION).start();
-        ViewAnimator.animate(dot).translationX(0, carLocation[0] - rootLocation[0] - x).alpha(1f, 0.3f)
+        dot.animate().y(carLocation[1] - rootLocation[1]).setDuration(DURATION).start();
+        ViewAnimator.animate(dot).translationX(dot.getTranslationX(), dot.getTranslationX() + carLocation[0] - rootLocation[0] - x).alpha(1f, 0.3f)
                 .duration(DURATION).onStop(new RemoveViewOnStopListener(root, dot)).start();
     }
 }
