@@ -4,8 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Implements Serializable, but nested ResourcesWorkVo does not, so serializing with a non-empty
- * artList throws NotSerializableException.
+ * Implements Serializable, and so do the nested classes, so artList is serialized along with it.
  */
 public class ArtistBean implements Serializable {
 
@@ -40,7 +39,7 @@ public class ArtistBean implements Serializable {
     public boolean hasSelected;
 
 
-    public static class ResourcesWorkVo {
+    public static class ResourcesWorkVo implements Serializable {
 
         public int shopId;
         public int price;
@@ -89,7 +88,7 @@ public class ArtistBean implements Serializable {
         public List<ResourcesOrderEvalVo> orderEvalVoList;
         public List<ResourceQuestionVo> questionVoList;
 
-        public static class ResourcesOrderEvalVo {
+        public static class ResourcesOrderEvalVo implements Serializable {
             public int star;
             public String nickName;
             public String resourceName;
@@ -130,7 +129,7 @@ public class ArtistBean implements Serializable {
             public List<?> imgs;
         }
 
-        public static class ResourceQuestionVo {
+        public static class ResourceQuestionVo implements Serializable {
             public String nickname;
             public String title;
             public String cover;
@@ -148,7 +147,7 @@ public class ArtistBean implements Serializable {
             public List<?> imgs;
         }
 
-        public static class ResourcesOrderVo {
+        public static class ResourcesOrderVo implements Serializable {
             public String startBookTime;
             public String deliveryTime;
             public int proNum;
@@ -194,7 +193,7 @@ public class ArtistBean implements Serializable {
             public int orderItemNum;
 
 
-            public static class ResourcesOrderDetailVo {
+            public static class ResourcesOrderDetailVo implements Serializable {
 
                 public int amount;
                 public int resourceType;
@@ -211,7 +210,7 @@ public class ArtistBean implements Serializable {
         /**
          * Has no fields, so artistVo carries no data after parsing.
          */
-        public static class ResourcesArtistVo {
+        public static class ResourcesArtistVo implements Serializable {
         }
     }
 }
