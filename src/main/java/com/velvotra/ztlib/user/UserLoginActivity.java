@@ -131,6 +131,7 @@ public class UserLoginActivity extends BaseSwipeBackActivity {
                 setResult(RESULT_OK);
                 finish();
             } else if (requestCode == 10016) {
+                setResult(RESULT_OK);
                 finish();
             }
         }
