@@ -138,7 +138,7 @@ public final class Base64Util {
                 return tmp;
             }
             // "xxx=" carries two bytes. The low two bits of the third character must be zero.
-            if (!isPadChar(d3) && isPadChar(d4)) {
+            if (isBase64Char(d3) && isPadChar(d4)) {
                 byte b2 = DECODE_TABLE[d3];
                 if ((b2 & 3) != 0)
                     return null;
