@@ -86,9 +86,17 @@ public class DialogUtils {
     }
 
     /**
-     * Reuses an existing dialog, in which case the new activity and message are ignored.
+     * Reuses an existing dialog created for the same activity, in which case the new message is ignored.
      */
     public static void showDialogForLoading(Activity activity, String message) {
+        if (loadingDialog != null && loadingDialog.getOwnerActivity() != activity) {
+            Dialog stale = loadingDialog;
+            loadingDialog = null;
+            Activity owner = stale.getOwnerActivity();
+            if (stale.isShowing() && owner != null && !owner.isFinishing() && !owner.isDestroyed()) {
+                stale.dismiss();
+            }
+        }
         if (loadingDialog == null) {
             LayoutInflater inflater = LayoutInflater.from(activity);
             View view = inflater.inflate(R.layout.dialog_avloading, null);//得到加载view
@@ -99,13 +107,14 @@ public class DialogUtils {
             text_dialog.setText(message);//设置加载信息
 
             loadingDialog = new Dialog(activity, R.style.loading_dialog_style);//创建自定义样式dialog
+            loadingDialog.setOwnerActivity(activity);
 
             loadingDialog.setCancelable(true);
             loadingDialog.setContentView(view, new LinearLayout.LayoutParams(DensityUtils.dp2px(100.0F), DensityUtils.dp2px(100.0F)));
-            // Clears the shared reference on any dismissal, including a cancel by the user, so the
-            // next call builds a fresh dialog.
+            // Clears the shared reference when this dialog is dismissed, including a cancel by the
+            // user, so the next call builds a fresh dialog.
             loadingDialog.setOnDismissListener((tvDialog) -> {
-                if (loadingDialog != null) {
+                if (loadingDialog == tvDialog) {
                     loadingDialog = null;
                 }
             });
