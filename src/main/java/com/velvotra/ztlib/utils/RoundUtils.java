@@ -14,7 +14,7 @@ public class RoundUtils {
       result = Math.round(f) - 0.5f;
     } else if (num > 5) {
       result = Math.round(f);
-    } else if (scaled <= 5) {
+    } else if (scaled <= 5 || num == 0) {
       result = Math.round(f);
     } else {
       result = Math.round(f) + 0.5f;
