@@ -36,11 +36,12 @@ class ArticleListCallback extends BaseObserver<SellerArticle> {
 
     @Override
     protected void onApiError(ApiException e) {
-        // On error the animation still stops, but pageIndex keeps its bumped value.
+        // On error the animation still stops, and a failed load-more gives back its page bump.
         if (activity.page == 1) {
             activity.refreshLayout.finishRefreshing();
         } else {
             activity.refreshLayout.finishLoadmore();
+            activity.page--;
         }
     }
 }
