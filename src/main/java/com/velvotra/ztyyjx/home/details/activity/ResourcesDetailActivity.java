@@ -993,7 +993,7 @@ public class ResourcesDetailActivity extends BaseSwipeBackActivity implements Ul
 
     private void bindAddressMap(TextView txt) {
 
-        if (resourcesDetail.getSeller().getSellerShop() != null) {
+        if (resourcesDetail.getSeller() != null && resourcesDetail.getSeller().getSellerShop() != null) {
 
             String addressText = SafeStringUtil.getSafeString(province + city + county + town + address + fullAddress);
 
@@ -1102,6 +1102,10 @@ public class ResourcesDetailActivity extends BaseSwipeBackActivity implements Ul
     }
 
     void openSeller(ResourcesDetail.Seller seller) {
+        if (seller == null) {
+            ToastUtil.showErrorToast("商家信息不存在");
+            return;
+        }
         String url = AppConfig.getUserUrl() + "/shop/index/" + seller.getSellerId() + "/" + shopId + "?from=android";
         CommonWebActivity.start(getActivity(), url);
     }
