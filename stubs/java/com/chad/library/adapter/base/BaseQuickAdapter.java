@@ -109,6 +109,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         loading = false;
     }
 
+    /** the requested page failed; the next time the last item shows, it is asked for again */
+    public void loadMoreFail() {
+        loading = false;
+    }
+
     /** there is no more data: no more requests until setOnLoadMoreListener / setNewData */
     public void loadMoreEnd() {
         loading = false;

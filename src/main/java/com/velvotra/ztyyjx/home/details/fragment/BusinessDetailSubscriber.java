@@ -26,8 +26,11 @@ class BusinessDetailSubscriber extends BaseObserver<ArrayList<SellerShopRes>>{
 
     @Override
     protected void onApiError(ApiException e) {
-        Log.e("TAG", "");
-
+        Log.e("TAG", String.valueOf(e.getMessage()), e);
+        if (fragment.pageNumber > 1) {
+            fragment.pageNumber--;
+        }
+        fragment.resAdapter.loadMoreFail();
     }
 
     @Override
