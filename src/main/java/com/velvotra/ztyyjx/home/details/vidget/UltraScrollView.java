@@ -50,9 +50,9 @@ public class UltraScrollView extends NestedScrollView {
     @Override
     protected boolean overScrollBy(int deltaX, int deltaY, int scrollX, int scrollY, int scrollRangeX, int scrollRangeY, int maxOverScrollX, int maxOverScrollY, boolean isTouchEvent) {
 
-        // Only the horizontal delta is checked; a non-touch call with almost no horizontal motion
+        // Only the vertical delta is checked; a non-touch call with almost no vertical motion
         // is treated as the scroll having stopped.
-        if (deltaX > -3 && deltaX < 3 && !isTouchEvent) {
+        if (deltaY > -3 && deltaY < 3 && !isTouchEvent) {
             setScrollStoped(true);
         }
 
