@@ -53,9 +53,9 @@ class GeocodeSearchListener implements GeocodeSearch.OnGeocodeSearchListener {
 
                     //切换城市数据加载
                     owner.fragment.reloadData();
-                } else {
-                    // A toast is shown for each address that does not match, even when another
-                    // address does match.
+                    return;
+                } else if (i == geocodeResult.getGeocodeAddressList().size() - 1) {
+                    // A toast is shown once, only when no address in the list matches.
                     ToastUtil.showErrorToast("暂不支持该地区筛选");
                 }
             }
