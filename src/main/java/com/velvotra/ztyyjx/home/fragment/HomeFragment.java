@@ -323,7 +323,7 @@ public class HomeFragment extends BaseCompatFragment {
 
     /**
      * startRefresh shows the pull header at once. The header stays until loadComplete calls
-     * finishRefreshing, and nothing shown here hides it if any section stays empty.
+     * finishRefreshing, and nothing shown here hides it if any section never arrives.
      */
     @Override
     public void initUI(View view, @Nullable Bundle savedInstanceState) {
@@ -340,17 +340,17 @@ public class HomeFragment extends BaseCompatFragment {
 
     /**
      * Fired on bus code 10003, possibly several times, once per finished request. It does nothing
-     * until all seven ad lists are non-empty and the art data is present, so one empty section
-     * keeps the screen in its refreshing state.
+     * until all seven ad lists have been received (an empty list counts) and the art data is
+     * present, so one missing section keeps the screen in its refreshing state.
      */
     @Subscribe(code = 10003)
     public void loadComplete() {
         //数据全部获取到后，开始更新视图
 
-        if (ValidationUtils.isAvailable(topBanners) && ValidationUtils.isAvailable(cultureAds)
-                && ValidationUtils.isAvailable(lineAds) && ValidationUtils.isAvailable(foodAds)
-                && ValidationUtils.isAvailable(hotelAds) && ValidationUtils.isAvailable(specialAds)
-                && ValidationUtils.isAvailable(spotAds) && artProductionData != null) {
+        if (topBanners != null && cultureAds != null
+                && lineAds != null && foodAds != null
+                && hotelAds != null && specialAds != null
+                && spotAds != null && artProductionData != null) {
             smartRefreshLayout.finishRefreshing();
             llNoData.setVisibility(View.GONE);
             contentView.setVisibility(View.VISIBLE);
