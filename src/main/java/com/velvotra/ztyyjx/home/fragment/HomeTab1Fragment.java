@@ -81,9 +81,10 @@ public class HomeTab1Fragment extends BaseCompatFragment {
 
     @OnClick(R.id.tab1_look_show)
     public void tabLookAllOnclick() {
-        Intent it = new Intent(hostActivity, CommonResourcesActivity.class);
+        Activity activity = getActivity();
+        Intent it = new Intent(activity, CommonResourcesActivity.class);
         it.putExtra("tag", 2);
-        hostActivity.startActivity(it);
+        activity.startActivity(it);
     }
 
     public void updateView() {
