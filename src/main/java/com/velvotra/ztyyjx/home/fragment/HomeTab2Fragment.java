@@ -60,7 +60,7 @@ public class HomeTab2Fragment extends BaseCompatFragment {
     public void tabLookAllOnclick() {
         // Category 5 is fixed in the path; the link opens in the in-app web page.
         String url = AppConfig.getUserUrl() + "/resource/category/" + "5";
-        CommonWebActivity.start(activity, url);
+        CommonWebActivity.start(getActivity(), url);
     }
     
     /**
