@@ -102,7 +102,8 @@ public class RecentBrowseActivity extends BaseSwipeBackActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         /**重新调用数据**/
         if (resultCode == RESULT_OK && requestCode == REQUEST_REFRESH) {
-            // Reloads the current pageIndex without resetting it to 1.
+            // Reloads the list from page 1.
+            pageIndex = 1;
             initSystemBar();
         }
     }
