@@ -51,7 +51,9 @@ public class CalendarChooseDialog extends BaseDialogFragment {
     public void completeOnclick() {
         // The shared filter object is handed back as is; the range listener is expected to have
         // updated it before this.
-        listener.onClick(filterResult);
+        if (listener != null) {
+            listener.onClick(filterResult);
+        }
         dismiss();
     }
 
