@@ -465,9 +465,10 @@ public class CommonResourceFiltrateDialog extends BaseDialogFragment {
         tvCurrentPrice.setVisibility(View.VISIBLE);
 
         tvTitle.setText("价格范围：");
-        // Every visit to the price tab resets the shown range to 0–100, even if the seek bar is
-        // elsewhere.
-        tvCurrentPrice.setText("￥0——￥100");
+        // Every visit to the price tab resets the seek bar and the shown range to the full
+        // unlimited range.
+        seekBar.setCurrentPosition(0, 1);
+        tvCurrentPrice.setText("￥0——" + NO_LIMIT_LABEL);
         filterResult.tabIndex = TAB_PRICE;
     }
 
