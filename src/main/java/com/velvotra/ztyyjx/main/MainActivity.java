@@ -198,7 +198,6 @@ public class MainActivity extends BaseCompatActivity implements TextToSpeech.OnI
             result = tts.setLanguage(Locale.CHINA);
             if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                 ToastUtil.showWarningToast("数据丢失或不支持");
-            } else {
                 tts.setLanguage(Locale.US);
             }
         }
