@@ -153,6 +153,7 @@ public class StartPageActivity extends BaseCompatActivity {
             missingPermissions = null;
         }
         if (executor !=null){
+            executor.shutdownNow();
             executor = null;
         }
     }
