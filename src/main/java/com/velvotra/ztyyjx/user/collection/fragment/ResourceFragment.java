@@ -85,7 +85,7 @@ public class ResourceFragment extends BaseSwipFragment {
         adapter.notifyDataSetChanged();
       } else {
         refreshLayout.setEnableLoadmore(false);
-        llNoData.setVisibility(View.VISIBLE);
+        tvNoMore.setVisibility(View.VISIBLE);
       }
     }
   }
