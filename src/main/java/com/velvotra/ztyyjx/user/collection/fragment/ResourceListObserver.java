@@ -28,6 +28,7 @@ class ResourceListObserver extends BaseObserver<ArrayList<CollectListResourceBea
       }
     } else {
       fragment.refreshLayout.finishLoadmore();
+      fragment.page--;
     }
   }
 
