@@ -145,9 +145,11 @@ public class MyCommentAndQaActivity extends BaseSwipeBackActivity {
         if (ValidationUtils.isAvailable(item.imgs)) {
             RecyclerView rvImage = (RecyclerView) holder.getView(R.id.rv_comment_img);
             rvImage.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
-            // Runs each time the row is bound with images, so a recycled row gains another spacing
-            // decoration every bind.
-            rvImage.addItemDecoration(new LinearSpacingDecoration(3));
+            // The spacing decoration is added once per image list; a recycled row keeps the one it has.
+            if (rvImage.getTag(R.id.rv_comment_img) == null) {
+                rvImage.addItemDecoration(new LinearSpacingDecoration(3));
+                rvImage.setTag(R.id.rv_comment_img, Boolean.TRUE);
+            }
             BaseRecyclerAdapter<String> imgAdapter =
                     new CommentImageAdapter(this, this, R.layout.user_recycle_comment_img, item);
             rvImage.setAdapter(imgAdapter);
