@@ -136,9 +136,12 @@ public class Qfragment extends BaseSwipFragment {
                 ScrollLinearLayoutManager scrollLinearLayoutManager = new ScrollLinearLayoutManager(context);
                 scrollLinearLayoutManager.setScrollEnabled(false);
                 rv.setLayoutManager(scrollLinearLayoutManager);
-                // A new spacing decoration is added on every bind, so a recycled holder collects
-                // more of them and its spacing grows.
-                rv.addItemDecoration(new LinearSpacingDecoration(5));
+                // The spacing decoration is added once per nested list, so a recycled holder keeps
+                // the same spacing.
+                if (rv.getTag(R.id.recyclerView) == null) {
+                    rv.addItemDecoration(new LinearSpacingDecoration(5));
+                    rv.setTag(R.id.recyclerView, Boolean.TRUE);
+                }
                 rv.setAdapter(questionAnswerAdapter);
                 questionAnswerAdapter.setDatas(answerVoList);
                 questionAnswerAdapter.notifyDataSetChanged();
