@@ -24,10 +24,11 @@ class QuestionObserver extends BaseObserver<MyQuestion> {
 
     @Override
     protected void onApiError(ApiException e) {
-        // A failed load-more leaves page already raised, so the next load-more skips that page.
+        // A failed load-more lowers page again, so the next load-more asks for that page once more.
         if (qfragment.page == 1) {
             qfragment.refreshLayout.finishRefreshing();
         } else {
+            qfragment.page--;
             qfragment.refreshLayout.finishLoadmore();
         }
     }
