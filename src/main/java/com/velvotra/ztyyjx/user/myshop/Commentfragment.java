@@ -56,6 +56,8 @@ public class Commentfragment extends BaseSwipFragment implements FilterResultCal
      * without requesting anything.
      */
     boolean loading = false;
+    /** The request loadComments sent last, cancelled when a filter change replaces it. */
+    io.reactivex.disposables.Disposable pendingLoad;
     boolean hasMore = true;
     /**
      * Paging starts at 1, on the first load and after a filter change.
@@ -157,7 +159,12 @@ public class Commentfragment extends BaseSwipFragment implements FilterResultCal
         // Any filter change restarts paging from the first page with a fresh list.
         page = 1;
         firstLoad = false;
-        // If a load is already running, this call is dropped and the new filter is not fetched.
+        // A filter change always fetches; a load still running for the old filter is cancelled.
+        if (loading && pendingLoad != null) {
+            pendingLoad.dispose();
+            refreshLayout.finishLoadmore();
+        }
+        loading = false;
         loadComments(typeFilter, String.valueOf(page), String.valueOf(pageSize), commentFilter, resFilter,
             StoreManagementActivity.shopId);
     }
