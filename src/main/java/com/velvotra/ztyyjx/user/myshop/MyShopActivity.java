@@ -11,6 +11,7 @@ import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.tencent.smtt.export.external.interfaces.WebResourceRequest;
 import com.tencent.smtt.sdk.CookieManager;
 import com.tencent.smtt.sdk.CookieSyncManager;
+import com.tencent.smtt.sdk.ValueCallback;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
@@ -60,7 +61,7 @@ public class MyShopActivity extends BaseSwipeBackActivity {
             // The page reads the user's token and id from its cookies.
             syncCookies(this, url);
         } else {
-            // currentUrl stays null on this path, so onBackPressed would throw on contains.
+            // currentUrl stays null on this path until a page finishes loading.
             ToastUtil.showWarningToast("用户id是空的");
         }
 
@@ -80,7 +81,7 @@ public class MyShopActivity extends BaseSwipeBackActivity {
     public void onBackPressed() {
         // Goes back inside the web view until the centre page is shown; only on that page does
         // back close the screen.
-        if (!currentUrl.contains("index.html#/center")) {
+        if (currentUrl != null && !currentUrl.contains("index.html#/center")) {
             webView.goBack();
         } else {
             this.finish();
@@ -170,7 +171,17 @@ public class MyShopActivity extends BaseSwipeBackActivity {
             // Clears session cookies first, so that only the token and userId set below are sent.
             cookieManager.removeSessionCookie();//移除
         } else {
-            cookieManager.removeSessionCookies(null);
+            final CookieManager manager = cookieManager;
+            final String cookieUrl = wvUrl;
+            cookieManager.removeSessionCookies(new ValueCallback<Boolean>() {
+                @Override
+                public void onReceiveValue(Boolean removed) {
+                    // Writes the token and userId again once the removal has completed.
+                    manager.setCookie(cookieUrl, "token=" + PrefsUtil.getParam(GlobalApplication.getContext(), "token_sp_key", ""));
+                    manager.setCookie(cookieUrl, "userId=" + userInfo.userId);
+                    manager.flush();
+                }
+            });
         }
 
         // Falls back to an empty token when none is stored; userInfo must be non-null here.
