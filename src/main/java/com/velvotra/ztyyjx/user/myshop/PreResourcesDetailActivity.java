@@ -1512,7 +1512,7 @@ public class PreResourcesDetailActivity extends BaseSwipeBackActivity
     }
 
     private void bindAddressMap(TextView address) {
-        if (resourcesDetail.getSeller().getSellerShop() != null) {
+        if (resourcesDetail.getSeller() != null && resourcesDetail.getSeller().getSellerShop() != null) {
             String addressStr = province + city + county + town + this.address + addressDetail;
             addressStr = SafeStringUtil.getSafeString(addressStr);
             address.setText(addressStr);
