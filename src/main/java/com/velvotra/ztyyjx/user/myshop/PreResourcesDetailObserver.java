@@ -51,7 +51,7 @@ class PreResourcesDetailObserver extends BaseObserver<ResourcesDetail> {
       activity.resourcesDetail = result;
       activity.bindDetailSections();
     } else {
-      activity.homeDetailNothing.setVisibility(View.GONE);
+      activity.homeDetailContent.setVisibility(View.GONE);
       activity.homeDetailNothing.setVisibility(View.VISIBLE);
       activity.homeDetailNonet.setVisibility(View.GONE);
     }
