@@ -29,6 +29,7 @@ class ShopRefundListCallback extends BaseObserver<ShopRefundBean> {
             activity.refreshLayout.finishRefreshing();
         } else {
             activity.refreshLayout.finishLoadmore();
+            activity.pageNo--;
         }
     }
 
