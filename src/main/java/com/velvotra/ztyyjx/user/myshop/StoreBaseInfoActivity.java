@@ -794,6 +794,9 @@ public class StoreBaseInfoActivity extends BaseSwipeBackActivity {
                 }
                 storeInfo.setCountyCode(area);
                 storeInfo.setCounty(areaName);
+            } else {
+                storeInfo.setCountyCode(null);
+                storeInfo.setCounty(null);
             }
             if (rss.length > 3) {
                 String street = rss[3];
@@ -803,6 +806,9 @@ public class StoreBaseInfoActivity extends BaseSwipeBackActivity {
                 }
                 storeInfo.setTownCode(street);
                 storeInfo.setTown(streetName);
+            } else {
+                storeInfo.setTownCode(null);
+                storeInfo.setTown(null);
             }
             //最后添加村级
             if (rss.length > 4) {
@@ -852,7 +858,7 @@ public class StoreBaseInfoActivity extends BaseSwipeBackActivity {
                     resTypeItem.setTitle(ResourceUtils.getString(R.string.hotel));
                     resTypeItem.setItemType(1);
                     resTypeItem.setRestype(1);
-                    serviceItems.add(i, resTypeItem);
+                    serviceItems.add(resTypeItem);
                     break;
                 case 2:
                     ResTypeItem resTypeItem1 = new ResTypeItem();
@@ -860,7 +866,7 @@ public class StoreBaseInfoActivity extends BaseSwipeBackActivity {
                     resTypeItem1.setTitle(ResourceUtils.getString(R.string.scenic_spot));
                     resTypeItem1.setItemType(1);
                     resTypeItem1.setRestype(2);
-                    serviceItems.add(i, resTypeItem1);
+                    serviceItems.add(resTypeItem1);
                     break;
                 case 3:
                     ResTypeItem resTypeItem2 = new ResTypeItem();
@@ -868,7 +874,7 @@ public class StoreBaseInfoActivity extends BaseSwipeBackActivity {
                     resTypeItem2.setTitle(ResourceUtils.getString(R.string.country_food));
                     resTypeItem2.setItemType(1);
                     resTypeItem2.setRestype(3);
-                    serviceItems.add(i, resTypeItem2);
+                    serviceItems.add(resTypeItem2);
                     break;
                 case 4:
                     ResTypeItem resTypeItem3 = new ResTypeItem();
@@ -876,7 +882,7 @@ public class StoreBaseInfoActivity extends BaseSwipeBackActivity {
                     resTypeItem3.setTitle(ResourceUtils.getString(R.string.hot_line));
                     resTypeItem3.setItemType(1);
                     resTypeItem3.setRestype(4);
-                    serviceItems.add(i, resTypeItem3);
+                    serviceItems.add(resTypeItem3);
                     break;
                 case 5:
                     ResTypeItem resTypeItem4 = new ResTypeItem();
@@ -884,7 +890,7 @@ public class StoreBaseInfoActivity extends BaseSwipeBackActivity {
                     resTypeItem4.setTitle(ResourceUtils.getString(R.string.country_special));
                     resTypeItem4.setItemType(1);
                     resTypeItem4.setRestype(5);
-                    serviceItems.add(i, resTypeItem4);
+                    serviceItems.add(resTypeItem4);
                     break;
                 case 6:
                     ResTypeItem resTypeItem5 = new ResTypeItem();
@@ -892,7 +898,7 @@ public class StoreBaseInfoActivity extends BaseSwipeBackActivity {
                     resTypeItem5.setTitle(ResourceUtils.getString(R.string.transportation));
                     resTypeItem5.setItemType(1);
                     resTypeItem5.setRestype(6);
-                    serviceItems.add(i, resTypeItem5);
+                    serviceItems.add(resTypeItem5);
                     break;
                 case 106:
                     ResTypeItem resTypeItem6 = new ResTypeItem();
@@ -900,7 +906,7 @@ public class StoreBaseInfoActivity extends BaseSwipeBackActivity {
                     resTypeItem6.setTitle(ResourceUtils.getString(R.string.square_production));
                     resTypeItem6.setItemType(1);
                     resTypeItem6.setRestype(106);
-                    serviceItems.add(i, resTypeItem6);
+                    serviceItems.add(resTypeItem6);
                     break;
             }
         }
