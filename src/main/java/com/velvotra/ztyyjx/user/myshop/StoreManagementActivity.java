@@ -585,8 +585,10 @@ public class StoreManagementActivity extends BaseSwipeBackActivity implements IW
     @OnClick(R.id.qrcode)
     public void qrcodeClick() {
 
-        // currentSeller.id is read without a null check, unlike the article adapter setup, so this
-        // click throws when the Activity was started without a seller extra.
+        // The click does nothing when the Activity was started without a seller extra.
+        if (currentSeller == null) {
+            return;
+        }
         ShopQrcodeActivity.start(this, AppConfig.getUserUrl() + "/shop/index/" + currentSeller.id + "/" + shopId);
     }
 
