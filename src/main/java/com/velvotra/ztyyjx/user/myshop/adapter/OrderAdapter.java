@@ -226,8 +226,9 @@ public class OrderAdapter extends BaseQuickAdapter<ResourcesOrder.Order, BaseVie
             rl_address.setVisibility(View.GONE);
             // No space before "x" here, unlike the other types.
             info_1.setText(item.getProName() + "x" + item.getProNum());
-            // Line and traffic branches leave phoneLayout as the recycled row left it.
+            // Line and traffic branches always show the phone row.
             info_2.setText(item.getStartBookTime());
+            phoneLayout.setVisibility(View.VISIBLE);
             info_5.setText("备注：" + SafeStringUtil.getSafeString(item.getRemark()));
         } else if (recourceType.equals("5")) {
             info_1.setVisibility(View.VISIBLE);
@@ -247,6 +248,7 @@ public class OrderAdapter extends BaseQuickAdapter<ResourcesOrder.Order, BaseVie
             info_4.setVisibility(View.GONE);
             info_5.setVisibility(View.GONE);
             rl_address.setVisibility(View.GONE);
+            phoneLayout.setVisibility(View.VISIBLE);
         } else if (recourceType.equals("106")) {
             info_1.setVisibility(View.VISIBLE);
 
@@ -267,6 +269,7 @@ public class OrderAdapter extends BaseQuickAdapter<ResourcesOrder.Order, BaseVie
             info_5.setText("备注：" + SafeStringUtil.getSafeString(item.getRemark()));
 
             address.setText("收货地址：" + SafeStringUtil.getSafeString(item.getUserAddress()));
+            phoneLayout.setVisibility(View.VISIBLE);
         } else {
             info_1.setVisibility(View.GONE);
             info_2.setVisibility(View.GONE);
