@@ -42,7 +42,7 @@ public class ResEditAdapter extends BaseQuickAdapter<SellerResEdit, BaseViewHold
     private ArrayList<SellerResEdit> items;
 
     public ResEditAdapter(Activity context, @Nullable ArrayList<SellerResEdit> data) {
-        super(R.layout.user_store_resedit_item, data);
+        super(R.layout.user_store_resedit_item, data = data != null ? data : new ArrayList<SellerResEdit>());
         this.mContext = context;
         this.items = data;
 
