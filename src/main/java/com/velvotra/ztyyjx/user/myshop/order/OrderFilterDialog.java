@@ -72,9 +72,11 @@ public class OrderFilterDialog extends BaseDialogFragment {
     @OnClick(R.id.btn_complete)
     public void completeOnclick() {
 
-        // Hands back the same filterResult object passed to newInstance; it throws if the listener
-        // is null.
-        listener.onClick(filterResult);
+        // Hands back the same filterResult object passed to newInstance; nothing is handed back if
+        // the listener is null.
+        if (listener != null) {
+            listener.onClick(filterResult);
+        }
         dismiss();
     }
 
