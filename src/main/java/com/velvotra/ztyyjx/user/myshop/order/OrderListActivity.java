@@ -129,12 +129,12 @@ public class OrderListActivity extends BaseCompatActivity implements View.OnLayo
     String startDate = "";
     String endDate = "";
     /**
-     * Resource-type code sent to the server. "0" means all types, and refreshOrder relies on that
-     * value.
+     * Resource-type code sent to the server. "0" means all types.
      */
     String resType = "0";
     /**
      * Order-state code "0" to "4", matching the tabs in the order STATE_TAB_0 to STATE_TAB_4.
+     * "0" means all states, and refreshOrder relies on that value.
      */
     String orderState = "0";
 
@@ -582,7 +582,7 @@ public class OrderListActivity extends BaseCompatActivity implements View.OnLayo
 
     //刷新指定订单的ORDER
     private void refreshOrder(Order order) {
-        // With no type filter ("0") the updated row is redrawn in place. Under a type filter the
+        // With no state filter ("0") the updated row is redrawn in place. Under a state filter the
         // row is removed from the list.
         for (int i = 0; i < orders.size(); i++) {
             if (order.getOrderNo().equals(orders.get(i).getOrderNo())) {
@@ -590,7 +590,7 @@ public class OrderListActivity extends BaseCompatActivity implements View.OnLayo
                 orders.set(i, order);
 
                 //查询所有刷新
-                if ("0".equals(resType)) orderAdapter.notifyItemChanged(i);
+                if ("0".equals(orderState)) orderAdapter.notifyItemChanged(i);
                 else {
                     //按资源类型刷新
                     orderAdapter.remove(i);
