@@ -30,13 +30,16 @@ class OrderListLoadCallback extends BaseObserver<ResourcesOrder> {
         // Cleared on every outcome so a new load can start again.
         activity.loading = false;
         // Ends whichever gesture started this request, otherwise the spinner keeps spinning.
-        if (activity.needRefresh)
+        if (activity.needRefresh) {
             activity.userStoreRefreshLayout.finishLoadmore();
-        else
+            activity.pageNo--;
+        } else
             activity.userStoreRefreshLayout.finishRefreshing();
-        activity.emptyText.setVisibility(View.VISIBLE);
-        activity.emptyTextShown = true;
-        activity.userStoreRefreshLayout.setVisibility(View.GONE);
+        if (!activity.needRefresh || activity.orders.isEmpty()) {
+            activity.emptyText.setVisibility(View.VISIBLE);
+            activity.emptyTextShown = true;
+            activity.userStoreRefreshLayout.setVisibility(View.GONE);
+        }
     }
 
     @Override
