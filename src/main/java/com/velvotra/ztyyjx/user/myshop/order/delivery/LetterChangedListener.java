@@ -15,7 +15,7 @@ class LetterChangedListener implements SideBar.OnTouchingLetterChangedListener {
     @Override
     public void onTouchingLetterChanged(String s) {
         //该字母首次出现的位置
-        if (ValidationUtils.isAvailable(s)) {
+        if (ValidationUtils.isAvailable(s) && activity.adapter != null && activity.layoutManager != null) {
             int position = activity.adapter.getPositionForSection(s.charAt(0));
             // A letter with no companies returns -1 and leaves the scroll position unchanged.
             if (position != -1) {
