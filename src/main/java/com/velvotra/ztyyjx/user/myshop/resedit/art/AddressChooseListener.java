@@ -46,13 +46,16 @@ class AddressChooseListener implements AddressSelector.OnAddressChooseListener {
             activity.hometownCity = cityName;
             activity.hometownCityCode = cityCode;
 
-            // County and town are optional. When a level is absent, its activity fields keep
-            // whatever they held before.
+            // County and town are optional. When a level is absent, its activity fields are
+            // cleared.
             if(codes.length>2) {
                 countyCode = codes[2];
                 countyName = strs[2];
                 activity.hometownCounty = countyName;
                 activity.hometownCountyCode = countyCode;
+            } else {
+                activity.hometownCounty = null;
+                activity.hometownCountyCode = null;
             }
 
             if(codes.length>3) {
@@ -60,6 +63,9 @@ class AddressChooseListener implements AddressSelector.OnAddressChooseListener {
                 townName = strs[3];
                 activity.hometownTown = townName;
                 activity.hometownTownCode = townCode;
+            } else {
+                activity.hometownTown = null;
+                activity.hometownTownCode = null;
             }
             activity.applyHometownAddress();
         }
