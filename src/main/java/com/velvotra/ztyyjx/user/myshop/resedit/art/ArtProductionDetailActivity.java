@@ -144,6 +144,8 @@ public class ArtProductionDetailActivity extends BaseCompatActivity {
 
         remarks = edtRemarks.getText().toString().trim();
         introduce = edtIntroduce.getText().toString().trim();
+        videoUrl = edtVideoUrl.getText().toString().trim();
+        vrUrl = edtVrUrl.getText().toString().trim();
 
         artistName = tvArtist.getText().toString();
 
@@ -525,19 +527,18 @@ public class ArtProductionDetailActivity extends BaseCompatActivity {
 
     /**
      * Replaces the current list with the given pictures and adds the upload tile at the end. An
-     * empty input leaves the list empty with no tile, so joinPictureUrls would then drop a real
-     * picture.
+     * empty input leaves only the upload tile in the list.
      */
     private void setPictures(ArrayList<Picture> pictures) {
         this.pictures.clear();
         if (this.pictures != null) {
             if (pictures != null && pictures.size() != 0) {
                 for (int i = 0; i < pictures.size(); i++) this.pictures.add(this.pictures.size(), pictures.get(i));
-                Picture item = new Picture();
-                item.setIcon(R.mipmap.ic_shangjia_uploadimage_n);
-                item.setType(2);
-                this.pictures.add(item);
             }
+            Picture item = new Picture();
+            item.setIcon(R.mipmap.ic_shangjia_uploadimage_n);
+            item.setType(2);
+            this.pictures.add(item);
 
             pictureAdapter.notifyDataSetChanged();
         }
