@@ -67,6 +67,8 @@ public class ArtistProductionAddActivity extends BaseSwipeBackActivity {
             rvContent.setAdapter(adapter);
             adapter.setDatas(artists);
             adapter.notifyDataSetChanged();
+            rvContent.setVisibility(View.VISIBLE);
+            tvProductionNoData.setVisibility(View.GONE);
         } else {
             // An empty result hides the list and shows the no-data text instead.
             rvContent.setVisibility(View.GONE);
