@@ -33,7 +33,15 @@ class PercentTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         String percentStr = s.toString();
         if(ValidationUtils.isAvailable(percentStr)) {
-            int val = Integer.parseInt(percentStr);
+            int val;
+            try {
+                val = Integer.parseInt(percentStr);
+            } catch (NumberFormatException e) {
+                if (!percentStr.matches("-?\\d+")) {
+                    return;
+                }
+                val = percentStr.startsWith("-") ? -1 : 101;
+            }
             if (val > 100) {
                 activity.percent = 100;
                 // setText calls this watcher again with an in-range value, which then takes the
