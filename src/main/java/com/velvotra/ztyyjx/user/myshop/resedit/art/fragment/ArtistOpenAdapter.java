@@ -49,6 +49,8 @@ class ArtistOpenAdapter extends BaseRecyclerAdapter<ArtistBean> {
                 openFragment.startActivityForResult(intent, 10019);
             }
         });
+        checkBox.setOnCheckedChangeListener(null);
+        checkBox.setChecked(bean.hasSelected);
         // Replaced on every bind, so it always writes to the bean now at this position.
         checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> bean.hasSelected = isChecked);
     }
