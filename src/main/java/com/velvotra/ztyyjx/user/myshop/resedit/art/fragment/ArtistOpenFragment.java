@@ -63,7 +63,7 @@ public class ArtistOpenFragment extends BaseSwipFragment {
      */
     public void hide() {
         String selectedIds = "";
-        for (ArtistBean artist : artists) {
+        for (ArtistBean artist : artists != null ? artists : new ArrayList<ArtistBean>()) {
             if (artist.hasSelected) {
                 selectedIds += artist.id + ",";
             }
