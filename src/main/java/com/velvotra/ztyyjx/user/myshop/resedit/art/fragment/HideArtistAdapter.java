@@ -49,6 +49,8 @@ class HideArtistAdapter extends BaseRecyclerAdapter<ArtistBean> {
             // Request code 10019 must match what the receiving screen and result handler expect.
             fragment.startActivityForResult(intent, 10019);
         });
+        checkBox.setOnCheckedChangeListener(null);
+        checkBox.setChecked(artistBean.hasSelected);
         // A new listener is set on each bind, so a recycled checkbox updates only the bean
         // currently bound to it.
         checkBox.setOnCheckedChangeListener((compoundButton, isChecked) -> artistBean.hasSelected = isChecked);
