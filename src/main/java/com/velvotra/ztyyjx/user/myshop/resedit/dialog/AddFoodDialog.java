@@ -60,8 +60,18 @@ public class AddFoodDialog extends BaseDialogFragment {
     /**
      * One daemon thread, so a pending focus task never keeps the process alive.
      */
-    private ScheduledExecutorService scheduler = new ScheduledThreadPoolExecutor(1,
-            new BasicThreadFactory.Builder().namingPattern("example-schedule-pool-%d").daemon(true).build());
+    private ScheduledExecutorService scheduler = newScheduler();
+
+    private static ScheduledExecutorService newScheduler() {
+        return new ScheduledThreadPoolExecutor(1,
+                new BasicThreadFactory.Builder().namingPattern("example-schedule-pool-%d").daemon(true).build());
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        scheduler.shutdown();
+    }
 
     public static AddFoodDialog newInstance(FoodAddListener listener, String defaultName) {
         AddFoodDialog dialog = new AddFoodDialog();
@@ -83,6 +93,9 @@ public class AddFoodDialog extends BaseDialogFragment {
         edtFood.setFocusableInTouchMode(true);
         // Focus now. FocusInputTask opens the keyboard 500 ms later.
         edtFood.requestFocus();
+        if (scheduler.isShutdown()) {
+            scheduler = newScheduler();
+        }
         scheduler.schedule(new FocusInputTask(this), 500, TimeUnit.MILLISECONDS);
         if (isAvailable(nameHint)) {
             edtFood.setHint(nameHint);
