@@ -29,18 +29,24 @@ class AddressChooseListener implements AddressSelector.OnAddressChooseListener {
       activity.hometownCity = cityName;
       activity.hometownCityCode = city;
       // The county and town are optional. For example, a three-part code fills the county but not
-      // the town, and any earlier town value is kept.
+      // the town, and any earlier town value is cleared.
       if (codes.length > 2) {
         String area = codes[2];
         String areaName = names[2];
         activity.hometownCounty = areaName;
         activity.hometownCountyCode = area;
+      } else {
+        activity.hometownCounty = "";
+        activity.hometownCountyCode = "";
       }
       if (codes.length > 3) {
         String town = codes[3];
         String townName = names[3];
         activity.hometownTown = townName;
         activity.hometownTownCode = town;
+      } else {
+        activity.hometownTown = "";
+        activity.hometownTownCode = "";
       }
       activity.updateAddressView();
     }
