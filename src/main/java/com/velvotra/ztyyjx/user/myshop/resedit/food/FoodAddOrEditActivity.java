@@ -329,12 +329,12 @@ public class FoodAddOrEditActivity extends BaseCompatActivity {
 
     @Override
     protected void onDestroy() {
-        super.onDestroy();
         // Dismissed here so the dialog does not outlive the activity.
         if (confirmDialog != null) {
-            confirmDialog.dismiss();
+            confirmDialog.dismissAllowingStateLoss();
             confirmDialog = null;
         }
+        super.onDestroy();
     }
 
     @Override
