@@ -32,6 +32,8 @@ class FoodTypeAdapter extends BaseRecyclerAdapter<FoodCatgory> {
     final View imgSelected = holder.getView(R.id.img_selected);
 
     final CheckBox checkBox = holder.getView(R.id.checkbox);
+    checkBox.setOnCheckedChangeListener(null);
+    checkBox.setChecked(itemData.delSelected);
     // The checkbox writes straight into the item's delSelected, which is where the chosen
     // deletions are kept.
     checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> itemData.delSelected = isChecked);
