@@ -28,11 +28,13 @@ class FoodTypeListCallback extends BaseObserver<ArrayList<FoodCatgory>> {
   @Override
   protected void onResult(ArrayList<FoodCatgory> data) {
     // Closes the loading dialog before the empty check, so an empty list still dismisses it and
-    // leaves the list unchanged.
+    // clears the list.
     DialogUtils.dissDialogForLoading();
     if(ValidationUtils.isAvailable(data)){
       activity.showFoodCategories(data);
 
+    } else {
+      activity.showFoodCategories(new ArrayList<FoodCatgory>());
     }
   }
 
