@@ -32,7 +32,15 @@ class RatePercentWatcher implements TextWatcher {
         // Empty input leaves awardPercent at its last value.
         if (ValidationUtils.isAvailable(rate)) {
             // parseInt throws on non-digits or values beyond int range.
-            int rate2 = Integer.parseInt(rate);
+            int rate2;
+            try {
+                rate2 = Integer.parseInt(rate);
+            } catch (NumberFormatException e) {
+                if (!rate.matches("\\d+")) {
+                    return;
+                }
+                rate2 = Integer.MAX_VALUE;
+            }
             if (rate2 > 100) {
                 // Setting text fires this watcher again, which then sees 100 and stops.
                 activity.edtPercent.setText("100");
