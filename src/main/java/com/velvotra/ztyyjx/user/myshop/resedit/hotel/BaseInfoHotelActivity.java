@@ -228,8 +228,8 @@ public class BaseInfoHotelActivity extends BaseCompatActivity {
         loginBean.user.hometownCounty = county;
         loginBean.user.hometownCountyCode = countyCode;
 
-        // Null parts are joined as the text "null", for example when a stored record has no town.
-        userStoreReseditAddressEdit.setText(province + city + county + town);
+        // Null parts are joined as empty text, for example when a stored record has no town.
+        userStoreReseditAddressEdit.setText(joinAddress());
     }
 
     /**
@@ -323,7 +323,7 @@ public class BaseInfoHotelActivity extends BaseCompatActivity {
         // typeIds here is the value validateInput built from labels, so validateInput must run
         // before this call.
         RequestHelper.getObservable(HttpApiFactory.api().saveResEditHotelBasedInfo(storeName, typeIds, province, city, county,
-                town, provinceCode, cityCode, countyCode, townCode, province + city + county + town, addressMore, phone, isNewInfo ? ids : FirstPageHotelActivity.resId,
+                town, provinceCode, cityCode, countyCode, townCode, joinAddress(), addressMore, phone, isNewInfo ? ids : FirstPageHotelActivity.resId,
                 StoreManagementActivity.shopId), this).subscribe(new BaseInfoSaveCallback(this));
     }
 
@@ -415,9 +415,15 @@ public class BaseInfoHotelActivity extends BaseCompatActivity {
             provinceCode = provinceCodeTemp;
             city = cityTemp;
             cityCode = cityCodeTemp;
+            county = null;
+            countyCode = null;
+            town = null;
+            townCode = null;
+            street = null;
+            streetCode = null;
 
-            // Levels after city are set only when present. Their old values are kept when the new
-            // pick is shorter, and street is not copied into loginBean.
+            // Levels after city are set only when present. Their old values are cleared when the
+            // new pick is shorter, and street is not copied into loginBean.
             if (codeSplits.length > 2) {
                 String countyCodeTemp = codeSplits[2];
                 String countyTemp = nameSplits[2];
@@ -444,6 +450,11 @@ public class BaseInfoHotelActivity extends BaseCompatActivity {
     public void onBackPressedSupport() {
         // Every back press asks for confirmation, even when nothing has been changed.
         ConfirmFragmentDialog.newInstance("正在编辑，确定退出吗?", () -> finish()).show(getSupportFragmentManager(), "exit");
+    }
+
+    private String joinAddress() {
+        return (province == null ? "" : province) + (city == null ? "" : city)
+                + (county == null ? "" : county) + (town == null ? "" : town);
     }
 
     /**
