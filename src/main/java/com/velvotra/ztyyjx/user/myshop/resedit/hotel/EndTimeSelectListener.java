@@ -2,6 +2,8 @@ package com.velvotra.ztyyjx.user.myshop.resedit.hotel;
 
 import com.velvotra.ztyyjx.view.widget.TimeChooseDialog;
 
+import java.util.Locale;
+
 class EndTimeSelectListener implements TimeChooseDialog.OnTimeSelectedListener {
     final RuleHotelActivity activity;
 
@@ -11,7 +13,7 @@ class EndTimeSelectListener implements TimeChooseDialog.OnTimeSelectedListener {
 
     @Override
     public void onTimeSelected(int hour, int minute) {
-        // Neither part is zero-padded: 9 and 5 give "9:5", not "09:05".
-        activity.endTime.setText(hour + ":" + minute);
+        // Both parts are zero-padded: 9 and 5 give "09:05".
+        activity.endTime.setText(String.format(Locale.US, "%02d:%02d", hour, minute));
     }
 }

@@ -251,7 +251,7 @@ public class HotelEditorsTest extends BackendTestSupport {
 
         Call sent = backend().last("seller/resources/hotel/rule/update");
         assertEquals("14:0", sent.param("intoTime"));
-        assertEquals("12:0", sent.param("leaveTime"));
+        assertEquals("12:00", sent.param("leaveTime"));
         assertEquals("0", sent.param("isPreBook"));
         assertEquals("1", sent.param("isProvideInvoice"));
         assertEquals(res.get("id"), sent.param("resourceId"));
