@@ -18,8 +18,9 @@ class NextMonthListener implements View.OnClickListener {
             activity.rangeCount++;
             // The label adds one: rangeCount 3 with monthStart 0 shows 4月.
             int index = activity.rangeCount + activity.dataModel.monthStart;
-            index++;
-            activity.selectMonthText.setText(activity.dataModel.yearStart + "年" + index + "月");
+            int year = activity.dataModel.yearStart + index / 12;
+            index = index % 12 + 1;
+            activity.selectMonthText.setText(year + "年" + index + "月");
             activity.dayPickerView.scrollToMonth(activity.rangeCount);
         } else {
             ToastUtil.showWarningToast("最多只能设置6个月之内的日期哦");
