@@ -18,8 +18,9 @@ class PrevMonthListener implements View.OnClickListener {
             activity.rangeCount--;
             // The label adds one: monthStart 2 with rangeCount 1 shows 4月.
             int index = activity.rangeCount + activity.dataModel.monthStart;
-            index++;
-            activity.selectMonthText.setText(activity.dataModel.yearStart + "年" + index + "月");
+            int year = activity.dataModel.yearStart + index / 12;
+            index = index % 12 + 1;
+            activity.selectMonthText.setText(year + "年" + index + "月");
             activity.dayPickerView.scrollToMonth(activity.rangeCount);
         } else {
             ToastUtil.showWarningToast("不能设置过去的日期价格");
