@@ -253,9 +253,10 @@ public class RoomDetailinfoActivity extends BaseCompatActivity {
         if (roomInfo != null) {
             //编辑状态，房间实体不为空
             refreshPictures(toPicList(roomInfo.getImg()));
-            // bedTypeVos is iterated before the null check below, so a null bed type list from
-            // roomInfo throws here.
-            bedTypeVos = roomInfo.getBedTypeVo();
+            // A null bed type list from roomInfo keeps the current empty list.
+            if (roomInfo.getBedTypeVo() != null) {
+                bedTypeVos = roomInfo.getBedTypeVo();
+            }
             for (int i = 0; i < bedTypeVos.size(); i++) {
                 bedTypeNames.add(bedTypeVos.get(i).getName());
             }
@@ -362,21 +363,21 @@ public class RoomDetailinfoActivity extends BaseCompatActivity {
 
     @Override
     protected void onDestroy() {
-        super.onDestroy();
         // Dismissed here so the dialog does not outlive the activity.
         if (exitDialog != null) {
-            exitDialog.dismiss();
+            exitDialog.dismissAllowingStateLoss();
             exitDialog = null;
         }
+        super.onDestroy();
     }
 
     private void refreshPictures(ArrayList<Picture> temp) {
         //将缓存清除
         pictures.clear();
-        // The list is cleared before the null check, and an empty temp leaves no add tile, so the
-        // grid shows nothing.
+        // The list is cleared before the null check; the add tile is re-added after any stored
+        // images.
         if (pictures != null) {
-            if (temp != null && temp.size() != 0) {
+            if (temp != null) {
 
                 for (int i = 0; i < temp.size(); i++) {
                     // Appends at the end, keeping server order ahead of the add tile.
@@ -463,7 +464,7 @@ public class RoomDetailinfoActivity extends BaseCompatActivity {
      */
     private boolean syncFacilityFlags() {
         // 清除标志位，后面根据用户选择，重新填充标志位
-        for (int i = 0; i < facilityVos.size(); i++) {
+        for (int i = 0; facilityVos != null && i < facilityVos.size(); i++) {
             facilityVos.get(i).setFlag(false);
         }
         // 获取选中的设施列表
