@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.velvotra.ztlib.bean.ResEditRoom;
 import com.velvotra.ztlib.net.exception.ApiException;
+import com.velvotra.ztlib.utils.ToastUtil;
 
 import app.net.BaseObserver;
 
@@ -51,11 +52,12 @@ class RoomListLoadCallback extends BaseObserver<ArrayList<ResEditRoom>> {
     }
 
     /**
-     * API errors are ignored; the screen keeps its previous state.
+     * On an API error the refresh indicator is finished and the error message is shown.
      */
     @Override
     protected void onApiError(ApiException ex) {
-
+        activity.userStoreRefreshLayout.finishRefreshing();
+        ToastUtil.showErrorToast(ex.getMsg());
     }
 
     @Override
