@@ -26,10 +26,18 @@ class RoomPriceListSubscriber extends BaseObserver<ResourcesMgrHotelRoomPrice> {
 
   @Override
   protected void onApiError(ApiException e) {
-    // On error the empty view replaces the list in both modes, and the refresh or load-more
-    // indicator is not finished.
-    activity.emptyText.setVisibility(View.VISIBLE);
-    activity.userStoreRefreshLayout.setVisibility(View.GONE);
+    // On error the refresh or load-more indicator is finished and the list stays visible so the
+    // user can pull again; the empty view is shown only when no items are loaded.
+    if (activity.isLoading) {
+      activity.userStoreRefreshLayout.finishLoadmore();
+      activity.page--;
+    } else {
+      activity.userStoreRefreshLayout.finishRefreshing();
+    }
+    if (activity.priceList.isEmpty()) {
+      activity.emptyText.setVisibility(View.VISIBLE);
+    }
+    activity.userStoreRefreshLayout.setVisibility(View.VISIBLE);
   }
 
   @Override
