@@ -76,8 +76,7 @@ public class RoomPriceListViewActivity extends BaseCompatActivity {
     String roomId = "";
     RoomPriceAdapter adapter;
     /**
-     * Starts at 1; the RxBus reloads send whatever value this holds at that time rather than
-     * resetting it.
+     * Starts at 1; the RxBus reloads reset it to 1 before requesting.
      */
     int page = 1;
     int pageSize = 10;
@@ -174,10 +173,12 @@ public class RoomPriceListViewActivity extends BaseCompatActivity {
     }
 
     /**
-     * Reloads with the current page and dates after another screen posts code 1016.
+     * Reloads from the first page with the current dates after another screen posts code 1016.
      */
     @Subscribe(code = 1016)
     public void receivePriceAdd(){
+        page = 1;
+        isLoading = false;
         requestRoomPrices(String.valueOf(page), String.valueOf(pageSize), StoreManagementActivity.shopId, roomId, startDate, endDate);
     }
 
@@ -186,6 +187,8 @@ public class RoomPriceListViewActivity extends BaseCompatActivity {
      */
     @Subscribe(code = 1017)
     public void receivePriceDel(){
+        page = 1;
+        isLoading = false;
         requestRoomPrices(String.valueOf(page), String.valueOf(pageSize), StoreManagementActivity.shopId, roomId, startDate, endDate);
     }
 
