@@ -79,8 +79,8 @@ public class RoomPriceSingleSettingActivity extends BaseCompatActivity {
     private ConfirmFragmentDialog exitDialog;
 
     /**
-     * Captures the three field texts into the *Text fields, which addForm later reads. Only empty
-     * text is rejected; whitespace or non-numeric input passes.
+     * Captures the three field texts into the *Text fields, which addForm later reads. Empty text
+     * and a room count that is not an int are rejected; other non-numeric input passes.
      */
     final boolean validateInput() {
         dateText = timeEdit.getText().toString();
@@ -95,6 +95,12 @@ public class RoomPriceSingleSettingActivity extends BaseCompatActivity {
             return false;
         } else if ("".equals(roomNumText)) {
             ToastUtil.showWarningToast("房间数量不能为空");
+            return false;
+        }
+        try {
+            Integer.parseInt(roomNumText);
+        } catch (NumberFormatException e) {
+            ToastUtil.showWarningToast("数量格式不正确");
             return false;
         }
         return true;
@@ -153,7 +159,7 @@ public class RoomPriceSingleSettingActivity extends BaseCompatActivity {
         ResourcesMgrHotelRoomPriceForm form = new ResourcesMgrHotelRoomPriceForm();
         form.setPrice(priceText);
         // Integer.valueOf throws NumberFormatException for non-numeric or out-of-range text, such
-        // as "3.5" or "99999999999".
+        // as "3.5" or "99999999999"; validateInput rejects such text before this runs.
         form.setSum(Integer.valueOf(roomNumText));
         form.setOnDate(dateText);
         form.setRoomId(roomId);
@@ -213,12 +219,12 @@ public class RoomPriceSingleSettingActivity extends BaseCompatActivity {
 
     @Override
     protected void onDestroy() {
-        super.onDestroy();
         // Dismisses a dialog that is still showing so it does not outlive the activity.
         DialogFragment dialog = exitDialog;
         if (dialog != null) {
-            dialog.dismiss();
+            dialog.dismissAllowingStateLoss();
             exitDialog = null;
         }
+        super.onDestroy();
     }
 }
