@@ -189,13 +189,13 @@ public class RuleHotelActivity extends BaseCompatActivity {
 
     @Override
     protected void onDestroy() {
-        super.onDestroy();
         // Dismissing here keeps a shown dialog from outliving the activity; the field is nulled so
         // it is not reused.
         if (confirmDialog != null) {
-            confirmDialog.dismiss();
+            confirmDialog.dismissAllowingStateLoss();
             confirmDialog = null;
         }
+        super.onDestroy();
     }
 
     private void initDayHourOptions() {
