@@ -206,12 +206,12 @@ public class DetailinfoLineActivity extends BaseCompatActivity {
 
     @Override
     protected void onDestroy() {
-        super.onDestroy();
         // Dismisses the dialog so it does not outlive the activity.
         if (confirmDialog != null) {
-            confirmDialog.dismiss();
+            confirmDialog.dismissAllowingStateLoss();
             confirmDialog = null;
         }
+        super.onDestroy();
     }
 
     private void showPictures(ArrayList<Picture> pictureList) {
