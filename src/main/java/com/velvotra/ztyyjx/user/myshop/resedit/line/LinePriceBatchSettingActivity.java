@@ -159,6 +159,12 @@ public class LinePriceBatchSettingActivity extends BaseCompatActivity {
         } else if (!ensureCalendarDays()) {
             ToastUtil.showWarningToast("请选择日期期间");
         } else {
+            try {
+                Integer.parseInt(ticketNum);
+            } catch (NumberFormatException e) {
+                ToastUtil.showWarningToast("数量格式不正确");
+                return false;
+            }
             return true;
         }
         return false;
@@ -166,7 +172,7 @@ public class LinePriceBatchSettingActivity extends BaseCompatActivity {
 
     /**
      * Adds one form per day and never clears priceForms, so running it twice doubles the entries.
-     * Integer.valueOf throws on non-numeric text.
+     * Integer.valueOf would throw on non-numeric text, which checkInput rejects first.
      */
     final void buildPriceForms() {
         for (int i = 0; i < calendarDays.size(); i++) {
@@ -232,12 +238,12 @@ public class LinePriceBatchSettingActivity extends BaseCompatActivity {
 
     @Override
     protected void onDestroy() {
-        super.onDestroy();
         // Dismissed here so the dialog is not left attached after the activity is destroyed.
         DialogFragment dialog = confirmDialog;
         if (dialog != null) {
-            dialog.dismiss();
+            dialog.dismissAllowingStateLoss();
             confirmDialog = null;
         }
+        super.onDestroy();
     }
 }
