@@ -85,8 +85,8 @@ public class LinePriceSingleSettingActivity extends BaseCompatActivity {
   }
 
   /**
-   * Caches the trimmed-free text of all four fields for addForm; the first empty field stops the
-   * check with a warning.
+   * Caches the trimmed-free text of all four fields for addForm; the first empty field, or a count
+   * that is not an int, stops the check with a warning.
    */
   final boolean validateInput() {
     inputDate = timeEdit.getText().toString();
@@ -107,6 +107,12 @@ public class LinePriceSingleSettingActivity extends BaseCompatActivity {
     }
     if ("".equals(roomCountText)) {
       ToastUtil.showWarningToast("数量不能为空");
+      return false;
+    }
+    try {
+      Integer.parseInt(roomCountText);
+    } catch (NumberFormatException e) {
+      ToastUtil.showWarningToast("数量格式不正确");
       return false;
     }
     return true;
@@ -154,8 +160,8 @@ public class LinePriceSingleSettingActivity extends BaseCompatActivity {
     ResourcesMgrLinePriceForm f = new ResourcesMgrLinePriceForm();
     f.setAuitPrice(adultPriceText);
     f.setChildPrice(childPriceText);
-    // Integer.valueOf throws NumberFormatException on non-numeric text; validateInput only rejects
-    // empty text.
+    // Integer.valueOf throws NumberFormatException on non-numeric text; validateInput rejects such
+    // text before this runs.
     f.setSum(Integer.valueOf(roomCountText));
     f.setOnDate(inputDate);
     f.setLineId(lineId);
@@ -180,12 +186,12 @@ public class LinePriceSingleSettingActivity extends BaseCompatActivity {
 
   @Override
   protected void onDestroy() {
-    super.onDestroy();
     // Dismiss here so the dialog does not outlive the activity.
     if (exitDialog != null) {
-      exitDialog.dismiss();
+      exitDialog.dismissAllowingStateLoss();
       exitDialog = null;
     }
+    super.onDestroy();
   }
 
   public static void start(Context context, String time, String lineId, ResourcesMgrLinePrice.Price data) {
