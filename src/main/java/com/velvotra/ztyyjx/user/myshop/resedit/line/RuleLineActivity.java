@@ -193,11 +193,11 @@ public class RuleLineActivity extends BaseCompatActivity {
 
     @Override
     protected void onDestroy() {
-        super.onDestroy();
         // The dialog is dismissed on destroy so it does not outlive the activity.
         if (exitDialog != null) {
-            exitDialog.dismiss();
+            exitDialog.dismissAllowingStateLoss();
             exitDialog = null;
         }
+        super.onDestroy();
     }
 }
