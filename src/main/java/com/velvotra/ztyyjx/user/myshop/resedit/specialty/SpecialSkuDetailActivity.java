@@ -224,7 +224,13 @@ public class SpecialSkuDetailActivity extends BaseCompatActivity {
         // Reached only after the empty check above, so the value is non-empty here. A non-numeric
         // value, or one too large for a long, makes parseLong throw NumberFormatException.
         if (ValidationUtils.isAvailable(edtSku.getText().toString().trim())) {
-            Long sku = Long.parseLong(edtSku.getText().toString().trim());
+            Long sku;
+            try {
+                sku = Long.parseLong(edtSku.getText().toString().trim());
+            } catch (NumberFormatException e) {
+                ToastUtil.showWarningToast("请输入正确的库存数量");
+                return false;
+            }
             if (sku > maxStock) {
                 ToastUtil.showWarningToast("您输入的库存过大");
                 return false;
