@@ -78,6 +78,11 @@ public class SpecialtyDetailInfoActivity extends BaseCompatActivity {
         // A missing extra gives false, which makes this page show the save text.
         pageState = getIntent().getBooleanExtra(KEY_PAGE_STATE, false);
         setupToolbar(toolbar, "详细信息");
+        // Without the shared resource info there is nothing to show or save.
+        if (SpecialtyTabActivity.preInfo == null) {
+            finish();
+            return;
+        }
         initRecyclerView();
         setupAddListener();
         SafeStringUtil.setStrToRed(tvPicTitle, "*");
@@ -102,12 +107,12 @@ public class SpecialtyDetailInfoActivity extends BaseCompatActivity {
         RxBus.get().register(this);
     }
     @Override protected void onDestroy() {
-        super.onDestroy();
         if (exitDialog != null) {
-            exitDialog.dismiss();
+            exitDialog.dismissAllowingStateLoss();
             exitDialog = null;
         }
         RxBus.get().unRegister(this);
+        super.onDestroy();
     }
     /**********************************验证****************************************************/
     final boolean validate() {
@@ -189,16 +194,16 @@ private void initRecyclerView() {
         pictures.clear();
         if (null != pictures) {
             boolean flag = picList ==null ||picList.size()==0;
-            // For an empty list nothing is appended, leaving the grid with no placeholder.
+            // For an empty list only the placeholder is appended.
             if (!flag) {
                 for (int i = 0; i < picList.size(); i++) {
                     pictures.add(pictures.size(), picList.get(i));
                 }
-                Picture noPic = new Picture();
-                noPic.setIcon(R.mipmap.ic_shangjia_uploadimage_n);
-                noPic.setType(2);
-                pictures.add(noPic);
             }
+            Picture noPic = new Picture();
+            noPic.setIcon(R.mipmap.ic_shangjia_uploadimage_n);
+            noPic.setType(2);
+            pictures.add(noPic);
             pictureAdapter.notifyDataSetChanged();
         }
     }
