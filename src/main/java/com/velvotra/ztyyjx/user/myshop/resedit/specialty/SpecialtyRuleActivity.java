@@ -131,6 +131,11 @@ public class SpecialtyRuleActivity extends BaseCompatActivity {
         // the next step.
         firstStep = getIntent().getBooleanExtra("first", false);
         setupToolbar(toolbar, "销售规则");
+        // Without the shared resource info there is nothing to show or save.
+        if (SpecialtyTabActivity.preInfo == null) {
+            finish();
+            return;
+        }
         if (firstStep) {
             tvSave.setText("下一步，编辑详情页");
         }
@@ -205,12 +210,12 @@ public class SpecialtyRuleActivity extends BaseCompatActivity {
     }
     @Override
     protected void onDestroy() {
-        super.onDestroy();
         if (exitDialog != null) {
-            exitDialog.dismiss();
+            exitDialog.dismissAllowingStateLoss();
             exitDialog = null;
         }
         RxBus.get().unRegister(this);
+        super.onDestroy();
     }
 
     @OnClick(R.id.tv_save)
