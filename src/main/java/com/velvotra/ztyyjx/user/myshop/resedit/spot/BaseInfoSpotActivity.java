@@ -137,7 +137,7 @@ public class BaseInfoSpotActivity extends BaseCompatActivity {
 
     /**
      * Copies the region fields into loginInfo, which also serves as the preset for the address
-     * picker; a null field is stored as null and shows as "null" in the joined text.
+     * picker; a null field is stored as null and shows as empty text in the joined text.
      */
     private void updateAddress() {
         if (loginInfo == null) {
@@ -154,7 +154,7 @@ public class BaseInfoSpotActivity extends BaseCompatActivity {
         loginInfo.user.hometownCountyCode = countyCode;
         loginInfo.user.hometownVillage = village;
         loginInfo.user.hometownVillageCode = villageCode;
-        userStoreReseditAddressEdit.setText(province + city + county + town);
+        userStoreReseditAddressEdit.setText(SafeStringUtil.getSafeString(province) + SafeStringUtil.getSafeString(city) + SafeStringUtil.getSafeString(county) + SafeStringUtil.getSafeString(town));
     }
 
     private void setClickListeners() {
@@ -215,7 +215,7 @@ public class BaseInfoSpotActivity extends BaseCompatActivity {
         // the resource id instead.
         String htype = hasCustomType ? customType : "";
         //基本信息保存信息
-        RequestHelper.getObservable(HttpApiFactory.api().saveResEditSpotBasedInfo(name, labelIds, province, city, county, town, provinceCode, cityCode, countyCode, townCode, province + city + county + town, addressMore, phone, isNextStep ? htype : FirstPageSpotActivity.resId, StoreManagementActivity.shopId), this)
+        RequestHelper.getObservable(HttpApiFactory.api().saveResEditSpotBasedInfo(name, labelIds, province, city, county, town, provinceCode, cityCode, countyCode, townCode, SafeStringUtil.getSafeString(province) + SafeStringUtil.getSafeString(city) + SafeStringUtil.getSafeString(county) + town, addressMore, phone, isNextStep ? htype : FirstPageSpotActivity.resId, StoreManagementActivity.shopId), this)
                 .subscribe(new BaseInfoSpotSaveCallback(this));
 
     }
@@ -273,11 +273,11 @@ public class BaseInfoSpotActivity extends BaseCompatActivity {
     @Override
     protected void onDestroy() {
         // Dismisses a still-open exit dialog so it does not outlive the page.
-        super.onDestroy();
         if (exitDialog != null) {
-            exitDialog.dismiss();
+            exitDialog.dismissAllowingStateLoss();
             exitDialog = null;
         }
+        super.onDestroy();
     }
 
 
@@ -352,25 +352,33 @@ public class BaseInfoSpotActivity extends BaseCompatActivity {
             provinceCode = mProvinceCode;
             city = mCity;
             cityCode = mCityCode;
-            // Deeper levels are set only when present; levels not reached keep their earlier
-            // values.
+            // Deeper levels are set only when present; levels not reached are cleared.
             if (codes.length > 2) {
                 String mCountyCode = codes[2];
                 String mCounty = shows[2];
                 this.county = mCounty;
                 this.countyCode = mCountyCode;
+            } else {
+                this.county = "";
+                this.countyCode = "";
             }
             if (codes.length > 3) {
                 String mTownCode = codes[3];
                 String mTown = shows[3];
                 this.town = mTown;
                 this.townCode = mTownCode;
+            } else {
+                this.town = "";
+                this.townCode = "";
             }
             if (codes.length > 4) {
                 String mVillageCode = codes[4];
                 String mVillage = shows[4];
                 this.village = mVillage;
                 this.villageCode = mVillageCode;
+            } else {
+                this.village = "";
+                this.villageCode = "";
             }
             updateAddress();
         }
