@@ -20,8 +20,10 @@ class CalendarNextMonthClickListener implements View.OnClickListener {
         // Pages 0 to 5 allow six months; page 5 is the last one.
         if (activity.pageIndex < 5) {
             activity.pageIndex++;
-            int mon = activity.dataModel.monthStart + activity.pageIndex + 1;
-            activity.selectMonthText.setText(activity.dataModel.yearStart + "年" + mon + "月");
+            int monthIndex = activity.dataModel.monthStart + activity.pageIndex;
+            int mon = monthIndex % 12 + 1;
+            int year = activity.dataModel.yearStart + monthIndex / 12;
+            activity.selectMonthText.setText(year + "年" + mon + "月");
             activity.dayPickerView.scrollToMonth(activity.pageIndex);
         } else {
             ToastUtil.showWarningToast("最多只能设置6个月之内的日期哦");
