@@ -11,8 +11,8 @@ class StartTimeListener implements TimeChooseDialog.OnTimeSelectedListener {
 
   @Override
   public void onTimeSelected(int startHour, int startMinute) {
-    // Minutes are not zero-padded, so 9:05 is shown as "9:5"; collectInput later reads this text
+    // Minutes are zero-padded, so 9:05 is shown as "9:05"; collectInput later reads this text
     // back as the begin time that is sent.
-    activity.startTime.setText(startHour + ":" + startMinute);
+    activity.startTime.setText(startHour + ":" + (startMinute < 10 ? "0" : "") + startMinute);
   }
 }
