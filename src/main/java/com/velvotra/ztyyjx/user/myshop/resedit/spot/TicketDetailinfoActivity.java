@@ -297,16 +297,16 @@ public class TicketDetailinfoActivity extends BaseCompatActivity {
 
     @Override
     protected void onDestroy() {
-        super.onDestroy();
         // The dialog and picker are released here so they do not outlive the activity.
         if (confirmDialog != null) {
-            confirmDialog.dismiss();
+            confirmDialog.dismissAllowingStateLoss();
             confirmDialog = null;
         }
         if (datePicker != null) {
             datePicker.deStory();
             datePicker = null;
         }
+        super.onDestroy();
     }
 
     /**
