@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.velvotra.ztlib.bean.ResEditTicket;
 import com.velvotra.ztlib.net.exception.ApiException;
+import com.velvotra.ztlib.utils.ToastUtil;
 
 import app.net.BaseObserver;
 
@@ -49,7 +50,8 @@ class TicketListLoadCallback extends BaseObserver<ArrayList<ResEditTicket>> {
 
     @Override
     protected void onApiError(ApiException ex) {
-
+        activity.userStoreRefreshLayout.finishRefreshing();
+        ToastUtil.showErrorToast(ex.getMsg());
     }
 
     @Override
