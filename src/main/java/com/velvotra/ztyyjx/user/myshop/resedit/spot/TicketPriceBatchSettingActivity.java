@@ -144,7 +144,7 @@ public class TicketPriceBatchSettingActivity extends BaseCompatActivity {
             form.setSpotItemId(ticketId);
             if (!"".equals(ticketNumText)) {
                 // Integer.valueOf throws NumberFormatException on non-numeric or out-of-int-range
-                // text.
+                // text; isInputValid rejects such text before this runs.
                 form.setSum(Integer.valueOf(ticketNumText));
             }
 
@@ -166,6 +166,12 @@ public class TicketPriceBatchSettingActivity extends BaseCompatActivity {
         }
         if ("".equals(ticketNumText)) {
             ToastUtil.showWarningToast("房间数量不能为空");
+            return false;
+        }
+        try {
+            Integer.parseInt(ticketNumText);
+        } catch (NumberFormatException e) {
+            ToastUtil.showWarningToast("数量格式不正确");
             return false;
         }
 
@@ -251,13 +257,12 @@ public class TicketPriceBatchSettingActivity extends BaseCompatActivity {
 
     @Override
     protected void onDestroy() {
-        super.onDestroy();
-
         // Dismiss the confirm dialog here so it is not left showing once the activity is gone.
         DialogFragment dialog = exitDialog;
         if (null != dialog)  {
-            dialog.dismiss();
+            dialog.dismissAllowingStateLoss();
             exitDialog = null;
         }
+        super.onDestroy();
     }
 }
