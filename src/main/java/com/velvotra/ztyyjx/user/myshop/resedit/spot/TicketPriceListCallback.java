@@ -28,8 +28,9 @@ class TicketPriceListCallback extends BaseObserver<ResourcesMgrSpotItemPriceVo> 
     protected void onResult(ResourcesMgrSpotItemPriceVo result) {
         if (result != null) {
             List<ResourcesMgrSpotItemPriceVo.TicketPrice> list = result.getList();
-            // An empty or missing price list returns early and leaves the calendar as it was.
+            // An empty or missing price list clears the days shown in the calendar.
             if (list == null || list.size() == 0) {
+                activity.refreshDays(new ArrayList<SimpleMonthAdapter.CalendarDay>(), null);
                 return;
             }
 
