@@ -78,7 +78,7 @@ public class TicketPriceSingleSettingActivity extends BaseCompatActivity {
 
     /**
      * Reads all three fields into the text fields first, then rejects the first empty one with a
-     * toast. Returns true only when all three are non-empty.
+     * toast. Returns true only when all three are non-empty and the count is an int.
      */
     final boolean validateInput() {
         dateText = timeEdit.getText().toString();
@@ -94,6 +94,12 @@ public class TicketPriceSingleSettingActivity extends BaseCompatActivity {
         }
         if ("".equals(ticketNumText)) {
             ToastUtil.showWarningToast("房间数量不能为空");
+            return false;
+        }
+        try {
+            Integer.parseInt(ticketNumText);
+        } catch (NumberFormatException e) {
+            ToastUtil.showWarningToast("数量格式不正确");
             return false;
         }
         return true;
@@ -221,12 +227,12 @@ public class TicketPriceSingleSettingActivity extends BaseCompatActivity {
 
     @Override
     protected void onDestroy() {
-        super.onDestroy();
         // Dismisses a dialog that is still showing so it does not outlive the activity.
         if (exitDialog != null) {
-            exitDialog.dismiss();
+            exitDialog.dismissAllowingStateLoss();
             exitDialog = null;
         }
+        super.onDestroy();
     }
 
 
