@@ -26,15 +26,21 @@ class AddressChooseListener implements AddressSelector.OnAddressChooseListener {
             activity.provinceCode = tps2[0];
             activity.city = tps1[1];
             activity.cityCode = tps2[1];
-            // County and town are set only when their codes are present; for example "A B C" with
+            // County and town are set only when their codes are present and cleared otherwise; for example "A B C" with
             // "1 2 3" sets the county but not the town.
             if (tps2.length > 2) {
                 activity.county = tps1[2];
                 activity.countyCode = tps2[2];
+            } else {
+                activity.county = "";
+                activity.countyCode = "";
             }
             if (tps2.length > 3) {
                 activity.town = tps1[3];
                 activity.townCode = tps2[3];
+            } else {
+                activity.town = "";
+                activity.townCode = "";
             }
             activity.fillAddress();
         }
