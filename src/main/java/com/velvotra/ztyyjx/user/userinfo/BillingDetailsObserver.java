@@ -35,6 +35,7 @@ import io.reactivex.disposables.Disposable;
         DialogUtils.dissDialogForLoading();
         if (activity.pageIndex > 1) {
             activity.refreshLayout.finishLoadmore();
+            activity.pageIndex--;
         }
 
     }
