@@ -109,6 +109,9 @@ public class PersonalInfoActivity extends BaseSwipeBackActivity {
             R.id.ll_birthday, R.id.ll_address, R.id.ll_slogan, R.id.ll_email,
             R.id.ll_hometown, R.id.ll_vocation})
     public void editClick(View view) {
+        if ((loginBean == null || loginBean.user == null) && view.getId() != R.id.ll_vocation) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.ll_head:
                 ImagePicker.pictureSingleSelected(PersonalInfoActivity.this);
@@ -440,10 +443,10 @@ public class PersonalInfoActivity extends BaseSwipeBackActivity {
                 // Stored names carry "省"/"市" suffixes while the picker list does not; e.g. "广东省"
                 // matches "广东".
                 String provinces = loginBean.user.province.replace("省", "").replace("市", "");
-                selectedProvince = provinceNames.indexOf(provinces);
+                selectedProvince = Math.max(0, provinceNames.indexOf(provinces));
                 String cities = loginBean.user.city.replace("市", "");
-                selectedCity = cityNames.get(selectedProvince).indexOf(cities);
-                selectedTown = areaNames.get(selectedProvince).get(selectedCity).indexOf(loginBean.user.town);
+                selectedCity = Math.max(0, cityNames.get(selectedProvince).indexOf(cities));
+                selectedTown = Math.max(0, areaNames.get(selectedProvince).get(selectedCity).indexOf(loginBean.user.town));
             }
         }
         OptionsPickerView pickerView = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, new PickerOptionsListener(this, isCountry))
