@@ -146,9 +146,8 @@ public class StringViewPagerManager implements ViewPager.OnPageChangeListener{
     public void setAdapter(){
         if (viewPager != null){
             adapter = new ViewpagerAdapter(context, imageViews);
-            // clickListenerSet keeps an already applied listener from being set again on a new
-            // adapter.
-            if (clickListener != null && !clickListenerSet){
+            // clickListenerSet records that the listener has been applied to an adapter.
+            if (clickListener != null){
                 adapter.setViewpagerListener(clickListener);
                 clickListenerSet = true;
             }
@@ -164,7 +163,8 @@ public class StringViewPagerManager implements ViewPager.OnPageChangeListener{
     public void setData(List data){
         // Clears the old list in place before replacing the reference, so a caller still holding
         // that list sees it emptied.
-        this.data.clear();
+        if (this.data != null && this.data != data)
+            this.data.clear();
         this.data = data;
     }
 
