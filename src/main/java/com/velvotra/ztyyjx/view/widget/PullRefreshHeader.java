@@ -105,9 +105,11 @@ public class PullRefreshHeader extends FrameLayout implements IHeaderView {
     }
 
     /**
-     * titleView is never assigned here, so this throws NullPointerException.
+     * titleView is never assigned here, so the color is not applied.
      */
     public void setTextColor(@ColorInt int color) {
-        titleView.setTextColor(color);
+        if (titleView != null) {
+            titleView.setTextColor(color);
+        }
     }
 }
