@@ -144,11 +144,11 @@ public class RichEditor extends WebView {
     }
 
     public void insertImage(String url, String alt) {
-        exec("javascript:RE.insertImage('" + url + "', '" + alt + "');");
+        exec("javascript:RE.insertImage('" + jsString(url) + "', '" + jsString(alt) + "');");
     }
 
     public void insertLink(String href, String title) {
-        exec("javascript:RE.insertLink('" + href + "', '" + title + "');");
+        exec("javascript:RE.insertLink('" + jsString(href) + "', '" + jsString(title) + "');");
     }
 
     private void exec(String trigger) {
@@ -169,6 +169,13 @@ public class RichEditor extends WebView {
         } catch (UnsupportedEncodingException e) {
             return text;
         }
+    }
+
+    /** 作为单引号javascript字符串内容 */
+    private static String jsString(String text) {
+        return String.valueOf(text).replace("\\", "\\\\").replace("'", "\\'").replace("%", "\\x25")
+                .replace("\n", "\\n").replace("\r", "\\r")
+                .replace("\u2028", "\\u2028").replace("\u2029", "\\u2029");
     }
 
     private static String decode(String text) {
