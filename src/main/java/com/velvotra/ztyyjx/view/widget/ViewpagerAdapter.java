@@ -7,7 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import app.common.ui.listener.ViewpagerListener;
 
@@ -17,6 +19,8 @@ import app.common.ui.listener.ViewpagerListener;
 public class ViewpagerAdapter extends PagerAdapter {
 
     private final List<ImageView> imageViews;
+    /** 每个view当前所在的页, 一个view可被前后两页轮流使用 */
+    private final Map<View, Integer> shownAt = new HashMap<>();
     ViewpagerListener clickListener;
 
     public ViewpagerAdapter(Context context, List<ImageView> imageViews) {
@@ -50,11 +54,16 @@ public class ViewpagerAdapter extends PagerAdapter {
             imageView.setOnClickListener(new PagerClickListener(this, realPosition));
         }
         container.addView(imageView);
+        shownAt.put(imageView, position);
         return imageView;
     }
 
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-        container.removeView((View) object);
+        Integer shown = shownAt.get(object);
+        if (shown == null || shown == position) {
+            container.removeView((View) object);
+            shownAt.remove(object);
+        }
     }
 }
