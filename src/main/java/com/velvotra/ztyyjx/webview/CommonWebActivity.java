@@ -169,7 +169,7 @@ public class CommonWebActivity extends BaseSwipeBackActivity implements WebViewC
         WebSettings ws = webView.getSettings();
         ws.setJavaScriptEnabled(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            ws.setMixedContentMode(0);
+            ws.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         ws.setUseWideViewPort(true);
         ws.setLoadWithOverviewMode(true);
@@ -379,15 +379,17 @@ public class CommonWebActivity extends BaseSwipeBackActivity implements WebViewC
 
     @JavascriptInterface
     public void showShareDialog(String shareUrl, String shareTitle, String shareDescription, String shareThumb) {
-        UMWeb web = new UMWeb(shareUrl);
-        web.setTitle(ValidationUtils.isAvailable(shareTitle) ? shareTitle : webView.getTitle());
-        web.setDescription(shareDescription);
-        web.setThumb(ValidationUtils.isAvailable(shareThumb) ? new UMImage(this, shareThumb) : new UMImage(this, R.mipmap.icon));
-        new ShareAction(this)
-                .withMedia(web)
-                .setDisplayList(SHARE_MEDIA.WEIXIN, SHARE_MEDIA.QQ, SHARE_MEDIA.QZONE, SHARE_MEDIA.WEIXIN_CIRCLE)
-                .setCallback(shareListener)
-                .open();
+        AppContext.runOnUIThread(() -> {
+            UMWeb web = new UMWeb(shareUrl);
+            web.setTitle(ValidationUtils.isAvailable(shareTitle) ? shareTitle : webView.getTitle());
+            web.setDescription(shareDescription);
+            web.setThumb(ValidationUtils.isAvailable(shareThumb) ? new UMImage(this, shareThumb) : new UMImage(this, R.mipmap.icon));
+            new ShareAction(this)
+                    .withMedia(web)
+                    .setDisplayList(SHARE_MEDIA.WEIXIN, SHARE_MEDIA.QQ, SHARE_MEDIA.QZONE, SHARE_MEDIA.WEIXIN_CIRCLE)
+                    .setCallback(shareListener)
+                    .open();
+        });
     }
 
     @JavascriptInterface
@@ -421,7 +423,7 @@ public class CommonWebActivity extends BaseSwipeBackActivity implements WebViewC
         payment.setOrderId(Integer.parseInt(orderIds));
         payment.setPayOrderType(!ValidationUtils.isAvailable(payOrderType) ? "1" : payOrderType);
         payment.payway = ValidationUtils.isAvailable(payway) ? payway : "4";
-        if ("4".equals(payway) || "1".equals(payway)) {
+        if ("4".equals(payment.payway) || "1".equals(payment.payway)) {
             ToastUtil.showInfoToast("开始支付...");
             RequestHelper.getObservable(HttpApiFactory.api()
                     .dopay(payment.payway, payment.getPayOrderType(), String.valueOf(payment.getOrderId())), this)
