@@ -306,6 +306,7 @@ public class CommonWebFragment extends BaseCompatFragment implements WebViewChro
    */
   @JavascriptInterface
   public void showShareDialog(String shareUrl, String shareTitle, String shareDescription, String shareThumb) {
+    AppContext.runOnUIThread(() -> {
     UMWeb web = new UMWeb(shareUrl);
     
     String titles;
@@ -327,6 +328,7 @@ public class CommonWebFragment extends BaseCompatFragment implements WebViewChro
             .setDisplayList(SHARE_MEDIA.WEIXIN, SHARE_MEDIA.QQ, SHARE_MEDIA.QZONE, SHARE_MEDIA.WEIXIN_CIRCLE)
             .setCallback(shareListener)
             .open();
+    });
   }
   
   /**
@@ -337,7 +339,7 @@ public class CommonWebFragment extends BaseCompatFragment implements WebViewChro
     WebSettings ws = webView.getSettings();
     ws.setJavaScriptEnabled(true);// 能够和js交互
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-      ws.setMixedContentMode(0);
+      ws.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
     }
     ws.setUseWideViewPort(true);
     ws.setLoadWithOverviewMode(true);
@@ -549,7 +551,7 @@ public class CommonWebFragment extends BaseCompatFragment implements WebViewChro
     payment.setOrderId(Integer.parseInt(orderIds));
     payment.setPayOrderType(!ValidationUtils.isAvailable(payOrderType) ? "1" : payOrderType);
     payment.payway = ValidationUtils.isAvailable(payway) ? payway : "4";
-    if (("4".equals(payway) || "1".equals(payway))) {
+    if (("4".equals(payment.payway) || "1".equals(payment.payway))) {
       doPay(payment);
     } else {
       ToastUtil.showWarningToast("不支持的支付方式");
