@@ -140,7 +140,6 @@ public class WebViewActivity extends BaseSwipeBackActivity implements WebViewChr
     public static void startforresult(Context context, int requestCode, String url) {
         Intent intent = new Intent(context, WebViewActivity.class);
         intent.putExtra(KEY_URL, url);
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         ((Activity) context).startActivityForResult(intent, requestCode);
     }
 
@@ -240,9 +239,11 @@ public class WebViewActivity extends BaseSwipeBackActivity implements WebViewChr
                     if (!(historyUrl.equals(currentUrl))) {
                         int step = -(mWebBackForwardList.getSize() - STATE_ONE);
                         webView.goBackOrForward(step);
+                        return;
                     }
                 }
             }
+            super.onBackPressed();
         } else if (currentUrl.contains(AppConfig.getUerHost()) || currentUrl.contains(AppConfig.getBusinessUrl())) {
             if (currentUrl.equals(originalUrl) || currentUrl.contains(CENTER_PATH) ||
                     currentUrl.contains(REPLY_PATH) ||
@@ -288,7 +289,8 @@ public class WebViewActivity extends BaseSwipeBackActivity implements WebViewChr
                 !currentUrl.contains(AppConfig.getBusinessUrl())) {
             shareUrl = currentUrl;
         } else {
-            shareUrl = AppConfig.getArticleUrl()+LIBRARY_DETAIL_PATH + currentUrl.split("/detail/")[1];
+            String[] parts = currentUrl.split("/detail/");
+            shareUrl = parts.length > 1 ? AppConfig.getArticleUrl()+LIBRARY_DETAIL_PATH + parts[1] : currentUrl;
         }
 
         UMWeb web = new UMWeb(shareUrl);
@@ -552,7 +554,6 @@ public class WebViewActivity extends BaseSwipeBackActivity implements WebViewChr
                 }
             } else if (url.contains(RESOURCE_DETAIL_PATH)) {
                 view.stopLoading();
-                view.goBack();
                 String sellerId = url.split(RESOURCE_DETAIL_PATH)[1].split("/")[0];
                 String resourceId = url.split(RESOURCE_DETAIL_PATH)[1].split("/")[1];
                 ResourcesDetailActivity.start(context, sellerId, resourceId);
