@@ -245,10 +245,10 @@ public class AddNewBankCardActivity extends BaseSwipeBackActivity {
 
     @Override
     protected void onDestroy() {
-        super.onDestroy();
         if (bankListDialog != null) {
-            bankListDialog.dismiss();
+            bankListDialog.dismissAllowingStateLoss();
             bankListDialog = null;
         }
+        super.onDestroy();
     }
 }

@@ -101,13 +101,13 @@ public class AddOrEditDeskActivity extends BaseCompatActivity {
 
     @Override
     protected void onDestroy() {
-        super.onDestroy();
         // Only the delete confirmation is kept in confirmDialog. The back-press dialog is not
         // tracked here.
         if (confirmDialog != null) {
-            confirmDialog.dismiss();
+            confirmDialog.dismissAllowingStateLoss();
             confirmDialog = null;
         }
+        super.onDestroy();
     }
 
     @Override

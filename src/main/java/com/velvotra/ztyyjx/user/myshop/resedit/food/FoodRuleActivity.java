@@ -212,11 +212,11 @@ public class FoodRuleActivity extends BaseCompatActivity {
 
     @Override
     protected void onDestroy() {
-        super.onDestroy();
         if (exitDialog != null) {
-            exitDialog.dismiss();
+            exitDialog.dismissAllowingStateLoss();
             exitDialog = null;
         }
         RxBus.get().unRegister(this);
+        super.onDestroy();
     }
 }

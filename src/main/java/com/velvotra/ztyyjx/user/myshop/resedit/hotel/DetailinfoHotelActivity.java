@@ -270,12 +270,12 @@ public class DetailinfoHotelActivity extends BaseCompatActivity {
 
     @Override
     protected void onDestroy() {
-        super.onDestroy();
         // Dismissed here so the dialog does not outlive the activity.
         if (confirmDialog != null) {
-            confirmDialog.dismiss();
+            confirmDialog.dismissAllowingStateLoss();
             confirmDialog = null;
         }
+        super.onDestroy();
     }
 
     @Override

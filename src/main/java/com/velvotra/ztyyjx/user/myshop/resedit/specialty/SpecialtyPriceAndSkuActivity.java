@@ -68,12 +68,12 @@ public class SpecialtyPriceAndSkuActivity extends BaseCompatActivity {
         RxBus.get().register(this);
     }
     @Override protected void onDestroy() {
-        super.onDestroy();
         if (dialog != null) {
-            dialog.dismiss();
+            dialog.dismissAllowingStateLoss();
             dialog = null;
         }
         RxBus.get().unRegister(this);
+        super.onDestroy();
     }
 
     /**********************************事件监听****************************************************/

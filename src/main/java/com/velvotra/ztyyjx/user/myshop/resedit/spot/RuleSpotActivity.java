@@ -223,13 +223,13 @@ public class RuleSpotActivity extends BaseCompatActivity {
 
     @Override
     protected void onDestroy() {
-        super.onDestroy();
         // Dismisses a dialog that may still be showing and drops the reference once the activity
         // is destroyed.
         if (exitDialog != null) {
-            exitDialog.dismiss();
+            exitDialog.dismissAllowingStateLoss();
             exitDialog = null;
         }
+        super.onDestroy();
     }
 
 }

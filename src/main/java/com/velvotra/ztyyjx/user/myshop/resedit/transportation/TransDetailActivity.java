@@ -88,12 +88,12 @@ public class TransDetailActivity extends FoodDetailActivity {
 
     @Override
     protected void onDestroy() {
-        super.onDestroy();
         if (confirmDialog != null) {
-            confirmDialog.dismiss();
+            confirmDialog.dismissAllowingStateLoss();
             confirmDialog = null;
         }
         RxBus.get().unRegister(this);
+        super.onDestroy();
     }
 
     @Override

@@ -118,12 +118,12 @@ public class TransPriceActivity extends BaseCompatActivity {
 
     @Override
     protected void onDestroy() {
-        super.onDestroy();
         // Dismisses a confirm dialog that is still showing so it does not outlive this activity.
         if (confirmDialog != null) {
-            confirmDialog.dismiss();
+            confirmDialog.dismissAllowingStateLoss();
             confirmDialog = null;
         }
         RxBus.get().unRegister(this);
+        super.onDestroy();
     }
 }

@@ -70,12 +70,12 @@ public class TransRuleActivity extends SpecialtyRuleActivity {
 
     @Override
     protected void onDestroy() {
-        super.onDestroy();
         if (confirmDialog != null) {
-            confirmDialog.dismiss();
+            confirmDialog.dismissAllowingStateLoss();
             confirmDialog = null;
         }
         RxBus.get().unRegister(this);
+        super.onDestroy();
     }
 
     /**
