@@ -24,11 +24,12 @@ class CommentListCallback extends BaseObserver<MyCommentListBean> {
     
     @Override
     protected void onApiError(ApiException error) {
-        // On error pageIndex is not rolled back, so the next load-more skips the failed page.
+        // A failed load-more rolls pageIndex back, so the next load-more asks for that page again.
         if (activity.pageIndex == 1) {
             activity.refreshLayout.finishRefreshing();
         } else {
             activity.refreshLayout.finishLoadmore();
+            activity.pageIndex--;
         }
     }
     

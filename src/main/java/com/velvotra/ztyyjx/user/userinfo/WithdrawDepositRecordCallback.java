@@ -26,6 +26,7 @@ class WithdrawDepositRecordCallback extends BaseObserver<WithdrawDepositRecordBe
       activity.refreshLayout.finishRefreshing();
     } else {
       activity.refreshLayout.finishLoadmore();
+      activity.page--;
     }
   }
 

@@ -30,6 +30,10 @@ class ArticleSortListCallback extends BaseObserver<ArticleSortBean> {
          activity.refreshLayout.finishRefreshing();
       } else {
          activity.refreshLayout.finishLoadmore();
+         // Rolls back only if no tab change or refresh has reset the page meanwhile.
+         if (activity.page == page) {
+            activity.page--;
+         }
       }
    }
 

@@ -29,6 +29,7 @@ class QuestionAndAskCallback extends BaseObserver<ArrayList<QAListBean>> {
             activity.refreshLayout.finishRefreshing();
         } else {
             activity.refreshLayout.finishLoadmore();
+            activity.page--;
         }
     }
 

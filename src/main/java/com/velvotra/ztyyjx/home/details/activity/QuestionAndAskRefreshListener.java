@@ -15,7 +15,7 @@ class QuestionAndAskRefreshListener extends RefreshListenerAdapter {
 
     @Override
     public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
-        // The page is incremented before loading, so a failed load still leaves it advanced.
+        // The page is incremented before loading; a failed load lowers it again.
         activity.page++;
         activity.loadQuestions();
     }

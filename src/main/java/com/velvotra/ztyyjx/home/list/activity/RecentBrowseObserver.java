@@ -33,6 +33,7 @@ class RecentBrowseObserver
             activity.mRefreshLayout.finishRefreshing();
         } else {
             activity.mRefreshLayout.finishLoadmore();
+            activity.pageIndex--;
         }
         // A message containing the word for login sends the user to the login screen with request
         // code 1000.

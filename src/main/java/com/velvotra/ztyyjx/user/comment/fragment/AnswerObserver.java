@@ -24,10 +24,11 @@ class AnswerObserver extends BaseObserver<MyAnswer> {
 
    @Override
    protected void onApiError(ApiException e) {
-      // A failed load-more leaves page already raised, so the next load-more skips that page.
+      // A failed load-more lowers page again, so the next load-more asks for that page once more.
       if (afragment.page == 1) {
          afragment.refreshLayout.finishRefreshing();
       } else {
+         afragment.page--;
          afragment.refreshLayout.finishLoadmore();
       }
    }

@@ -28,16 +28,19 @@ class MyResListPagerCallback extends BaseObserver<SellerResEditPager> {
 
     @Override
     protected void onApiError(ApiException e) {
-        // On error the spinner that matches the request type is closed and the empty view shown,
-        // even if items were already listed.
+        // On error the spinner that matches the request type is closed; the empty view is shown
+        // only on a refresh or when no items are listed.
         this.activity.isRequesting = false;
         if (this.activity.needsRefresh) {
             this.activity.userStoreRefreshLayout.finishLoadmore();
+            this.activity.pageNum--;
         } else {
             this.activity.userStoreRefreshLayout.finishRefreshing();
         }
-        this.activity.emptyText.setVisibility(0);
-        this.activity.userStoreRefreshLayout.setVisibility(8);
+        if (!this.activity.needsRefresh || this.activity.resList.isEmpty()) {
+            this.activity.emptyText.setVisibility(0);
+            this.activity.userStoreRefreshLayout.setVisibility(8);
+        }
     }
 
     @Override

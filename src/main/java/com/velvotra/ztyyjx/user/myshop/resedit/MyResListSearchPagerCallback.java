@@ -25,15 +25,19 @@ class MyResListSearchPagerCallback extends BaseObserver<SellerResEditPager> {
 
     @Override
     protected void onApiError(ApiException e) {
-        // On error the matching spinner is closed and the empty view replaces the list.
+        // On error the matching spinner is closed; the empty view replaces the list only on a
+        // refresh or when no items are loaded.
         this.activity.requesting = false;
         if (this.activity.loadingMore) {
             this.activity.userStoreRefreshLayout.finishLoadmore();
+            this.activity.pageNo--;
         } else {
             this.activity.userStoreRefreshLayout.finishRefreshing();
         }
-        this.activity.emptyText.setVisibility(0);
-        this.activity.userStoreRefreshLayout.setVisibility(8);
+        if (!this.activity.loadingMore || this.activity.items.isEmpty()) {
+            this.activity.emptyText.setVisibility(0);
+            this.activity.userStoreRefreshLayout.setVisibility(8);
+        }
     }
 
     @Override

@@ -41,6 +41,7 @@ class ComboListCallback extends BaseObserver<FoodComboBean> {
         // Error path ends load-more too so the footer does not hang.
         if (activity.pageIndex > 1) {
             activity.refreshLayout.finishLoadmore();
+            activity.pageIndex--;
         }
         DialogUtils.dissDialogForLoading();
     }
