@@ -25,17 +25,20 @@ class AnswerListCallback extends BaseObserver<StoreAnswer> {
 
     @Override
     protected void onApiError(ApiException e) {
-        // An error stops the matching animation, then hides the list and shows the empty view even
-        // when rows were loaded before.
+        // An error stops the matching animation, then hides the list and shows the empty view only
+        // on a refresh or when no rows are loaded.
         fragment.loading = false;
         if (fragment.initialized) {
             fragment.refreshLayout.finishLoadmore();
+            fragment.page--;
         } else {
             fragment.refreshLayout.finishRefreshing();
         }
-        fragment.emptyText.setVisibility(View.VISIBLE);
-        fragment.refreshing = true;
-        fragment.refreshLayout.setVisibility(View.GONE);
+        if (!fragment.initialized || fragment.answers.isEmpty()) {
+            fragment.emptyText.setVisibility(View.VISIBLE);
+            fragment.refreshing = true;
+            fragment.refreshLayout.setVisibility(View.GONE);
+        }
     }
 
     @Override
@@ -84,5 +87,6 @@ class AnswerListCallback extends BaseObserver<StoreAnswer> {
 
     @Override
     protected void onDisposable(Disposable d) {
+        fragment.pendingLoad = d;
     }
 }

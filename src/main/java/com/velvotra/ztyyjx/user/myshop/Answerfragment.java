@@ -74,6 +74,8 @@ public class Answerfragment extends BaseSwipFragment implements FilterResultCall
      * Set while a request is in flight so that loadAnswers drops overlapping calls.
      */
     boolean loading = false;
+    /** The request loadAnswers sent last, cancelled when a filter choice replaces it. */
+    io.reactivex.disposables.Disposable pendingLoad;
     boolean canLoadMore = true;
     /**
      * The first load asks for page 1, and tab and filter changes reset it to 1 before reloading.
@@ -181,6 +183,12 @@ public class Answerfragment extends BaseSwipFragment implements FilterResultCall
         }
         page = 1;
         initialized = false;
+        // A filter choice always fetches; a load still running for the old filter is cancelled.
+        if (loading && pendingLoad != null) {
+            pendingLoad.dispose();
+            refreshLayout.finishLoadmore();
+        }
+        loading = false;
         loadAnswers(String.valueOf(page), String.valueOf(pageSize), type, category, StoreManagementActivity.shopId);
     }
 

@@ -28,13 +28,17 @@ class CommentFragmentDataCallback extends BaseObserver<StoreComment> {
         this.fragment.loading = false;
         if (this.fragment.firstLoad) {
             this.fragment.refreshLayout.finishLoadmore();
+            this.fragment.page--;
         } else {
             this.fragment.refreshLayout.finishRefreshing();
         }
-        // 0 is View.VISIBLE and 8 is View.GONE: errors show the empty text and hide the list.
-        this.fragment.emptyText.setVisibility(0);
-        this.fragment.refreshing = true;
-        this.fragment.refreshLayout.setVisibility(8);
+        // 0 is View.VISIBLE and 8 is View.GONE: errors show the empty text and hide the list only
+        // on a refresh or when nothing is loaded, so loaded comments stay visible.
+        if (!this.fragment.firstLoad || this.fragment.comments.isEmpty()) {
+            this.fragment.emptyText.setVisibility(0);
+            this.fragment.refreshing = true;
+            this.fragment.refreshLayout.setVisibility(8);
+        }
     }
 
     @Override
@@ -83,6 +87,6 @@ class CommentFragmentDataCallback extends BaseObserver<StoreComment> {
 
     @Override
     protected void onDisposable(Disposable disposable) {
-
+        this.fragment.pendingLoad = disposable;
     }
 }
