@@ -40,8 +40,7 @@ class CityGeocodeCallback implements GeocodeSearch.OnGeocodeSearchListener {
     @Override
     public void onGeocodeSearched(GeocodeResult geocodeResult, int i) {
         if (i == AMapException.CODE_AMAP_SUCCESS) {
-            // Every address is checked, so several matches overwrite CityBean in turn and each
-            // non-match shows its own error toast.
+            // The first matching address sets CityBean; the error toast shows only when none matches.
             for (int index = 0; index < geocodeResult.getGeocodeAddressList().size(); index++) {
                 if (((GeocodeAddress) geocodeResult.getGeocodeAddressList().get(index)).getCity().contains(city.getName())) {
                     activityRef.activity.tvCity.setText(city.getName());
@@ -55,7 +54,8 @@ class CityGeocodeCallback implements GeocodeSearch.OnGeocodeSearchListener {
                         CityBean.Longitude = ((GeocodeAddress) geocodeResult.getGeocodeAddressList().get(index)).getLatLonPoint().getLongitude();
                         CityBean.Latitude = ((GeocodeAddress) geocodeResult.getGeocodeAddressList().get(index)).getLatLonPoint().getLatitude();
                     }
-                } else {
+                    break;
+                } else if (index == geocodeResult.getGeocodeAddressList().size() - 1) {
                     ToastUtil.showErrorToast("暂不支持该地区筛选");
                 }
             }

@@ -26,8 +26,8 @@ class CityGeocodeListener implements GeocodeSearch.OnGeocodeSearchListener {
         // without feedback.
         if (i == 1000) {
             for (int j = 0; j < geocodeResult.getGeocodeAddressList().size(); j++) {
-                // Each geocode match is checked by substring; a non-matching entry shows the
-                // unsupported-area toast even when another entry matches.
+                // Each geocode match is checked by substring; the unsupported-area toast shows
+                // only when no entry matches.
                 if (geocodeResult.getGeocodeAddressList().get(j).getCity().contains(this.city.getName())) {
                     owner.activity.tvCity.setText(this.city.getName());
                     CityBean.city = city.getName();
@@ -40,7 +40,8 @@ class CityGeocodeListener implements GeocodeSearch.OnGeocodeSearchListener {
                         CityBean.Longitude = geocodeResult.getGeocodeAddressList().get(j).getLatLonPoint().getLongitude();
                         CityBean.Latitude = geocodeResult.getGeocodeAddressList().get(j).getLatLonPoint().getLatitude();
                     }
-                } else {
+                    break;
+                } else if (j == geocodeResult.getGeocodeAddressList().size() - 1) {
                     ToastUtil.showErrorToast("暂不支持该地区筛选");
                 }
             }
