@@ -37,7 +37,7 @@ class ResourcesDetailCallback extends BaseObserver<ResourcesDetail> {
             activity.resourcesDetail = data;
             activity.bindDetailContent();
         } else {
-            activity.homeDetailNothing.setVisibility(View.GONE);
+            activity.homeDetailContent.setVisibility(View.GONE);
             activity.homeDetailNothing.setVisibility(View.VISIBLE);
             activity.homeDetailNonet.setVisibility(View.GONE);
         }
