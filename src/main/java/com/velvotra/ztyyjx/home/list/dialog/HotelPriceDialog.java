@@ -101,7 +101,9 @@ public class HotelPriceDialog extends BaseDialogFragment {
         } else {
             filterResult.highPrice = prices[1].replace("￥", "");
         }
-        filterListener.onClick(filterResult);
+        if (filterListener != null) {
+            filterListener.onClick(filterResult);
+        }
         dismiss();
     }
 
