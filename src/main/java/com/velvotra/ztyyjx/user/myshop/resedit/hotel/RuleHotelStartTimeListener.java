@@ -2,6 +2,8 @@ package com.velvotra.ztyyjx.user.myshop.resedit.hotel;
 
 import com.velvotra.ztyyjx.view.widget.TimeChooseDialog;
 
+import java.util.Locale;
+
 class RuleHotelStartTimeListener implements TimeChooseDialog.OnTimeSelectedListener {
     final RuleHotelActivity activity;
 
@@ -11,7 +13,7 @@ class RuleHotelStartTimeListener implements TimeChooseDialog.OnTimeSelectedListe
 
     @Override
     public void onTimeSelected(int hour, int minute) {
-        // Minutes are not zero-padded, so 9 hours and 5 minutes shows as "9:5".
-        this.activity.startTime.setText(hour + ":" + minute);
+        // Both parts are zero-padded, so 9 hours and 5 minutes shows as "09:05".
+        this.activity.startTime.setText(String.format(Locale.US, "%02d:%02d", hour, minute));
     }
 }

@@ -11,8 +11,8 @@ class EndTimeListener implements TimeChooseDialog.OnTimeSelectedListener {
 
   @Override
   public void onTimeSelected(int startHour, int startMinute) {
-    // Same format as the start time, for example 18:0 for six o'clock. The parameter names say
+    // Same format as the start time, for example 18:00 for six o'clock. The parameter names say
     // start, but this value is the end time.
-    activity.endTime.setText(startHour + ":" + startMinute);
+    activity.endTime.setText(startHour + ":" + (startMinute < 10 ? "0" : "") + startMinute);
   }
 }

@@ -250,7 +250,7 @@ public class HotelEditorsTest extends BackendTestSupport {
         waitFor(() -> shadowOf(rule).peekNextStartedActivity() != null);
 
         Call sent = backend().last("seller/resources/hotel/rule/update");
-        assertEquals("14:0", sent.param("intoTime"));
+        assertEquals("14:00", sent.param("intoTime"));
         assertEquals("12:00", sent.param("leaveTime"));
         assertEquals("0", sent.param("isPreBook"));
         assertEquals("1", sent.param("isProvideInvoice"));
