@@ -25,7 +25,7 @@ class RoomPriceLoadCallback extends BaseObserver<ResourcesMgrHotelRoomPrice> {
     protected void onResult(ResourcesMgrHotelRoomPrice result) {
         if (result != null) {
             ArrayList<RoomPrice> priceList = result.getList();
-            // A null or empty list skips both the calendar update and the holiday request.
+            // A null or empty list clears the calendar's price days and skips the holiday request.
             if (priceList != null && priceList.size() != 0) {
                 List<CalendarDay> daysList = new ArrayList<>();
                 for (int i = 0; i < priceList.size(); i++) {
@@ -45,6 +45,8 @@ class RoomPriceLoadCallback extends BaseObserver<ResourcesMgrHotelRoomPrice> {
                 activity.updateCanSaleCalendar(daysList);
                 // Holidays are requested only after the sale days are set.
                 activity.requestHoliday();
+            } else {
+                activity.updateCanSaleCalendar(new ArrayList<CalendarDay>());
             }
         }
     }

@@ -40,7 +40,7 @@ class PriceListSubscriber extends BaseObserver<ResourcesMgrLinePrice> {
   protected void onResult(ResourcesMgrLinePrice data) {
     if (data != null) {
       ArrayList<ResourcesMgrLinePrice.Price> list = data.getList();
-      // A null or empty list leaves the calendar as it is instead of clearing it.
+      // A null or empty list clears the days shown in the calendar.
       if (list != null && list.size() != 0) {
         List<SimpleMonthAdapter.CalendarDay> calendarDays = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
@@ -65,6 +65,8 @@ class PriceListSubscriber extends BaseObserver<ResourcesMgrLinePrice> {
           calendarDays.add(calendarDay);
         }
         activity.updateDays(calendarDays, null);
+      } else {
+        activity.updateDays(new ArrayList<SimpleMonthAdapter.CalendarDay>(), null);
       }
     }
   }

@@ -22,9 +22,11 @@ class CalendarPrevMonthClickListener implements View.OnClickListener {
             activity.pageIndex--;
             // The month shown is monthStart plus the page plus 1. For example, monthStart 2 on
             // page 1 shows month 4, so monthStart appears to be zero-based.
-            int mon = activity.dataModel.monthStart + activity.pageIndex + 1;
-            // The year stays at yearStart even when the month number passes 12.
-            activity.selectMonthText.setText(activity.dataModel.yearStart + "年" + mon + "月");
+            int monthIndex = activity.dataModel.monthStart + activity.pageIndex;
+            int mon = monthIndex % 12 + 1;
+            // The year moves on from yearStart when the month passes December.
+            int year = activity.dataModel.yearStart + monthIndex / 12;
+            activity.selectMonthText.setText(year + "年" + mon + "月");
             activity.dayPickerView.scrollToMonth(activity.pageIndex);
         } else {
             ToastUtil.showWarningToast("不能设置过去的日期价格");
