@@ -154,10 +154,15 @@ public class ArtProductionPriceActivity extends BaseCompatActivity {
      */
     private boolean checkStock() {
         if (ValidationUtils.isAvailable(edtSku.getText().toString().trim())) {
-            // Assumes the trimmed text is digits only; a value longer than a long can hold makes
-            // parseLong throw NumberFormatException, and negative values pass the upper bound
-            // check.
-            Long stock = Long.parseLong(edtSku.getText().toString().trim());
+            // Text parseLong cannot read (non-digits, or too long for a long) is rejected with a
+            // warning, and negative values pass the upper bound check.
+            Long stock;
+            try {
+                stock = Long.parseLong(edtSku.getText().toString().trim());
+            } catch (NumberFormatException e) {
+                ToastUtil.showWarningToast("请输入正确的库存数量");
+                return false;
+            }
             if (stock > maxStock) {
                 ToastUtil.showWarningToast("您输入的库存过大");
                 return false;

@@ -254,7 +254,8 @@ public class FoodBaseInfoActivity extends BaseCompatActivity {
             return;
         }
         DialogUtils.showDialogForLoading(getActivity(), "通信中...");
-        String address = hometownProvince + hometownCity + hometownCounty + hometownTown;
+        String address = SafeStringUtil.getSafeString(hometownProvince) + SafeStringUtil.getSafeString(hometownCity)
+                + SafeStringUtil.getSafeString(hometownCounty) + hometownTown;
         RequestHelper.getObservable(HttpApiFactory.api().saveFoodBasic(StoreManagementActivity.shopId, storeId,
                 edtName.getText().toString().trim(), hometownProvince, hometownCity, hometownCounty, hometownTown,
                 hometownProvinceCode, hometownCityCode, hometownCountyCode, hometownTownCode,
@@ -317,11 +318,11 @@ public class FoodBaseInfoActivity extends BaseCompatActivity {
 
     @Override
     protected void onDestroy() {
-        super.onDestroy();
         if (exitDialog != null) {
-            exitDialog.dismiss();
+            exitDialog.dismissAllowingStateLoss();
             exitDialog = null;
         }
         RxBus.get().unRegister(this);
+        super.onDestroy();
     }
 }

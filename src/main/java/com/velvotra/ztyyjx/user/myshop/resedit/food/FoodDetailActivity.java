@@ -254,18 +254,17 @@ public class FoodDetailActivity extends BaseCompatActivity {
 
     @Override
     protected void onDestroy() {
-        super.onDestroy();
         //关闭退出确认框
         if(exitDialog != null){
-            exitDialog.dismiss();
+            exitDialog.dismissAllowingStateLoss();
             exitDialog = null;
         }
         RxBus.get().unRegister(this);
+        super.onDestroy();
     }
 
     protected void showPictures(ArrayList<Picture> pics) {
-        // Clearing removes the add tile as well. If pics is empty, the tile is not put back and
-        // the grid ends up empty.
+        // Clearing removes the add tile as well; it is put back last, so an empty pics leaves only the tile.
         pictures.clear();
         if (pictures != null) {
             if (pics == null || pics.size() == 0) {
@@ -274,11 +273,11 @@ public class FoodDetailActivity extends BaseCompatActivity {
                     // Inserting at size() appends, keeping the server order ahead of the add tile.
                     pictures.add(pictures.size(), pics.get(i));
                 }
-                Picture add = new Picture();
-                add.setIcon(R.mipmap.ic_shangjia_uploadimage_n);
-                add.setType(2);
-                pictures.add(add);
             }
+            Picture add = new Picture();
+            add.setIcon(R.mipmap.ic_shangjia_uploadimage_n);
+            add.setType(2);
+            pictures.add(add);
             pictureAdapter.notifyDataSetChanged();
         }
     }

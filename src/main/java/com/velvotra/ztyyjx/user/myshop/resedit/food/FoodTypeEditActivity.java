@@ -171,8 +171,8 @@ public class FoodTypeEditActivity extends BaseCompatActivity {
 
     void showFoodCategories(ArrayList<FoodCatgory> values) {
         this.foodCategories = values;
-        // An empty result leaves any previous adapter in place, so the old rows remain visible.
-        if (ValidationUtils.isAvailable(this.foodCategories)) {
+        // An empty result also gets a fresh adapter, so the old rows are cleared.
+        if (this.foodCategories != null) {
             adapter = new FoodTypeAdapter(this, getActivity(), R.layout.shop_recycle_food_type_item);
             rvContent.setAdapter(adapter);
             adapter.setDatas(this.foodCategories);

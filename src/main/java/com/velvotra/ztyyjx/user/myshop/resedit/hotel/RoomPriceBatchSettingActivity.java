@@ -105,8 +105,8 @@ public class RoomPriceBatchSettingActivity extends BaseCompatActivity {
 
     /**
      * Copies every field into its cached string before checking, so buildPriceForms reads the
-     * values validated here. Empty price or empty room count fails first; only then is the day
-     * list prepared.
+     * values validated here. Empty price or an empty or non-int room count fails first; only then
+     * is the day list prepared.
      */
     final boolean validateInput() {
         priceValue = price.getText().toString();
@@ -125,6 +125,12 @@ public class RoomPriceBatchSettingActivity extends BaseCompatActivity {
         }
         if ("".equals(roomNumText)) {
             ToastUtil.showWarningToast("房间数量不能为空");
+            return false;
+        }
+        try {
+            Integer.parseInt(roomNumText);
+        } catch (NumberFormatException e) {
+            ToastUtil.showWarningToast("数量格式不正确");
             return false;
         }
         // Runs last because it may build selectedDays from the date range as a side effect.
@@ -203,7 +209,7 @@ public class RoomPriceBatchSettingActivity extends BaseCompatActivity {
             form.setPrice(priceValue);
             form.setRoomId(roomId);
             if (!"".equals(roomNumText)) {
-                // Throws NumberFormatException if the room count text is not a plain integer.
+                // validateInput has already rejected room count text that is not a plain integer.
                 form.setSum(Integer.valueOf(roomNumText));
             }
             // A non-empty weekday field replaces the base price for that day; an empty one keeps
@@ -330,12 +336,12 @@ public class RoomPriceBatchSettingActivity extends BaseCompatActivity {
 
     @Override
     protected void onDestroy() {
-        super.onDestroy();
         // Dismisses a still-open exit dialog so it does not outlive the activity.
         if (exitDialog != null) {
-            exitDialog.dismiss();
+            exitDialog.dismissAllowingStateLoss();
             exitDialog = null;
         }
+        super.onDestroy();
     }
 
     // When no days were passed in, builds them from the start/end date range.

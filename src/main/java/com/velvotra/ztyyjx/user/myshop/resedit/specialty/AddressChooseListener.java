@@ -35,12 +35,18 @@ class AddressChooseListener implements AddressSelector.OnAddressChooseListener {
         String country_name = names[2];
         this.activity.county = country_name;
         this.activity.countyCode = country;
+      } else {
+        this.activity.county = "";
+        this.activity.countyCode = "";
       }
       if (adCodes.length > 3) {
         String town = adCodes[3];
         String town_name = names[3];
         this.activity.town = town_name;
         this.activity.townCode = town;
+      } else {
+        this.activity.town = "";
+        this.activity.townCode = "";
       }
       // Redraws the hometown field after all levels are stored.
       this.activity.fillHometown();

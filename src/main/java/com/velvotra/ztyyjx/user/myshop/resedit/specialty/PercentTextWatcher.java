@@ -28,8 +28,16 @@ class PercentTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         String str = s.toString();
         if (ValidationUtils.isAvailable(str)) {
-            // Non-numeric text or a value beyond int range throws NumberFormatException.
-            int value = Integer.parseInt(str);
+            // Non-numeric text (e.g. "-") is ignored; a value beyond int range is clamped like any other.
+            int value;
+            try {
+                value = Integer.parseInt(str);
+            } catch (NumberFormatException e) {
+                if (!str.matches("-?\\d+")) {
+                    return;
+                }
+                value = str.startsWith("-") ? -1 : 101;
+            }
             if (value > 100) {
                 activity.percent = 100;
                 // setText fires this watcher again; the second pass sees 100 and stops, so it

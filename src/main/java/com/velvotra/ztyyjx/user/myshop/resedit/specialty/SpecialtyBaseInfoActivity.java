@@ -97,6 +97,11 @@ public class SpecialtyBaseInfoActivity extends BaseCompatActivity {
         // save.
         isFirst = getIntent().getBooleanExtra("first", false);
         setupToolbar(toolbar, "基本信息");
+        // Editing an existing specialty needs the shared resource info, which is gone after process death.
+        if (!SpecialtyTabActivity.baseInfoSet && SpecialtyTabActivity.preInfo == null) {
+            finish();
+            return;
+        }
         fillForm();
     }
 
@@ -193,10 +198,9 @@ public class SpecialtyBaseInfoActivity extends BaseCompatActivity {
         loginBean.user.hometownTownCode = townCode;
         loginBean.user.hometownCounty = county;
         loginBean.user.hometownCountyCode = countyCode;
-        // Only province is checked; a null city, county or town would print as the text "null" in
-        // the joined address.
+        // Only province is checked; a null city, county or town is joined as empty text.
         if (province != null) {
-            tvSendAddress.setText((province + city + county + town));
+            tvSendAddress.setText((province + SafeStringUtil.getSafeString(city) + SafeStringUtil.getSafeString(county) + SafeStringUtil.getSafeString(town)));
         }
     }
 
@@ -256,7 +260,7 @@ public class SpecialtyBaseInfoActivity extends BaseCompatActivity {
         String addressMore = edtAddress.getText().toString();
         // Plain concatenation with no separator, the same format fillHometown shows in
         // tvSendAddress.
-        String address = province+city+county+town;
+        String address = SafeStringUtil.getSafeString(province)+SafeStringUtil.getSafeString(city)+SafeStringUtil.getSafeString(county)+town;
         RequestHelper.getObservable(HttpApiFactory.api().savePreBasic(shopId,specialtyId,name
                 ,province,city,county,town
                 ,provinceCode,cityCode,countyCode,townCode
@@ -440,12 +444,12 @@ public class SpecialtyBaseInfoActivity extends BaseCompatActivity {
 
     @Override
     protected void onDestroy() {
-        super.onDestroy();
         // Dismissed on destroy so a still-showing dialog is not left tied to a dead activity.
         if (exitDialog != null) {
-            exitDialog.dismiss();
+            exitDialog.dismissAllowingStateLoss();
             exitDialog = null;
         }
         RxBus.get().unRegister(this);
+        super.onDestroy();
     }
 }

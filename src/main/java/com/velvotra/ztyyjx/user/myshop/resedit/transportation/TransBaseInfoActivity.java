@@ -98,7 +98,7 @@ public class TransBaseInfoActivity extends BaseCompatActivity {
 
     /**
      * Address parts set by the picker or copied from the existing record; saveTrans concatenates
-     * the names, so any null part is written as the text "null" in fullAddress.
+     * the names, and a null part is written as empty text in fullAddress.
      */
     String province,city,county,town,provinceCode,cityCode,countyCode,townCode;
     @OnClick(R.id.tv_address)
@@ -121,10 +121,9 @@ public class TransBaseInfoActivity extends BaseCompatActivity {
         loginBean.user.hometownTownCode = townCode;
         loginBean.user.hometownCounty = county;
         loginBean.user.hometownCountyCode = countyCode;
-        // Only the province is checked, so a null city, county or town still shows as "null" in
-        // the text.
+        // Only the province is checked; a null city, county or town shows as empty text.
         if (loginBean.user.hometownProvince != null) {
-            tvAddress.setText(province + city+county+town);
+            tvAddress.setText(province + SafeStringUtil.getSafeString(city)+SafeStringUtil.getSafeString(county)+SafeStringUtil.getSafeString(town));
         }
     }
 
@@ -220,7 +219,7 @@ public class TransBaseInfoActivity extends BaseCompatActivity {
         String detailAddress=edtAddressMore.getText().toString();
         // The address text sent is the four names joined without separators, the same text
         // fillAddress shows.
-        String fullAddress=province+city+county+town;
+        String fullAddress=SafeStringUtil.getSafeString(province)+SafeStringUtil.getSafeString(city)+SafeStringUtil.getSafeString(county)+town;
 
         RequestHelper.getObservable(HttpApiFactory.api().saveTransEditBase(
                 shopId,
@@ -363,13 +362,13 @@ public class TransBaseInfoActivity extends BaseCompatActivity {
 
     @Override
     protected void onDestroy() {
-        super.onDestroy();
         // Dismissed here so the dialog does not outlive the activity.
         if (exitDialog != null) {
-            exitDialog.dismiss();
+            exitDialog.dismissAllowingStateLoss();
             exitDialog = null;
         }
         RxBus.get().unRegister(this);
+        super.onDestroy();
     }
 
     /**

@@ -62,7 +62,7 @@ public class ArtistHideFragment extends BaseSwipFragment {
     public void open() {
         // Builds a comma list of selected ids with a trailing comma, e.g. ids 3 and 7 give "3,7,".
         String selectedIds = "";
-        for (ArtistBean artist : artists) {
+        for (ArtistBean artist : artists != null ? artists : new ArrayList<ArtistBean>()) {
             if (artist.hasSelected) {
                 selectedIds += artist.id + ",";
             }
@@ -83,7 +83,7 @@ public class ArtistHideFragment extends BaseSwipFragment {
 
     public void delete() {
         String selectedIds = "";
-        for (ArtistBean artist : artists) {
+        for (ArtistBean artist : artists != null ? artists : new ArrayList<ArtistBean>()) {
             if (artist.hasSelected) {
                 selectedIds += artist.id + ",";
             }
