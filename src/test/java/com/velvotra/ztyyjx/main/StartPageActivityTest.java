@@ -3,11 +3,13 @@ package com.velvotra.ztyyjx.main;
 import static com.velvotra.ztyyjx.main.TestClicks.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.view.ViewPager;
 
 import com.velvotra.ztlib.global.GlobalApplication;
@@ -52,6 +54,19 @@ public class StartPageActivityTest extends BackendTestSupport {
         ((ViewPager) guide.findViewById(R.id.guide_vp)).setCurrentItem(3);
         click(guide.findViewById(R.id.guide_ib_start));
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void startPageLeftBeforeTheDelayOpensNothing() throws InterruptedException {
+        PrefsUtil.setParam(app, "token_sp_key", backend().store.newToken());
+        Robolectric.buildActivity(StartPageActivity.class).setup().destroy();
+
+        long end = System.currentTimeMillis() + 3500; // the stored-token path waits 3000 ms
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertNull(nextStarted());
     }
 
     @Test

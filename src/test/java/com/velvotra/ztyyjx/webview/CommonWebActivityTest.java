@@ -58,6 +58,18 @@ public class CommonWebActivityTest extends BackendTestSupport {
     }
 
     @Test
+    public void bridgePayWithNoPayMethodAsksTheServerToPayByWechat() {
+        String orderId = (String) row("order", "orderType", "1").get("id");
+        CommonWebActivity activity = open(AppConfig.getUserUrl() + "/orderList");
+
+        activity.startPay("1", orderId, "", null);
+
+        waitFor(() -> backend().last("payment/dopay") != null);
+        assertEquals("4", backend().last("payment/dopay").param("payway"));
+        assertEquals(orderId, backend().last("payment/dopay").param("orderId"));
+    }
+
+    @Test
     public void moreSheetCopiesTheLinkAndAsksLoginForOrders() {
         CommonWebActivity activity = open(AppConfig.getUserUrl() + "/country/index");
         click(activity.imgMore);

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.support.v4.app.DialogFragment;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -96,6 +97,16 @@ public class HomeFragmentTest extends BackendTestSupport {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(CommonResourcesActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("tag", -1));
+    }
+
+    @Test
+    public void anEmptyAdSlotStillShowsTheFeed() {
+        backend().store.table("banner").removeIf(b -> "5".equals(b.get("resourceType")));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeFragment home = openHome(activity);
+
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.contentPanel).getVisibility());
+        assertEquals(0, home.specialAds.size());
     }
 
     @Test

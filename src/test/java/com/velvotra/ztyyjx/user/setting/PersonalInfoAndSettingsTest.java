@@ -185,6 +185,22 @@ public class PersonalInfoAndSettingsTest extends UserTestSupport {
     }
 
     @Test
+    public void residenceNotInThePickerOpensThePickerOnItsFirstPlace() {
+        Map<String, Object> user = logIn("13800000021");
+        stored(u -> {
+            u.province = "火星省";
+            u.city = "火星市";
+            u.town = "某区";
+        });
+        PersonalInfoActivity a = open(PersonalInfoActivity.class, new Intent());
+        click(a, R.id.ll_address);
+        confirmPicker();
+        waitFor(() -> "东城区".equals(user.get("town")));
+        assertEquals("北京", user.get("province"));
+        assertEquals("北京东城区", ((TextView) a.findViewById(R.id.tv_address)).getText().toString());
+    }
+
+    @Test
     public void emailIsSavedAndShown() {
         Map<String, Object> user = logIn("13800000015");
         PersonalInfoActivity info = open(PersonalInfoActivity.class, new Intent());

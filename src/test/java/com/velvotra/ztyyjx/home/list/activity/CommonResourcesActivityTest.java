@@ -119,6 +119,24 @@ public class CommonResourcesActivityTest extends BackendTestSupport {
     }
 
     @Test
+    public void backOnThePriceTabAnUntouchedSliderSendsNoUpperPrice() {
+        HomeListTestData.resource("2", "贵", 800);
+        CommonResourcesActivity activity = open(1);
+        click(activity.findViewById(R.id.ll_price));
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("filtrateDialog") != null);
+        android.app.Dialog dialog = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("filtrateDialog")).getDialog();
+        click(dialog.findViewById(R.id.ll_recommend));
+        click(dialog.findViewById(R.id.ll_price));
+        int before = backend().requests("data/resource/list").size();
+        click(dialog.findViewById(R.id.btn_sure));
+
+        waitFor(() -> backend().requests("data/resource/list").size() > before);
+        assertNull(backend().last("data/resource/list").param("highPrice"));
+        RecyclerView list = activity.findViewById(R.id.rv_content);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
     public void orderChoiceSortsByPriceAndClearsThePriceFilter() {
         HomeListTestData.resource("3", "小吃", 20);
         HomeListTestData.resource("3", "大餐", 200);

@@ -10,6 +10,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.iarcuschin.simpleratingbar.SimpleRatingBar;
@@ -80,6 +81,26 @@ public class CollectionsTest extends UserTestSupport {
         Intent detail = shadowOf(host).getNextStartedActivity();
         assertEquals(ResourcesDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(ids.get(position), detail.getStringExtra(ResourcesDetailActivity.RES_ID_EXTRA));
+    }
+
+    @Test
+    public void anEmptyLaterPageShowsNoMoreAndKeepsTheList() {
+        Object me = logIn("13800000001").get("id");
+        Object shop = row("shop", "sellerId", "9", "title", "山里人家").get("id");
+        for (int i = 0; i < 20; i++) {
+            collect(me, "2", published(shop, "2", "景点" + i).get("id"));
+        }
+        ResourceFragment fragment = new ResourceFragment();
+        host(fragment);
+        RecyclerView list = list(fragment);
+        assertEquals(20, list.getAdapter().getItemCount());
+
+        pullUp(fragment.getView().findViewById(R.id.refreshLayout), list);
+        waitFor(() -> fragment.tvNoMore.getVisibility() == View.VISIBLE || fragment.llNoData.getVisibility() == View.VISIBLE);
+        assertEquals("2", backend().last("data/user/collect/res/list").param("page"));
+        assertEquals(View.GONE, fragment.llNoData.getVisibility());
+        assertEquals(View.VISIBLE, fragment.tvNoMore.getVisibility());
+        assertEquals(20, list.getAdapter().getItemCount());
     }
 
     @Test
