@@ -206,6 +206,20 @@ public class ArtWorkAndArtistTest extends BackendTestSupport {
     }
 
     @Test
+    public void workDetailsSaveTheVideoAndVrLinksTyped() {
+        String id = work("lableId", "105", "detailSet", "1", "img", "[\"http://127.0.0.1/a.jpg\"]",
+                "dimensions", "60x90cm", "introduce", "西湖雪景");
+        ArtProductionDetailActivity a = fromHub(id, R.id.user_store_resedit_detail_rl, ArtProductionDetailActivity.class);
+        ((EditText) a.findViewById(R.id.user_store_resedit_video_edit)).setText("http://127.0.0.1/v.mp4");
+        ((EditText) a.findViewById(R.id.user_store_resedit_vr_edit)).setText("http://127.0.0.1/vr");
+        click(a.findViewById(R.id.tv_save));
+        waitFor(a::isFinishing);
+        Call sent = backend().last("seller/work/detail/update");
+        assertEquals("http://127.0.0.1/v.mp4", sent.param("videoUrl"));
+        assertEquals("http://127.0.0.1/vr", sent.param("vrUrl"));
+    }
+
+    @Test
     public void workPriceIsSaved() {
         String id = work();
         ArtProductionPriceActivity a = fromHub(id, R.id.user_store_resedit_list_rl, ArtProductionPriceActivity.class);

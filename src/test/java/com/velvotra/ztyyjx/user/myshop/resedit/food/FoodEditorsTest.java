@@ -33,6 +33,9 @@ import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -132,6 +135,22 @@ public class FoodEditorsTest extends BackendTestSupport {
     }
 
     @Test
+    public void aShorterSecondAddressPickDropsTheFirstPicksCountyAndTown() {
+        FoodBaseInfoActivity a = newBaseInfo();
+        ((EditText) a.findViewById(R.id.edt_food_name)).setText("山外山");
+        a.sortLabels.add(new com.velvotra.ztlib.bean.SortLabelBean());
+        a.sortLabels.get(0).flag = true;
+        a.sortLabels.get(0).id = 5;
+        a.refreshFoodTypeView();
+        new AddressChooseListener(a).onAddressChoose("浙江省 杭州市 西湖区 北山街道", "33 3301 330106 330106001");
+        new AddressChooseListener(a).onAddressChoose("浙江省 宁波市", "33 3302");
+        assertEquals("浙江省宁波市", ((TextView) a.findViewById(R.id.tv_address)).getText().toString());
+        click(a.findViewById(R.id.btn_save));
+        assertEquals("请选择省市区县地址", ShadowToast.getTextOfLatestToast());
+        assertNull(backend().last("seller/resources/food/basic/update"));
+    }
+
+    @Test
     public void rulesFoldBookingDaysIntoHoursAndGoToTables() {
         FoodTabActivity.ruleSet = true;
         FoodRuleActivity a = open(FoodRuleActivity.class, new Intent().putExtra("first", true));
@@ -213,6 +232,40 @@ public class FoodEditorsTest extends BackendTestSupport {
         Map<String, Object> category = backend().store.table("foodCategory").get(0);
         assertEquals("凉菜", category.get("categoryName"));
         assertEquals("2", category.get("sort"));
+    }
+
+    @Test
+    public void rulesScreenDestroyedWithItsExitDialogOpenClosesTheDialogQuietly() {
+        ActivityController<FoodRuleActivity> controller = Robolectric.buildActivity(FoodRuleActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FoodRuleActivity.class)).setup();
+        controller.get().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment exit = (DialogFragment) controller.get().getSupportFragmentManager().findFragmentByTag("exit");
+        assertTrue(exit.getDialog().isShowing());
+
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(controller.get().isDestroyed());
+    }
+
+    @Test
+    public void deletingTheOnlyCategoryLeavesTheListEmpty() {
+        row("foodCategory", "resourceId", foodId, "categoryName", "凉菜", "sort", "1");
+        FoodTypeEditActivity a = open(FoodTypeEditActivity.class, new Intent().putExtra("typeId", 0));
+        RecyclerView rows = a.findViewById(R.id.rv_content);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        shadowOf(a).clickMenuItem(R.id.menu_delete);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 480, 800);
+        rows.getChildAt(0).performClick();
+        click(a.findViewById(R.id.tv_add_new_food_type));
+        shadowOf(Looper.getMainLooper()).idle();
+        click(((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("delete")).getDialog().findViewById(R.id.tv_sure));
+
+        // the delete leaves delete mode and reloads the list behind a loading dialog
+        waitFor(() -> !a.deleteMode && !ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(backend().store.table("foodCategory").isEmpty());
+        assertEquals(0, rows.getAdapter().getItemCount());
     }
 
     @Test

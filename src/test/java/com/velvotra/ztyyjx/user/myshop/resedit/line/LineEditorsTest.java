@@ -158,6 +158,20 @@ public class LineEditorsTest extends BackendTestSupport {
     }
 
     @Test
+    public void singleDayPriceWithACountThatIsNoWholeNumberIsNotSent() {
+        LinePriceSingleSettingActivity a = open(LinePriceSingleSettingActivity.class, new Intent()
+                .putExtra("key_time", "2030-05-01").putExtra("key_lineid", lineId));
+        ((EditText) a.findViewById(R.id.cr_price)).setText("300");
+        ((EditText) a.findViewById(R.id.et_price)).setText("150");
+        ((EditText) a.findViewById(R.id.ticketnum)).setText("5.5");
+        assertEquals("5.5", ((EditText) a.findViewById(R.id.ticketnum)).getText().toString());
+        click(a.findViewById(R.id.save));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("数量格式不正确", ShadowToast.getTextOfLatestToast());
+        assertNull(backend().last("seller/resources/line/price/calendar/update"));
+    }
+
+    @Test
     public void savedPriceReloadsTheSelectedChildTab() {
         row("linePrice", "lineId", lineId, "onDate", "2030-05-01", "auitPrice", "300", "childPrice", "150", "sum", "9");
         LinePriceListCalendarActivity a = open(LinePriceListCalendarActivity.class, new Intent().putExtra("key_lineid", lineId));

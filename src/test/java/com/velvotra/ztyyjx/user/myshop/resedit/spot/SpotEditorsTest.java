@@ -243,6 +243,23 @@ public class SpotEditorsTest extends BackendTestSupport {
     }
 
     @Test
+    public void deletingTheOnlyPriceLeavesTheCalendarWithNoPricedDay() {
+        String ticketId = (String) ticket((String) spot().get("id")).get("id");
+        row("ticketPrice", "spotItemId", ticketId, "onDate", "2027-02-01", "price", "90", "sum", "50");
+        TicketPriceListCalendarActivity.start(from, ticketId);
+        TicketPriceListCalendarActivity calendar = next(from, TicketPriceListCalendarActivity.class);
+        waitFor(() -> calendar.dataModel.editedPriceDays != null && calendar.dataModel.editedPriceDays.size() == 1);
+        com.velvotra.ztlib.bean.ResourcesMgrSpotItemPriceVo.TicketPrice price =
+                (com.velvotra.ztlib.bean.ResourcesMgrSpotItemPriceVo.TicketPrice) calendar.dataModel.editedPriceDays.get(0).t;
+        TicketPriceSingleSettingActivity.start(from, "2027-02-01", ticketId, price);
+        next(from, TicketPriceSingleSettingActivity.class).findViewById(R.id.right_btn1).performClick();
+        waitFor(() -> backend().requests("seller/resources/spot/item/price/list").size() == 2);
+        // the calendar reloads after the delete; the emptied list leaves no priced day
+        waitFor(() -> calendar.dataModel.editedPriceDays.isEmpty());
+        assertTrue(backend().store.table("ticketPrice").isEmpty());
+    }
+
+    @Test
     public void rulesEditSavesOpeningHours() {
         Map<String, Object> res = spot();
         res.put("beginTime", "8:0");
