@@ -1,6 +1,7 @@
 package com.velvotra.ztyyjx.user.myshop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -148,6 +149,24 @@ public class ShopJobsTest extends BackendTestSupport {
         list.refreshLayout.startRefresh();
         waitFor(() -> backend().requests("seller/order/eval/page").size() > before);
         assertEquals("1", backend().last("seller/order/eval/page").param("resourceType"));
+    }
+
+    @Test
+    public void aReviewFilterPickedWhileTheFirstLoadRunsIsFetched() {
+        row("comment", "shopId", shopId, "resourceType", "1", "content", "房间干净", "star", "5", "createTime", "1700000000000");
+        row("comment", "shopId", shopId, "resourceType", "2", "content", "风景好", "star", "4", "createTime", "1700000000000");
+        ComentAndAnswerActivity activity;
+        synchronized (backend()) { // the stand-in answers nothing meanwhile: the first load is still running at the pick
+            activity = Robolectric.buildActivity(ComentAndAnswerActivity.class).setup().visible().get();
+            assertTrue(comments(activity).loading);
+            click(activity.findViewById(R.id.ll_all_res));
+            activity.getSupportFragmentManager().executePendingTransactions();
+            click(activity.getSupportFragmentManager().findFragmentByTag("filtrateDialog").getView().findViewById(R.id.layout_hotel));
+        }
+        Commentfragment list = comments(activity);
+
+        waitFor(() -> "1".equals(backend().last("seller/order/eval/page").param("resourceType")));
+        waitFor(() -> list.adapter.getItemCount() == 1 && !list.loading);
     }
 
     @Test

@@ -251,6 +251,15 @@ public class ShopSettingsAndReviewsTest extends BackendTestSupport {
         assertTrue(com.tencent.smtt.sdk.CookieManager.getInstance().getCookie(url).contains("userId=" + user.get("id")));
     }
 
+    @Test
+    public void backBeforeTheSellerCentreLoadsWithoutAUserClosesIt() {
+        com.velvotra.ztlib.utils.LoginStore.clearLogin();
+        MyShopActivity activity = Robolectric.buildActivity(MyShopActivity.class).setup().get();
+        activity.onBackPressed();
+
+        assertTrue(activity.isFinishing());
+    }
+
     private static ShopQrcodeActivity openQrcode() {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         ShopQrcodeActivity.start(from, AppConfig.getUserUrl() + "/shop/index/9/5");

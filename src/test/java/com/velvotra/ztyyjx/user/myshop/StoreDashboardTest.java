@@ -51,6 +51,22 @@ public class StoreDashboardTest extends BackendTestSupport {
     }
 
     @Test
+    public void aShopWithAnUnknownServiceBeforeTheHotelOpensWithTheHotelListed() {
+        Map<String, Object> shop = row("shop", "title", "老店", "name", "张三", "phone", "13800000000", "wechat", "wx01",
+                "headimg", "h.jpg", "wxCodeImg", "q.jpg", "logo", "l.jpg", "addressMore", "古镇东街1号", "resources", "[7,1]",
+                "sellerId", "9", "status", "1");
+        StoreBaseInfoActivity activity = Robolectric.buildActivity(StoreBaseInfoActivity.class,
+                new Intent().putExtra("key_userstore_shopid", (String) shop.get("id")).putExtra("key_userstore_isfirsttime", false)).setup().get();
+        EditText name = activity.findViewById(R.id.user_store_base_info_name_edit);
+        waitFor(() -> "老店".equals(name.getText().toString()));
+        name.setText("新店名");
+        activity.findViewById(R.id.user_store_base_info_tj).performClick();
+
+        waitFor(() -> "新店名".equals(shop.get("title")));
+        assertEquals("[1]", shop.get("resources"));
+    }
+
+    @Test
     public void aNewShopWithoutPicturesIsNotSent() {
         StoreBaseInfoActivity activity = Robolectric.buildActivity(StoreBaseInfoActivity.class,
                 new Intent().putExtra("key_userstore_shopid", "").putExtra("key_userstore_isfirsttime", true)).setup().get();
@@ -154,6 +170,15 @@ public class StoreDashboardTest extends BackendTestSupport {
 
         assertEquals("1", backend().last("data/user/vip/is").param("resourceType"));
         assertEquals(BaseInfoHotelActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void qrcodeButtonWithoutASellerDoesNothing() {
+        StoreManagementActivity activity = openDashboard(shop());
+        click(activity.findViewById(R.id.user_store_head_qrcode));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
     }
 
     @Test

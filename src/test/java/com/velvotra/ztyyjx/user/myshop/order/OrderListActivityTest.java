@@ -64,6 +64,25 @@ public class OrderListActivityTest extends BackendTestSupport {
     }
 
     @Test
+    public void anOrderAcceptedInItsDetailLeavesThePendingTab() {
+        Map<String, Object> toAccept = order("N1", "7", "山景客栈");
+        OrderListActivity activity = open(OrderListActivity.STATE_TAB_2);
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() == 1 && !activity.loading);
+
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        OrderDetailActivity.start(from, "N1");
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        waitFor(() -> detail.order != null && detail.findViewById(R.id.take_order).getVisibility() == android.view.View.VISIBLE);
+        detail.findViewById(R.id.take_order).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        detail.getSupportFragmentManager().findFragmentByTag("exit").getView().findViewById(R.id.tv_sure).performClick();
+        waitFor(() -> "8".equals(toAccept.get("orderStatus")));
+
+        waitFor(() -> list.getAdapter().getItemCount() == 0);
+    }
+
+    @Test
     public void keywordSearchAndClearingItReloads() {
         order("N1", "4", "山景客栈");
         order("N2", "4", "湖边客栈");
