@@ -1,5 +1,5 @@
 // Part of the backend stand-in (see Backend): resource detail, seller page, questions and answers, articles,
-// food ordering and paying (issues 11 and 12).
+// food ordering and paying.
 package backend;
 
 import java.util.ArrayList;

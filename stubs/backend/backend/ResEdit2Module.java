@@ -1,5 +1,5 @@
 // Part of the backend stand-in (see Backend): the travel-line, restaurant, art-work/artist, specialty and transport
-// editors (issues 22-25).
+// editors.
 package backend;
 
 import com.google.gson.JsonElement;

@@ -1,5 +1,5 @@
-// Part of the backend stand-in (see Backend): the wallet (balance, income, billing, bank cards, withdrawals;
-// issue 14) and the user's own lists (my reviews, questions, answers and collections; issue 15).
+// Part of the backend stand-in (see Backend): the wallet (balance, income, billing, bank cards, withdrawals)
+// and the user's own lists (my reviews, questions, answers and collections).
 package backend;
 
 import java.math.BigDecimal;
