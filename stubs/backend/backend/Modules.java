@@ -14,7 +14,7 @@ public final class Modules {
             new DetailsModule(),
             new StartModule(),
             new ResEditModule(),
-            new ResEdit2Module(),
+            new LineFoodArtSpecialtyTransportEditModule(),
             new WalletModule(),
             new SettingModule()
     );

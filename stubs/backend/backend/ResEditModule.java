@@ -80,7 +80,7 @@ class ResEditModule implements Module {
             info.put("rulesInfo", flag(res.get("rulesSet")));
             info.put("moreInfo", flag(empty((String) res.get("detail")) ? null : "1"));
             info.put("skuNum", rows(s, "1".equals(res.get("resourceType")) ? "room" : "ticket", r -> id.equals(r.get("resourceId"))).size());
-            return ResEdit2Module.firstPage(s, res, info);
+            return LineFoodArtSpecialtyTransportEditModule.firstPage(s, res, info);
         });
 
         // hotel ("1") and scenic spot ("2"): the same forms, the spot's label field is "label"
@@ -212,7 +212,7 @@ class ResEditModule implements Module {
 
     /** a JSON-body form added (no id) or merged into its row */
     private static Map<String, Object> saved(Store s, String table, Call call) {
-        return ResEdit2Module.upsert(s, table, text(call.params.get("id")), ResEdit2Module.form(call, "id"));
+        return LineFoodArtSpecialtyTransportEditModule.upsert(s, table, text(call.params.get("id")), LineFoodArtSpecialtyTransportEditModule.form(call, "id"));
     }
 
     static Object deleted(Store s, String table, String id) {

@@ -37,7 +37,7 @@ import static backend.ResEditModule.text;
  * (shopId, hide, ResourcesArtistForm members), "country" (chineseName, ...), "label" (id, lableName, resourceType,
  * parentId: "10" art types, parentId for second-level and art sub-classes), "dict" (id, name, type "12" seat counts).
  */
-class ResEdit2Module implements Module {
+class LineFoodArtSpecialtyTransportEditModule implements Module {
 
 
     @Override
