@@ -71,9 +71,8 @@ public class AccountBindActivity extends BaseSwipeBackActivity {
         switch (view.getId()) {
             case R.id.tv_wechat_bind_state:
                 // Tapping a bound WeChat entry unbinds it immediately, with no confirmation.
-                // Despite its name, initSystemBar sends the unbind request.
                 if (wechatBound) {
-                    initSystemBar();
+                    unbindWechat();
                 } else {
                     // The loading dialog is shown before authorization starts. wechatAuthListener
                     // is expected to close it.
@@ -175,7 +174,7 @@ public class AccountBindActivity extends BaseSwipeBackActivity {
                 .subscribe(new AccountBindCallback(this, wxOpenidYyjxApp));
     }
 
-    private void initSystemBar() {
+    private void unbindWechat() {
         RequestHelper.getObservable(HttpApiFactory.api().unbindWechat(), this)
                 .subscribe(new AccountUnbindCallback(this));
     }
