@@ -81,9 +81,9 @@ public class WithdrawDepositRecordActivity extends BaseSwipeBackActivity {
     }
 
     /**
-     * Despite its name, this sends the withdraw list request for the current page, 20 a page.
+     * Sends the withdraw list request for the current page, 20 a page.
      */
-    void initSystemBar() {
+    void requestWithdrawList() {
         RequestHelper.getObservable(HttpApiFactory.api().getWithdrawList(page + "", "20"), this)
                 .subscribe(new WithdrawDepositRecordCallback(this));
     }

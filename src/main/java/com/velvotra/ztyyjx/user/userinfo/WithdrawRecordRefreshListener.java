@@ -4,7 +4,7 @@ import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 
 /**
- * Pull-to-refresh resets to page 1 and load-more advances the page; both then call initSystemBar
+ * Pull-to-refresh resets to page 1 and load-more advances the page; both then call requestWithdrawList
  * with the new page.
  */
 class WithdrawRecordRefreshListener extends RefreshListenerAdapter {
@@ -19,12 +19,12 @@ class WithdrawRecordRefreshListener extends RefreshListenerAdapter {
   public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
     // The page is incremented before the request, so the callback sees the page being loaded.
     activity.page++;
-    activity.initSystemBar();
+    activity.requestWithdrawList();
   }
 
   @Override
   public void onRefresh(TwinklingRefreshLayout refreshLayout) {
     activity.page = 1;
-    activity.initSystemBar();
+    activity.requestWithdrawList();
   }
 }
