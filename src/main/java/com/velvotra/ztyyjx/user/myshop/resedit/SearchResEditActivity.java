@@ -69,9 +69,9 @@ public class SearchResEditActivity extends BaseSwipeBackActivity {
     }
 
     /**
-     * Despite its name, this deletes every saved search record.
+     * Deletes every saved search record.
      */
-    private void initSystemBar() {
+    private void deleteAllRecords() {
         database = dbHelper.getWritableDatabase();
         database.execSQL("delete from reseditrecords");
         database.close();
@@ -103,7 +103,7 @@ public class SearchResEditActivity extends BaseSwipeBackActivity {
      */
     @OnClick(R.id.btn_clear_cache)
     public void clearCache() {
-        initSystemBar();
+        deleteAllRecords();
         loadRecords("");
     }
 
