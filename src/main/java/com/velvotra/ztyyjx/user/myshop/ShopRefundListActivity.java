@@ -67,10 +67,9 @@ public class ShopRefundListActivity extends BaseSwipeBackActivity {
     }
 
     /**
-     * Despite its name, this fetches one page of the refund list for the current pageNo and
-     * shopId.
+     * Fetches one page of the refund list for the current pageNo and shopId.
      */
-    final void initSystemBar() {
+    final void requestRefundList() {
         RequestHelper.getObservable(HttpApiFactory.api().getShopRefundList(pageNo, pageSize, StoreManagementActivity.shopId), this).subscribe(new ShopRefundListCallback(this));
     }
 

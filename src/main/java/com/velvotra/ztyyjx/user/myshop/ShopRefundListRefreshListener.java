@@ -21,7 +21,7 @@ class ShopRefundListRefreshListener extends RefreshListenerAdapter {
         // The page is incremented before the reload, so the list callback sees a page above 1 and
         // appends.
         activity.pageNo++;
-        activity.initSystemBar();
+        activity.requestRefundList();
     }
 
     @Override
@@ -31,6 +31,6 @@ class ShopRefundListRefreshListener extends RefreshListenerAdapter {
         // Page 1 tells the list callback to replace the list and finish the refresh instead of
         // load-more.
         activity.pageNo = 1;
-        activity.initSystemBar();
+        activity.requestRefundList();
     }
 }
