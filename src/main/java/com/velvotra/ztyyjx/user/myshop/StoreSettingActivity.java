@@ -87,7 +87,7 @@ public class StoreSettingActivity extends BaseSwipeBackActivity {
     protected void initView(Bundle savedInstanceState) {
         toolbar.setPadding(0, StatusBarUtils.getStatusBarHeight(GlobalApplication.getContext()), 0, 0);
         setupToolbar(toolbar, "设置");
-        applySystemBarTint();
+        setSettingRowListeners();
         // Read from a static on StoreManagementActivity; when it is null the certification row
         // keeps its layout defaults.
         UserStoreBaseInfo userStoreBaseInfo = StoreManagementActivity.userStoreBaseInfo;
@@ -128,9 +128,9 @@ public class StoreSettingActivity extends BaseSwipeBackActivity {
 
 
     /**
-     * Despite the name, this only attaches click listeners to the four setting rows.
+     * Attaches click listeners to the four setting rows.
      */
-    private void applySystemBarTint() {
+    private void setSettingRowListeners() {
         userStoreBaseInfoSetting.setOnClickListener(new StoreSettingBaseInfoClickListener(this));
         userStoreSmrz.setOnClickListener(new StoreSettingAuthClickListener(this));
         userStoreXy.setOnClickListener(new StoreSettingProtocolClickListener(this));
