@@ -270,9 +270,9 @@ public class StoreManagementActivity extends BaseSwipeBackActivity implements IW
         userStoreWztg.setText(12, 5, getResources().getColor(R.color.color_666666));//设置属性
         userStoreWztg.setTextStillTime(3000);
         userStoreWztg.setAnimTime(300);
-        // Despite its name, initSystemBar fetches the five newest platform articles for the
-        // scrolling notice, so it runs after the notice view is configured.
-        initSystemBar();
+        // Fetches the five newest platform articles for the scrolling notice, so it runs after
+        // the notice view is configured.
+        loadPlatformArticles();
     }
 
     public static void start(Context from, String shopId, LoginBean.SellerBean currentSeller) {
@@ -465,7 +465,7 @@ public class StoreManagementActivity extends BaseSwipeBackActivity implements IW
     /**
      * 系统文章加载
      */
-    private void initSystemBar() {
+    private void loadPlatformArticles() {
         //加载平台发布文章，展示最新5篇
         RequestHelper.getObservable(HttpApiFactory.api().getPlatformArticlesList(PLATFORM_ARTICLE_TYPE, "5", ""), this)
                 .subscribe(new StoreArticlePlatformCallback(this));
