@@ -21,14 +21,14 @@ class CommentRefreshListener extends RefreshListenerAdapter {
         // Re-enables load-more that an empty later page may have turned off.
         refreshLayout.setEnableLoadmore(true);
         activity.pageIndex = 1;
-        activity.initSystemBar();
+        activity.requestCommentList();
     }
     
     @Override
     public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
         // Raised before the request so the callback sees the page it asked for.
         activity.pageIndex++;
-        activity.initSystemBar();
+        activity.requestCommentList();
     }
     
     

@@ -66,10 +66,10 @@ public class MyCommentAndQaActivity extends BaseSwipeBackActivity {
     }
     
     /**
-     * Despite its name, this sends the comment list request for the current pageIndex with a page
-     * size of 20; the callback reads pageIndex again when the answer arrives.
+     * Sends the comment list request for the current pageIndex with a page size of 20; the
+     * callback reads pageIndex again when the answer arrives.
      */
-    final void initSystemBar() {
+    final void requestCommentList() {
         RequestHelper.getObservable(HttpApiFactory.api().getMyCommentList("" + pageIndex, "20"), this)
                 .subscribe(new CommentListCallback(this));
     }
