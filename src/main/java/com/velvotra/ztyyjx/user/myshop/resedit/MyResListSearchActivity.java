@@ -61,7 +61,7 @@ public class MyResListSearchActivity extends BaseCompatActivity {
 
     int pageNo = 1;
     int pageSize = 10;
-    boolean firstPage = true;
+    boolean hasNextPage = true;
     boolean loadingMore = false;
     String saleStatus = "";
     String hideStatus = "";

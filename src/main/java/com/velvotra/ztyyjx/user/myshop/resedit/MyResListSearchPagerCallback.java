@@ -47,7 +47,7 @@ class MyResListSearchPagerCallback extends BaseObserver<SellerResEditPager> {
             this.activity.emptyText.setVisibility(8);
             this.activity.userStoreRefreshLayout.setVisibility(0);
             // Saves whether a next page exists for the next load-more check.
-            this.activity.firstPage = pager.isHasNextPage();
+            this.activity.hasNextPage = pager.isHasNextPage();
             ArrayList<SellerResEdit> pageData = pager.getList();
             // An empty first page hides the list and shows the empty view; an empty load-more page
             // keeps the rows already loaded.

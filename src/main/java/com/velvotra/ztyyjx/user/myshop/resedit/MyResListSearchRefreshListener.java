@@ -27,8 +27,7 @@ class MyResListSearchRefreshListener extends RefreshListenerAdapter {
         this.activity.loadingMore = true;
         // pageNo moves up by one even when there is no next page and no request is sent.
         this.activity.pageNo++;
-        // firstPage holds the pager's has-next-page flag, not whether this is page one.
-        if (this.activity.firstPage) {
+        if (this.activity.hasNextPage) {
             this.activity.requestList(String.valueOf(this.activity.pageNo), String.valueOf(this.activity.pageSize), StoreManagementActivity.shopId, this.activity.resType, this.activity.saleStatus, this.activity.hideStatus, this.activity.searchValue, this.activity.sortField);
             return;
         }
