@@ -116,7 +116,7 @@ public class OrderListActivity extends BaseCompatActivity implements View.OnLayo
 
     OrderAdapter orderAdapter;
     boolean loading = false;
-    boolean firstPage = true;
+    boolean hasNextPage = true;
     /**
      * Page numbers start at 1. reloadOrders resets it to 1 before each new query.
      */

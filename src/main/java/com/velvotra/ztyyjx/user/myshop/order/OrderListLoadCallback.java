@@ -46,9 +46,8 @@ class OrderListLoadCallback extends BaseObserver<ResourcesOrder> {
     protected void onResult(ResourcesOrder orderResponse) {
         activity.loading = false;
         if (orderResponse != null) {
-            // firstPage actually holds the has-next-page flag; OrderRefreshListener reads it to
-            // allow load-more.
-            activity.firstPage = orderResponse.isHasNextPage();
+            // OrderRefreshListener reads it to allow load-more.
+            activity.hasNextPage = orderResponse.isHasNextPage();
             // The cast fails at run time if getList returns a non-ArrayList list.
             ArrayList<ResourcesOrder.Order> list = (ArrayList<ResourcesOrder.Order>) orderResponse.getList();
             activity.emptyText.setVisibility(View.GONE);

@@ -30,9 +30,9 @@ class OrderRefreshListener extends RefreshListenerAdapter {
 
         // The page number goes up even when no request is sent.
         activity.pageNo = activity.pageNo + 1;
-        // firstPage holds the last response's has-next-page flag; when it is false this stops the
-        // gesture without loading.
-        if (activity.firstPage)
+        // hasNextPage comes from the last response; when it is false this stops the gesture
+        // without loading.
+        if (activity.hasNextPage)
             activity.loadOrders(String.valueOf(activity.pageNo),
                     String.valueOf(activity.pageSize),
                     activity.resType, activity.orderState,
