@@ -26,9 +26,9 @@ class RoomPriceListRefreshListener extends com.lcodecore.tkrefreshlayout.Refresh
         // the page number is still bumped.
         activity.isLoading = true;
         activity.page += 1;
-        // Only while isFirstPage is set is another page fetched; otherwise the footer is closed at
+        // Only while hasNextPage is set is another page fetched; otherwise the footer is closed at
         // once with a toast.
-        if (activity.isFirstPage) {
+        if (activity.hasNextPage) {
             activity.requestRoomPrices(String.valueOf(activity.page), String.valueOf(activity.pageSize), StoreManagementActivity.shopId, activity.roomId,activity.startDate, activity.endDate);
         } else {
             ToastUtil.showWarningToast("没有更多数据");

@@ -43,8 +43,7 @@ class RoomPriceListSubscriber extends BaseObserver<ResourcesMgrHotelRoomPrice> {
   @Override
   protected void onResult(ResourcesMgrHotelRoomPrice result) {
     if (result != null) {
-      // This stores hasNextPage in isFirstPage, exactly as written.
-      activity.isFirstPage = result.isHasNextPage();
+      activity.hasNextPage = result.isHasNextPage();
       ArrayList<ResourcesMgrHotelRoomPrice.RoomPrice> items = result.getList();
       activity.emptyText.setVisibility(View.GONE);
       activity.userStoreRefreshLayout.setVisibility(View.VISIBLE);

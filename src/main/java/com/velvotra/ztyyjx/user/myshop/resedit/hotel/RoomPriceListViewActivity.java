@@ -98,7 +98,7 @@ public class RoomPriceListViewActivity extends BaseCompatActivity {
      * selectable moment.
      */
     String today;
-    boolean isFirstPage = true;
+    boolean hasNextPage = true;
 
     private void setupRecyclerView() {
         adapter = new RoomPriceAdapter(this, priceList);
