@@ -10,9 +10,8 @@ class EndTimeListener implements TimeChooseDialog.OnTimeSelectedListener {
   }
 
   @Override
-  public void onTimeSelected(int startHour, int startMinute) {
-    // Same format as the start time, for example 18:00 for six o'clock. The parameter names say
-    // start, but this value is the end time.
-    activity.endTime.setText(startHour + ":" + (startMinute < 10 ? "0" : "") + startMinute);
+  public void onTimeSelected(int hour, int minute) {
+    // Same format as the start time, for example 18:00 for six o'clock.
+    activity.endTime.setText(hour + ":" + (minute < 10 ? "0" : "") + minute);
   }
 }
