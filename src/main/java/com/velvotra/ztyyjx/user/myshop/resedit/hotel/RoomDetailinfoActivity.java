@@ -243,7 +243,7 @@ public class RoomDetailinfoActivity extends BaseCompatActivity {
         add.setOnClickListener(new SubmitClickListener2(this));
 
 
-        rlBedType.setOnClickListener(new RoomDetailSaveListener(this));
+        rlBedType.setOnClickListener(new RoomDetailBedTypeListener(this));
         btnMinues.setOnClickListener(new RoomDetailMinusListener(this));
         btnPlus.setOnClickListener(new RoomDetailPlusListener(this));
         checkboxBreakfirst.setOnCheckedChangeListener(new BreakfastCheckListener(this));

@@ -3,12 +3,12 @@ package com.velvotra.ztyyjx.user.myshop.resedit.hotel;
 import android.view.View;
 
 /**
- * Despite the name, a click only opens the bed type dialog and saves nothing.
+ * A click opens the bed type dialog.
  */
-class RoomDetailSaveListener implements View.OnClickListener {
+class RoomDetailBedTypeListener implements View.OnClickListener {
     private final RoomDetailinfoActivity activity;
 
-    RoomDetailSaveListener(RoomDetailinfoActivity activity) {
+    RoomDetailBedTypeListener(RoomDetailinfoActivity activity) {
         this.activity = activity;
     }
 
