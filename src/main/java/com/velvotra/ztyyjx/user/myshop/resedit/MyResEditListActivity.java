@@ -123,7 +123,7 @@ public class MyResEditListActivity extends BaseCompatActivity {
         close.setOnClickListener(new FinishClickListener(this));
         disvisable.setOnClickListener(new SaleStatusClickListener(this));
         visable.setOnClickListener(new HideStatusClickListener(this));
-        delete.setOnClickListener(new ReloadClickListener(this));
+        delete.setOnClickListener(new DeleteSelectedClickListener(this));
     }
 
     /**

@@ -6,12 +6,12 @@ import android.view.View;
  * 批量修改列表
  */
 
-class ReloadClickListener implements View.OnClickListener {
+class DeleteSelectedClickListener implements View.OnClickListener {
     /**
-     * Despite its name, this click deletes the selected items.
+     * This click deletes the selected items.
      */
     final MyResEditListActivity activity;
-    ReloadClickListener(MyResEditListActivity activity){
+    DeleteSelectedClickListener(MyResEditListActivity activity){
         this.activity = activity;
     }
 
