@@ -121,7 +121,7 @@ public class TicketPriceSingleSettingActivity extends BaseCompatActivity {
         // The input filters are installed on focus change rather than up front.
         ticketnum.setOnFocusChangeListener(new TicketNumFocusFilterListener(this));
         price.setOnFocusChangeListener(new PriceFocusFilterListener(this));
-        rightBtn1.setOnClickListener(new TicketPriceSaveClickListener(this));
+        rightBtn1.setOnClickListener(new TicketPriceDeleteClickListener(this));
         rlTime.setOnClickListener(new TimePickerClickListener(this));
         save.setOnClickListener(new SubmitClickListener2(this));
     }

@@ -3,13 +3,13 @@ package com.velvotra.ztyyjx.user.myshop.resedit.spot;
 import android.view.View;
 
 /**
- * Despite its name, this listener only triggers the activity's ticket price delete action.
+ * Triggers the activity's ticket price delete action.
  */
-class TicketPriceSaveClickListener implements View.OnClickListener {
+class TicketPriceDeleteClickListener implements View.OnClickListener {
 
     final TicketPriceSingleSettingActivity activity;
 
-    TicketPriceSaveClickListener(TicketPriceSingleSettingActivity activity) {
+    TicketPriceDeleteClickListener(TicketPriceSingleSettingActivity activity) {
         this.activity = activity;
     }
 
