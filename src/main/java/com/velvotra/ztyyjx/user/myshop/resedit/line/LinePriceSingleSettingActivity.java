@@ -128,7 +128,7 @@ public class LinePriceSingleSettingActivity extends BaseCompatActivity {
     ticketnum.setOnFocusChangeListener(new SingleTicketNumFocusListener(this));
     crPrice.setOnFocusChangeListener(new SingleCrPriceFocusListener(this));
     etPrice.setOnFocusChangeListener(new SingleEtPriceFocusListener(this));
-    rightBtn1.setOnClickListener(new SingleResetClickListener(this));
+    rightBtn1.setOnClickListener(new SingleDeleteClickListener(this));
     rlTime.setOnClickListener(new TimeEditClickListener(this));
     save.setOnClickListener(new SingleSaveClickListener(this));
   }

@@ -3,12 +3,12 @@ package com.velvotra.ztyyjx.user.myshop.resedit.line;
 import android.view.View;
 
 /**
- * Despite its name, this listener deletes the line price.
+ * Deletes the line price.
  */
-class SingleResetClickListener implements View.OnClickListener {
+class SingleDeleteClickListener implements View.OnClickListener {
   final LinePriceSingleSettingActivity activity;
 
-  SingleResetClickListener(LinePriceSingleSettingActivity activity) {
+  SingleDeleteClickListener(LinePriceSingleSettingActivity activity) {
     this.activity = activity;
   }
 
