@@ -230,10 +230,10 @@ public class LinePriceListCalendarActivity extends BaseCompatActivity {
     tablayout.addOnTabSelectedListener(new PriceTabListener(this));
     rightBtn.setOnClickListener(new PriceRuleClickListener(this));
     setPrice.setOnClickListener(new ConfirmClickListener(this));
-    // preMonth and nextMonth get the ResetClickListener and BackClickListener listeners
+    // preMonth and nextMonth get the PrevMonthClickListener and NextMonthClickListener listeners
     // respectively.
-    preMonth.setOnClickListener(new ResetClickListener(this));
-    nextMonth.setOnClickListener(new BackClickListener(this));
+    preMonth.setOnClickListener(new PrevMonthClickListener(this));
+    nextMonth.setOnClickListener(new NextMonthClickListener(this));
   }
 
   final void loadPriceList(String pageNo, String pageSize, String lineId, String time, String type, int showPriceSnackbar) {

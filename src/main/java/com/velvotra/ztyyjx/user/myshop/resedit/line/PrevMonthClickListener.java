@@ -3,12 +3,12 @@ package com.velvotra.ztyyjx.user.myshop.resedit.line;
 import android.view.View;
 
 /**
- * Despite its name, this listener moves the calendar back to the previous month.
+ * Moves the calendar back to the previous month.
  */
-class ResetClickListener implements View.OnClickListener {
+class PrevMonthClickListener implements View.OnClickListener {
   final LinePriceListCalendarActivity activity;
 
-  ResetClickListener(LinePriceListCalendarActivity activity) {
+  PrevMonthClickListener(LinePriceListCalendarActivity activity) {
     this.activity = activity;
   }
 

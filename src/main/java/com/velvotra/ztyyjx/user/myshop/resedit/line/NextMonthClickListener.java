@@ -3,12 +3,12 @@ package com.velvotra.ztyyjx.user.myshop.resedit.line;
 import android.view.View;
 
 /**
- * Despite its name, this listener moves the calendar forward to the next month.
+ * Moves the calendar forward to the next month.
  */
-class BackClickListener implements View.OnClickListener {
+class NextMonthClickListener implements View.OnClickListener {
   final LinePriceListCalendarActivity activity;
 
-  BackClickListener(LinePriceListCalendarActivity activity) {
+  NextMonthClickListener(LinePriceListCalendarActivity activity) {
     this.activity = activity;
   }
 
