@@ -118,7 +118,7 @@ public class RoomPriceSingleSettingActivity extends BaseCompatActivity {
     private void bindListeners() {
         roomnum.setOnFocusChangeListener(new RoomNumFocusFilter(this));
         price.setOnFocusChangeListener(new PriceFocusFilter(this));
-        rightBtn1.setOnClickListener(new SettingSaveClickListener(this));
+        rightBtn1.setOnClickListener(new RoomPriceDeleteClickListener(this));
         rlTime.setOnClickListener(new TimePickerClickListener(this));
         save.setOnClickListener(new SettingSubmitClickListener(this));
     }

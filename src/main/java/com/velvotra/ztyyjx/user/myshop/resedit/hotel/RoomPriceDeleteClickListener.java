@@ -3,12 +3,12 @@ package com.velvotra.ztyyjx.user.myshop.resedit.hotel;
 import android.view.View;
 
 /**
- * Despite the class name, this button deletes the room price.
+ * This button deletes the room price.
  */
-class SettingSaveClickListener implements View.OnClickListener {
+class RoomPriceDeleteClickListener implements View.OnClickListener {
   final RoomPriceSingleSettingActivity activity;
 
-  SettingSaveClickListener(RoomPriceSingleSettingActivity activity) {
+  RoomPriceDeleteClickListener(RoomPriceSingleSettingActivity activity) {
     this.activity = activity;
   }
 
