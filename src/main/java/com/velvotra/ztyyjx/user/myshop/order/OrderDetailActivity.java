@@ -216,7 +216,7 @@ public class OrderDetailActivity extends BaseCompatActivity {
         }
         // Every button gets a listener even while it is hidden, so making one visible later needs
         // no extra binding.
-        cancelOrder.setOnClickListener(new LogisticsClickListener(OrderDetailActivity.this, order));
+        cancelOrder.setOnClickListener(new CancelOrderClickListener(OrderDetailActivity.this, order));
         takeOrder.setOnClickListener(new AcceptOrderClickListener(OrderDetailActivity.this, order));
         delivery.setOnClickListener(new DeliveryClickListener(OrderDetailActivity.this, order));
         orderCancelAfterVerification.setOnClickListener(new WriteOffClickListener(OrderDetailActivity.this, order));

@@ -5,10 +5,9 @@ import android.view.View;
 import com.velvotra.ztlib.bean.ResourcesOrder;
 
 /**
- * In spite of its name, this click loads cancel reasons for the given order's resource type and
- * number.
+ * This click loads cancel reasons for the given order's resource type and number.
  */
-class LogisticsClickListener implements View.OnClickListener {
+class CancelOrderClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         activity.loadCancelReason(order.getResourcesType(), order.getOrderNo());
@@ -17,7 +16,7 @@ class LogisticsClickListener implements View.OnClickListener {
     private final OrderDetailActivity activity;
     private final ResourcesOrder.Order order;
 
-    LogisticsClickListener(OrderDetailActivity activity, ResourcesOrder.Order order) {
+    CancelOrderClickListener(OrderDetailActivity activity, ResourcesOrder.Order order) {
         this.activity = activity;
         this.order = order;
     }
