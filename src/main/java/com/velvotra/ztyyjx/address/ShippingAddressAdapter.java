@@ -3,7 +3,7 @@ package com.velvotra.ztyyjx.address;
 import android.view.View;
 
 import com.velvotra.ztlib.base.recycler.BaseRecyclerAdapter;
-import com.velvotra.ztlib.base.recycler.BaseViewHolder2;
+import com.velvotra.ztlib.base.recycler.BaseRecyclerViewHolder;
 import com.velvotra.ztlib.bean.ShippingAddressBean;
 import com.velvotra.ztlib.utils.SafeStringUtil;
 import com.velvotra.ztyyjx.R;
@@ -22,7 +22,7 @@ class ShippingAddressAdapter extends BaseRecyclerAdapter<ShippingAddressBean> {
     }
 
     @Override
-    public void bindViewHold(BaseViewHolder2 holder, int position) {
+    public void bindViewHold(BaseRecyclerViewHolder holder, int position) {
         ShippingAddressBean item = activity.addresses.get(position);
         boolean isDefault = DEFAULT_TYPE.equals(item.defaultType);
         holder.setText(R.id.tv_name, SafeStringUtil.getSafeString(item.name));

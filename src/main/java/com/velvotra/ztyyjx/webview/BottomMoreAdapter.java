@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.velvotra.ztlib.base.recycler.BaseRecyclerAdapter;
-import com.velvotra.ztlib.base.recycler.BaseViewHolder2;
+import com.velvotra.ztlib.base.recycler.BaseRecyclerViewHolder;
 import com.velvotra.ztyyjx.R;
 import com.velvotra.ztyyjx.bean.BottomDialogBean;
 import com.velvotra.ztyyjx.main.MainActivity;
@@ -25,7 +25,7 @@ class BottomMoreAdapter extends BaseRecyclerAdapter<BottomDialogBean> {
     }
 
     @Override
-    public void bindViewHold(BaseViewHolder2 holder, int position) {
+    public void bindViewHold(BaseRecyclerViewHolder holder, int position) {
         BottomDialogBean item = dialog.firstItems.get(position);
         holder.setText(R.id.tv_name, item.title);
         holder.setImageResource(R.id.img_cover, item.imgResId);

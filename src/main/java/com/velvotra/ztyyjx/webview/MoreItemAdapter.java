@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.velvotra.ztlib.base.recycler.BaseRecyclerAdapter;
-import com.velvotra.ztlib.base.recycler.BaseViewHolder2;
+import com.velvotra.ztlib.base.recycler.BaseRecyclerViewHolder;
 import com.velvotra.ztyyjx.R;
 import com.velvotra.ztyyjx.bean.BottomDialogBean;
 import com.velvotra.ztyyjx.main.MainActivity;
@@ -24,7 +24,7 @@ class MoreItemAdapter extends BaseRecyclerAdapter<BottomDialogBean> {
     }
 
     @Override
-    public void bindViewHold(BaseViewHolder2 holder, int position) {
+    public void bindViewHold(BaseRecyclerViewHolder holder, int position) {
         // Uses the position on dialog.secondItems, not the adapter's own data, so the two must
         // hold the same items.
         BottomDialogBean bean = dialog.secondItems.get(position);

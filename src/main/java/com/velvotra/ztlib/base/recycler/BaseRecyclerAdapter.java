@@ -15,7 +15,7 @@ import java.util.List;
  * <p>
  * 基础的recyclerView Adapter
  */
-public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseViewHolder2> {
+public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRecyclerViewHolder> {
     private Activity activity;
     private List<T> items = new ArrayList<>();
     private int layoutId;
@@ -56,17 +56,17 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseVi
     }
 
 
-    public abstract void bindViewHold(BaseViewHolder2 viewHolder, int position);
+    public abstract void bindViewHold(BaseRecyclerViewHolder viewHolder, int position);
 
     @Override
-    public void onBindViewHolder(BaseViewHolder2 viewHolder, int position) {
+    public void onBindViewHolder(BaseRecyclerViewHolder viewHolder, int position) {
         bindViewHold(viewHolder, position);
     }
 
     @Override
-    public BaseViewHolder2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public BaseRecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(activity).inflate(layoutId, parent, false);
-        return new BaseViewHolder2(activity, view);
+        return new BaseRecyclerViewHolder(activity, view);
     }
 
 

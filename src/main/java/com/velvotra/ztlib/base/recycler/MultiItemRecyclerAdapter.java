@@ -15,7 +15,7 @@ import java.util.List;
  * <p>
  * 用来支持多itemlayout的Adapter(最多支持4个)
  */
-public abstract class MultiItemRecyclerAdapter<T> extends RecyclerView.Adapter<BaseViewHolder2> {
+public abstract class MultiItemRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRecyclerViewHolder> {
     public static final int TYPE_FIRST = 1;
     public static final int TYPE_SECOND = 2;
     public static final int TYPE_THIRD = 3;
@@ -62,10 +62,10 @@ public abstract class MultiItemRecyclerAdapter<T> extends RecyclerView.Adapter<B
     }
 
 
-    protected abstract void bindItem(BaseViewHolder2 viewHolder, int position);
+    protected abstract void bindItem(BaseRecyclerViewHolder viewHolder, int position);
 
     @Override
-    public void onBindViewHolder(BaseViewHolder2 viewHolder, int position) {
+    public void onBindViewHolder(BaseRecyclerViewHolder viewHolder, int position) {
         bindItem(viewHolder, position);
 
     }
@@ -89,27 +89,27 @@ public abstract class MultiItemRecyclerAdapter<T> extends RecyclerView.Adapter<B
     }
 
     @Override
-    public BaseViewHolder2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public BaseRecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View convertView;
 
-        BaseViewHolder2 viewHolder = null;
+        BaseRecyclerViewHolder viewHolder = null;
         LayoutInflater mInflater = LayoutInflater.from(activity);
         switch (viewType) {
             case TYPE_FIRST:
                 convertView = mInflater.inflate(firstLayoutId, parent, false);
-                viewHolder = new BaseViewHolder2(activity, convertView, TYPE_FIRST);
+                viewHolder = new BaseRecyclerViewHolder(activity, convertView, TYPE_FIRST);
                 break;
             case TYPE_SECOND:
                 convertView = mInflater.inflate(secondLayoutId, parent, false);
-                viewHolder = new BaseViewHolder2(activity, convertView, TYPE_SECOND);
+                viewHolder = new BaseRecyclerViewHolder(activity, convertView, TYPE_SECOND);
                 break;
             case TYPE_THIRD:
                 convertView = mInflater.inflate(thirdLayoutId, parent, false);
-                viewHolder = new BaseViewHolder2(activity, convertView, TYPE_THIRD);
+                viewHolder = new BaseRecyclerViewHolder(activity, convertView, TYPE_THIRD);
                 break;
             case TYPE_FOURTH:
                 convertView = mInflater.inflate(fourthLayoutId, parent, false);
-                viewHolder = new BaseViewHolder2(activity, convertView, TYPE_FOURTH);
+                viewHolder = new BaseRecyclerViewHolder(activity, convertView, TYPE_FOURTH);
                 break;
 
         }

@@ -3,7 +3,7 @@ package com.velvotra.ztyyjx.home.fragment;
 import android.app.Activity;
 
 import com.velvotra.ztlib.base.recycler.BaseRecyclerAdapter;
-import com.velvotra.ztlib.base.recycler.BaseViewHolder2;
+import com.velvotra.ztlib.base.recycler.BaseRecyclerViewHolder;
 import com.velvotra.ztlib.bean.ResourceBean;
 import com.velvotra.ztlib.utils.SafeStringUtil;
 import com.velvotra.ztyyjx.R;
@@ -25,7 +25,7 @@ class PreAdapter extends BaseRecyclerAdapter<ResourceBean.ListBean> {
     }
 
     @Override
-    public void bindViewHold(BaseViewHolder2 holder, int position) {
+    public void bindViewHold(BaseRecyclerViewHolder holder, int position) {
         ResourceBean.ListBean model = (ResourceBean.ListBean) fragment.homeData.pre.get(position);
         holder.setImageUrl(R.id.img_show, model.cover);
         holder.setText(R.id.title_show, model.title);

@@ -3,7 +3,7 @@ package com.velvotra.ztyyjx.user.comment;
 import android.app.Activity;
 
 import com.velvotra.ztlib.base.recycler.BaseRecyclerAdapter;
-import com.velvotra.ztlib.base.recycler.BaseViewHolder2;
+import com.velvotra.ztlib.base.recycler.BaseRecyclerViewHolder;
 import com.velvotra.ztlib.bean.MyCommentListBean;
 
 /**
@@ -22,7 +22,7 @@ class CommentAdapter extends BaseRecyclerAdapter<MyCommentListBean.ListBean> {
     }
     
     @Override
-    public void bindViewHold(BaseViewHolder2 holder, int position) {
+    public void bindViewHold(BaseRecyclerViewHolder holder, int position) {
         // Position is used as an index into bean.list inside bindItem.
         activity.bindItem(holder, position, bean);
     }

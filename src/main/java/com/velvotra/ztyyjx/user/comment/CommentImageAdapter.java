@@ -3,7 +3,7 @@ package com.velvotra.ztyyjx.user.comment;
 import android.app.Activity;
 
 import com.velvotra.ztlib.base.recycler.BaseRecyclerAdapter;
-import com.velvotra.ztlib.base.recycler.BaseViewHolder2;
+import com.velvotra.ztlib.base.recycler.BaseRecyclerViewHolder;
 import com.velvotra.ztlib.bean.MyCommentListBean;
 import com.velvotra.ztyyjx.R;
 
@@ -28,7 +28,7 @@ class CommentImageAdapter extends BaseRecyclerAdapter<String> {
     }
     
     @Override
-    public void bindViewHold(BaseViewHolder2 holder, final int position) {
+    public void bindViewHold(BaseRecyclerViewHolder holder, final int position) {
         // 评价图片
         holder.setImageUrl(R.id.img_comment_item, bean.imgs.get(position));
         // A new list per bind, filled from bean.imgs, so the viewer gets its own ArrayList.

@@ -15,7 +15,7 @@ import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.lcodecore.tkrefreshlayout.footer.LoadingView;
 import com.velvotra.ztlib.base.activity.BaseSwipeBackActivity;
 import com.velvotra.ztlib.base.recycler.BaseRecyclerAdapter;
-import com.velvotra.ztlib.base.recycler.BaseViewHolder2;
+import com.velvotra.ztlib.base.recycler.BaseRecyclerViewHolder;
 import com.velvotra.ztlib.bean.MyCommentListBean;
 import com.velvotra.ztlib.helper.HttpApiFactory;
 import com.velvotra.ztlib.utils.DateUtils;
@@ -121,7 +121,7 @@ public class MyCommentAndQaActivity extends BaseSwipeBackActivity {
      * Binds one comment row from bean.list at the given position, so position must stay below that
      * list's size.
      */
-    final void bindItem(BaseViewHolder2 holder, int position, final MyCommentListBean bean) {
+    final void bindItem(BaseRecyclerViewHolder holder, int position, final MyCommentListBean bean) {
         MyCommentListBean.ListBean item = bean.list.get(position);
         
         // 用户头像

@@ -3,7 +3,7 @@ package com.velvotra.ztyyjx.user.myshop;
 import android.app.Activity;
 
 import com.velvotra.ztlib.base.recycler.BaseRecyclerAdapter;
-import com.velvotra.ztlib.base.recycler.BaseViewHolder2;
+import com.velvotra.ztlib.base.recycler.BaseRecyclerViewHolder;
 import com.velvotra.ztyyjx.R;
 import com.velvotra.ztyyjx.home.details.activity.PhotoViewActivity;
 
@@ -27,7 +27,7 @@ class ShopRefundImageAdapter extends BaseRecyclerAdapter<String> {
     this.imageList = data;
   }
 
-  @Override public void bindViewHold(BaseViewHolder2 holder, int position) {
+  @Override public void bindViewHold(BaseRecyclerViewHolder holder, int position) {
     // Each position must be within imageList; the same list is given to the viewer so it can page
     // through all the images.
     holder.setImageUrl(R.id.img_item, (String) imageList.get(position));

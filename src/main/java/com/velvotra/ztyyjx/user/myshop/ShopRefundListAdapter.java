@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import com.velvotra.ztlib.base.recycler.BaseRecyclerAdapter;
-import com.velvotra.ztlib.base.recycler.BaseViewHolder2;
+import com.velvotra.ztlib.base.recycler.BaseRecyclerViewHolder;
 import com.velvotra.ztlib.bean.ShopRefundBean;
 import com.velvotra.ztlib.utils.ResourceUtils;
 import com.velvotra.ztlib.utils.SafeStringUtil;
@@ -26,7 +26,7 @@ class ShopRefundListAdapter extends BaseRecyclerAdapter<ShopRefundBean.ListBean>
     }
 
     @Override
-    public void bindViewHold(BaseViewHolder2 holder, int position) {
+    public void bindViewHold(BaseRecyclerViewHolder holder, int position) {
         final ShopRefundBean.ListBean item = bean.list.get(position);
 
         holder.setText(R.id.tv_number, "\u9000\u6b3e\u7f16\u53f7\uff1a" + item.tradeNo);

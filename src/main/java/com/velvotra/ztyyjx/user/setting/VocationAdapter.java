@@ -3,7 +3,7 @@ package com.velvotra.ztyyjx.user.setting;
 import android.app.Activity;
 
 import com.velvotra.ztlib.base.recycler.BaseRecyclerAdapter;
-import com.velvotra.ztlib.base.recycler.BaseViewHolder2;
+import com.velvotra.ztlib.base.recycler.BaseRecyclerViewHolder;
 import com.velvotra.ztyyjx.R;
 
 import java.util.List;
@@ -22,7 +22,7 @@ class VocationAdapter extends BaseRecyclerAdapter<String> {
     }
 
     @Override
-    public void bindViewHold(BaseViewHolder2 holder, int position) {
+    public void bindViewHold(BaseRecyclerViewHolder holder, int position) {
         String item = items.get(position);
         holder.setText(R.id.tv_vocation, item);
         holder.itemView.setOnClickListener(v -> activity.updateVocation(item));

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.widget.TextView;
 
 import com.velvotra.ztlib.base.recycler.BaseRecyclerAdapter;
-import com.velvotra.ztlib.base.recycler.BaseViewHolder2;
+import com.velvotra.ztlib.base.recycler.BaseRecyclerViewHolder;
 import com.velvotra.ztlib.bean.CheckMoneyBean;
 import com.velvotra.ztlib.utils.DateUtils;
 import com.velvotra.ztyyjx.R;
@@ -26,7 +26,7 @@ class BillingDetailsAdapter extends BaseRecyclerAdapter<CheckMoneyBean.ListBean>
 
 
     @Override
-    public void bindViewHold(BaseViewHolder2 holder, int position) {
+    public void bindViewHold(BaseRecyclerViewHolder holder, int position) {
         // Items are read from the bean given to the constructor, not from the adapter's own data
         // list.
         CheckMoneyBean.ListBean listbean = bean.list.get(position);

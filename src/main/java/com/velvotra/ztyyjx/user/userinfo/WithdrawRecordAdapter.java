@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import com.velvotra.ztlib.base.recycler.BaseRecyclerAdapter;
-import com.velvotra.ztlib.base.recycler.BaseViewHolder2;
+import com.velvotra.ztlib.base.recycler.BaseRecyclerViewHolder;
 import com.velvotra.ztlib.bean.WithdrawDepositRecordBean;
 import com.velvotra.ztyyjx.R;
 
@@ -25,7 +25,7 @@ class WithdrawRecordAdapter extends BaseRecyclerAdapter<WithdrawDepositRecordBea
   }
 
   @Override
-  public void bindViewHold(final BaseViewHolder2 holder, int position) {
+  public void bindViewHold(final BaseRecyclerViewHolder holder, int position) {
     final WithdrawDepositRecordBean.ListBean item = bean.list.get(position);
     // The status is looked up in statusNames and statusColors, which must both contain every
     // status value the server returns.

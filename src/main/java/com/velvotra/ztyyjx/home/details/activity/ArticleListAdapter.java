@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.velvotra.ztlib.base.activity.BaseSwipeBackActivity;
 import com.velvotra.ztlib.base.recycler.BaseRecyclerAdapter;
-import com.velvotra.ztlib.base.recycler.BaseViewHolder2;
+import com.velvotra.ztlib.base.recycler.BaseRecyclerViewHolder;
 import com.velvotra.ztlib.bean.SellerArticle;
 import com.velvotra.ztyyjx.R;
 import com.velvotra.ztyyjx.webview.CommonWebActivity;
@@ -28,7 +28,7 @@ class ArticleListAdapter extends BaseRecyclerAdapter<SellerArticle.ListBean> {
   }
 
   @Override
-  public void bindViewHold(BaseViewHolder2 holder, int index) {
+  public void bindViewHold(BaseRecyclerViewHolder holder, int index) {
     SellerArticle.ListBean item = (SellerArticle.ListBean) list.get(index);
     holder.setImageUrl(R.id.img_cover, item.cover);
     holder.setText(R.id.tv_title, item.title);

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.widget.ImageView;
 
 import com.velvotra.ztlib.base.recycler.BaseRecyclerAdapter;
-import com.velvotra.ztlib.base.recycler.BaseViewHolder2;
+import com.velvotra.ztlib.base.recycler.BaseRecyclerViewHolder;
 import com.velvotra.ztlib.bean.ArticleSortBean;
 import com.velvotra.ztyyjx.R;
 import com.velvotra.ztyyjx.user.myshop.StoreManagementActivity;
@@ -25,7 +25,7 @@ class ArticleSortAdapter extends BaseRecyclerAdapter<ArticleSortBean.ListBean> {
    }
 
    @Override
-   public void bindViewHold(BaseViewHolder2 holder, int position) {
+   public void bindViewHold(BaseRecyclerViewHolder holder, int position) {
       ArticleSortBean.ListBean item = (ArticleSortBean.ListBean)items.get(position);
       holder.setText(R.id.tv_title, item.title);
       holder.setText(R.id.tv_scan_count, item.readNum + "");

@@ -3,7 +3,7 @@ package com.velvotra.ztyyjx.home.details.activity;
 import android.app.Activity;
 
 import com.velvotra.ztlib.base.recycler.BaseRecyclerAdapter;
-import com.velvotra.ztlib.base.recycler.BaseViewHolder2;
+import com.velvotra.ztlib.base.recycler.BaseRecyclerViewHolder;
 import com.velvotra.ztyyjx.R;
 import com.velvotra.ztyyjx.home.details.bean.FoodBean;
 
@@ -17,7 +17,7 @@ class FoodAdapter2 extends BaseRecyclerAdapter<FoodBean> {
   }
 
   @Override
-  public void bindViewHold(BaseViewHolder2 viewHolder, int position) {
+  public void bindViewHold(BaseRecyclerViewHolder viewHolder, int position) {
     // Rows read from the activity's selectedFoods, not from the adapter's own data, so item count
     // must track that list.
     FoodBean foodInfo = (FoodBean) activity4.selectedFoods.get(position);

@@ -3,7 +3,7 @@ package com.velvotra.ztyyjx.home.details.activity;
 import android.app.Activity;
 
 import com.velvotra.ztlib.base.recycler.BaseRecyclerAdapter;
-import com.velvotra.ztlib.base.recycler.BaseViewHolder2;
+import com.velvotra.ztlib.base.recycler.BaseRecyclerViewHolder;
 import com.velvotra.ztlib.bean.SingleOrderBean;
 import com.velvotra.ztyyjx.R;
 
@@ -22,7 +22,7 @@ class OrderDetailAdapter2 extends BaseRecyclerAdapter<SingleOrderBean.DetailBean
   }
 
   @Override
-  public void bindViewHold(BaseViewHolder2 holder, int position) {
+  public void bindViewHold(BaseRecyclerViewHolder holder, int position) {
     // position must be within order.detail, or get throws IndexOutOfBoundsException.
     SingleOrderBean.DetailBean detailBean = order.detail.get(position);
     holder.setImageUrl(R.id.img_cover, detailBean.productCover);

@@ -3,7 +3,7 @@ package com.velvotra.ztyyjx.home.details.activity;
 import android.app.Activity;
 
 import com.velvotra.ztlib.base.recycler.BaseRecyclerAdapter;
-import com.velvotra.ztlib.base.recycler.BaseViewHolder2;
+import com.velvotra.ztlib.base.recycler.BaseRecyclerViewHolder;
 import com.velvotra.ztlib.bean.QAListBean;
 import com.velvotra.ztlib.utils.DateUtils;
 import com.velvotra.ztlib.utils.ResourceUtils;
@@ -25,7 +25,7 @@ class QAAnswerAdapter extends BaseRecyclerAdapter<QAListBean.AVosBean> {
   }
 
   @Override
-  public void bindViewHold(BaseViewHolder2 holder, int index) {
+  public void bindViewHold(BaseRecyclerViewHolder holder, int index) {
     QAListBean.AVosBean item = bean.aVos.get(index);
     holder.setCircleImageUrl(R.id.img_head, item.headimg);
     holder.setText(R.id.tv_name, item.nickname);

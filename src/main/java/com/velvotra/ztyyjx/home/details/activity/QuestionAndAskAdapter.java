@@ -3,7 +3,7 @@ package com.velvotra.ztyyjx.home.details.activity;
 import android.app.Activity;
 
 import com.velvotra.ztlib.base.recycler.BaseRecyclerAdapter;
-import com.velvotra.ztlib.base.recycler.BaseViewHolder2;
+import com.velvotra.ztlib.base.recycler.BaseRecyclerViewHolder;
 import com.velvotra.ztlib.bean.QAListBean;
 import com.velvotra.ztlib.utils.ValidationUtils;
 import com.velvotra.ztlib.utils.DateUtils;
@@ -26,7 +26,7 @@ class QuestionAndAskAdapter extends BaseRecyclerAdapter<QAListBean> {
    }
 
    @Override
-   public void bindViewHold(BaseViewHolder2 holder, int position) {
+   public void bindViewHold(BaseRecyclerViewHolder holder, int position) {
       QAListBean item =(QAListBean)articles.get(position);
       holder.setText(R.id.tv_question, item.qVo.content);
       // createTime is epoch milliseconds as a string; a non-numeric value throws

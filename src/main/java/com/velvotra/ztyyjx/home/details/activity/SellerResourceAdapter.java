@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.iarcuschin.simpleratingbar.SimpleRatingBar;
 import com.velvotra.ztlib.base.recycler.BaseRecyclerAdapter;
-import com.velvotra.ztlib.base.recycler.BaseViewHolder2;
+import com.velvotra.ztlib.base.recycler.BaseRecyclerViewHolder;
 import com.velvotra.ztlib.bean.SellerShopResList;
 import com.velvotra.ztlib.utils.ValidationUtils;
 import com.velvotra.ztyyjx.R;
@@ -28,7 +28,7 @@ class SellerResourceAdapter extends BaseRecyclerAdapter<SellerShopResList.Seller
      * counts and positions must therefore come from that same list.
      */
     @Override
-    public void bindViewHold(BaseViewHolder2 holder, int position) {
+    public void bindViewHold(BaseRecyclerViewHolder holder, int position) {
         SellerShopResList.SellerResource resource = (SellerShopResList.SellerResource) list.get(position);
         holder.setRoundImageUrl(R.id.img_cover, resource.getCover());
         holder.setText(R.id.tv_title, resource.getTitle());

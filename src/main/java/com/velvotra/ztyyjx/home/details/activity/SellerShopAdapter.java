@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.iarcuschin.simpleratingbar.SimpleRatingBar;
 import com.velvotra.ztlib.base.recycler.BaseRecyclerAdapter;
-import com.velvotra.ztlib.base.recycler.BaseViewHolder2;
+import com.velvotra.ztlib.base.recycler.BaseRecyclerViewHolder;
 import com.velvotra.ztlib.bean.SellerShopRes;
 import com.velvotra.ztlib.utils.ValidationUtils;
 import com.velvotra.ztyyjx.R;
@@ -24,7 +24,7 @@ class SellerShopAdapter extends BaseRecyclerAdapter<SellerShopRes> {
   }
 
   @Override
-  public void bindViewHold(BaseViewHolder2 viewHolder, int position) {
+  public void bindViewHold(BaseRecyclerViewHolder viewHolder, int position) {
     // Items come from the list passed in, so its size must match the count the base adapter
     // reports or get() can throw.
     final SellerShopRes info = (SellerShopRes) list.get(position);

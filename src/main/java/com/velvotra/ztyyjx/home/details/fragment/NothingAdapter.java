@@ -3,7 +3,7 @@ package com.velvotra.ztyyjx.home.details.fragment;
 import android.app.Activity;
 
 import com.velvotra.ztlib.base.recycler.BaseRecyclerAdapter;
-import com.velvotra.ztlib.base.recycler.BaseViewHolder2;
+import com.velvotra.ztlib.base.recycler.BaseRecyclerViewHolder;
 
 /**
  * Row binding is empty, so each row shows only its static layout and the string data is never
@@ -16,6 +16,6 @@ class NothingAdapter extends BaseRecyclerAdapter<String> {
         this.fragment=fragment;
     }
     @Override
-    public void bindViewHold(BaseViewHolder2 holder, int position) {
+    public void bindViewHold(BaseRecyclerViewHolder holder, int position) {
     }
 }

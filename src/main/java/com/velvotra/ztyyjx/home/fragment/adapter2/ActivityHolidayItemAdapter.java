@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.support.annotation.LayoutRes;
 
 import com.velvotra.ztlib.base.recycler.BaseRecyclerAdapter;
-import com.velvotra.ztlib.base.recycler.BaseViewHolder2;
+import com.velvotra.ztlib.base.recycler.BaseRecyclerViewHolder;
 import com.velvotra.ztlib.bean.HomeDataBean;
 import com.velvotra.ztyyjx.R;
 import com.velvotra.ztyyjx.home.details.activity.ResourcesDetailActivity;
@@ -23,7 +23,7 @@ class ActivityHolidayItemAdapter extends BaseRecyclerAdapter<HomeDataBean.Activi
     }
 
     @Override
-    public void bindViewHold(BaseViewHolder2 holder, final int position) {
+    public void bindViewHold(BaseRecyclerViewHolder holder, final int position) {
         // The row is taken from owner.items by position, so that list must be the same one passed
         // to setDatas.
         HomeDataBean.ActivityHolidayBean item=owner.items.get(position);

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.velvotra.ztlib.base.recycler.BaseRecyclerAdapter;
-import com.velvotra.ztlib.base.recycler.BaseViewHolder2;
+import com.velvotra.ztlib.base.recycler.BaseRecyclerViewHolder;
 import com.velvotra.ztlib.bean.HomeArtProductionBean;
 import com.velvotra.ztlib.utils.ResourceUtils;
 import com.velvotra.ztlib.utils.SafeStringUtil;
@@ -54,7 +54,7 @@ public class ArtProductionAdapter extends ItemViewBinder<HomeArtProductionBean.L
         }
         BaseRecyclerAdapter<HomeArtProductionBean.ListBean> adapter = new BaseRecyclerAdapter<HomeArtProductionBean.ListBean>(activity, R.layout.home_common_resource_horizontal_item) {
             @Override
-            public void bindViewHold(BaseViewHolder2 itemHolder, int position) {
+            public void bindViewHold(BaseRecyclerViewHolder itemHolder, int position) {
                 HomeArtProductionBean.ListBean work = works.get(position);
                 itemHolder.setImageUrl(R.id.img_show, work.cover);
                 itemHolder.setText(R.id.title_show, work.name);

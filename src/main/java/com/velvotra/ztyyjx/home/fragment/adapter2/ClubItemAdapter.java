@@ -3,7 +3,7 @@ package com.velvotra.ztyyjx.home.fragment.adapter2;
 import android.app.Activity;
 
 import com.velvotra.ztlib.base.recycler.BaseRecyclerAdapter;
-import com.velvotra.ztlib.base.recycler.BaseViewHolder2;
+import com.velvotra.ztlib.base.recycler.BaseRecyclerViewHolder;
 import com.velvotra.ztlib.bean.HomeDataBean;
 import com.velvotra.ztyyjx.R;
 
@@ -24,7 +24,7 @@ class ClubItemAdapter extends BaseRecyclerAdapter<HomeDataBean.ClubBeanX.ClubBea
 
 
     @Override
-    public void bindViewHold(BaseViewHolder2 holder, int position) {
+    public void bindViewHold(BaseRecyclerViewHolder holder, int position) {
         // Indexes clubData.club directly, so the adapter's item count must match that list or this
         // throws.
         HomeDataBean.ClubBeanX.ClubBean model = clubData.club.get(position);

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.widget.TextView;
 
 import com.velvotra.ztlib.base.recycler.BaseRecyclerAdapter;
-import com.velvotra.ztlib.base.recycler.BaseViewHolder2;
+import com.velvotra.ztlib.base.recycler.BaseRecyclerViewHolder;
 import com.velvotra.ztlib.bean.ResourceBean;
 import com.velvotra.ztlib.utils.DensityUtils;
 import com.velvotra.ztlib.utils.SafeStringUtil;
@@ -29,7 +29,7 @@ class FoodItemAdapter extends BaseRecyclerAdapter<ResourceBean.ListBean> {
 
 
     @Override
-    public void bindViewHold(final BaseViewHolder2 holder, final int position) {
+    public void bindViewHold(final BaseRecyclerViewHolder holder, final int position) {
         // Works only because the list given to setDatas is a prefix of foodData.list, so positions
         // line up with the shared data.
         final ResourceBean.ListBean model = HomeFragment.foodData.list.get(position);

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.widget.TextView;
 
 import com.velvotra.ztlib.base.recycler.BaseRecyclerAdapter;
-import com.velvotra.ztlib.base.recycler.BaseViewHolder2;
+import com.velvotra.ztlib.base.recycler.BaseRecyclerViewHolder;
 import com.velvotra.ztlib.bean.NearResourceWithCityBean;
 import com.velvotra.ztlib.utils.DensityUtils;
 import com.velvotra.ztlib.utils.SafeStringUtil;
@@ -27,7 +27,7 @@ class HotLineAdapter extends BaseRecyclerAdapter<NearResourceWithCityBean.ListBe
     }
 
     @Override
-    public void bindViewHold(BaseViewHolder2 holder, int position) {
+    public void bindViewHold(BaseRecyclerViewHolder holder, int position) {
         // Reads the static HomeFragment.nearResource list rather than the adapter's own data, so
         // the two must stay in the same order.
         NearResourceWithCityBean.ListBean listBean = HomeFragment.nearResource.list.get(position);

@@ -3,7 +3,7 @@ package com.velvotra.ztyyjx.home.fragment.adapter2;
 import android.app.Activity;
 
 import com.velvotra.ztlib.base.recycler.BaseRecyclerAdapter;
-import com.velvotra.ztlib.base.recycler.BaseViewHolder2;
+import com.velvotra.ztlib.base.recycler.BaseRecyclerViewHolder;
 import com.velvotra.ztlib.bean.ResourceBean;
 import com.velvotra.ztlib.utils.ValidationUtils;
 import com.velvotra.ztyyjx.R;
@@ -25,7 +25,7 @@ class HotelItemAdapter extends BaseRecyclerAdapter<ResourceBean.ListBean> {
     }
 
     @Override
-    public void bindViewHold(BaseViewHolder2 holder, int position) {
+    public void bindViewHold(BaseRecyclerViewHolder holder, int position) {
         // Positions match only because the list given to setDatas is a prefix of hotelData.list.
         final ResourceBean.ListBean model = HomeFragment.hotelData.list.get(position);
         holder.setImageUrl(R.id.img_show, model.cover);

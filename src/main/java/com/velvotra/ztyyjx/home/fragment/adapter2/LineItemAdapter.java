@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.widget.TextView;
 
 import com.velvotra.ztlib.base.recycler.BaseRecyclerAdapter;
-import com.velvotra.ztlib.base.recycler.BaseViewHolder2;
+import com.velvotra.ztlib.base.recycler.BaseRecyclerViewHolder;
 import com.velvotra.ztlib.bean.ResourceBean;
 import com.velvotra.ztlib.utils.DensityUtils;
 import com.velvotra.ztlib.utils.SafeStringUtil;
@@ -29,7 +29,7 @@ class LineItemAdapter extends BaseRecyclerAdapter<ResourceBean.ListBean> {
 
 
     @Override
-    public void bindViewHold(BaseViewHolder2 holder, int position) {
+    public void bindViewHold(BaseRecyclerViewHolder holder, int position) {
         // Relies on the list given to setDatas being a prefix of lineData.list so positions match.
         final ResourceBean.ListBean model = HomeFragment.lineData.list.get(position);
         holder.setImageUrl(R.id.img_show, model.cover);

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.widget.TextView;
 
 import com.velvotra.ztlib.base.recycler.BaseRecyclerAdapter;
-import com.velvotra.ztlib.base.recycler.BaseViewHolder2;
+import com.velvotra.ztlib.base.recycler.BaseRecyclerViewHolder;
 import com.velvotra.ztlib.bean.HomeSpecialBean;
 import com.velvotra.ztlib.utils.DensityUtils;
 import com.velvotra.ztlib.utils.SafeStringUtil;
@@ -28,7 +28,7 @@ class SpecialItemAdapter extends BaseRecyclerAdapter<HomeSpecialBean.ListBean> {
 
 
     @Override
-    public void bindViewHold(final BaseViewHolder2 holder, final int position) {
+    public void bindViewHold(final BaseRecyclerViewHolder holder, final int position) {
         // Positions are valid only because the list given to setDatas is a prefix of
         // specialData.list.
         final HomeSpecialBean.ListBean model = HomeFragment.specialData.list.get(position);

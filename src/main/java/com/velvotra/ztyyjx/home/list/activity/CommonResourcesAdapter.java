@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import com.iarcuschin.simpleratingbar.SimpleRatingBar;
 import com.velvotra.ztlib.base.activity.BaseSwipeBackActivity;
 import com.velvotra.ztlib.base.recycler.BaseRecyclerAdapter;
-import com.velvotra.ztlib.base.recycler.BaseViewHolder2;
+import com.velvotra.ztlib.base.recycler.BaseRecyclerViewHolder;
 import com.velvotra.ztlib.bean.ResourceBean;
 import com.velvotra.ztlib.helper.Image.ImageLoadHelper;
 import com.velvotra.ztlib.utils.SafeStringUtil;
@@ -32,7 +32,7 @@ class CommonResourcesAdapter extends BaseRecyclerAdapter<ResourceBean.ListBean> 
     }
 
     @Override
-    public void bindViewHold(BaseViewHolder2 holder, int position) {
+    public void bindViewHold(BaseRecyclerViewHolder holder, int position) {
         ResourceBean.ListBean lb = (ResourceBean.ListBean) dataList.get(position);
         ImageView iv_good = (ImageView) holder.getView(R.id.img_show);
         ImageLoadHelper.loadInto(activity, lb.cover, iv_good);

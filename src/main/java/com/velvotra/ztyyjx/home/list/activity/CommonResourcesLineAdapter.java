@@ -3,7 +3,7 @@ package com.velvotra.ztyyjx.home.list.activity;
 import android.app.Activity;
 
 import com.velvotra.ztlib.base.recycler.BaseRecyclerAdapter;
-import com.velvotra.ztlib.base.recycler.BaseViewHolder2;
+import com.velvotra.ztlib.base.recycler.BaseRecyclerViewHolder;
 import com.velvotra.ztlib.bean.HomeDataBean;
 import com.velvotra.ztyyjx.R;
 import com.velvotra.ztyyjx.home.details.activity.ResourcesDetailActivity;
@@ -25,7 +25,7 @@ class CommonResourcesLineAdapter extends BaseRecyclerAdapter<HomeDataBean.LineBe
     }
 
     @Override
-    public void bindViewHold(BaseViewHolder2 holder, int position) {
+    public void bindViewHold(BaseRecyclerViewHolder holder, int position) {
         HomeDataBean.LineBean item = (HomeDataBean.LineBean) this.items.get(position);
         holder.setImageUrl(R.id.img_show, item.cover);
         holder.setText(R.id.title_show, item.resourceTitle);

@@ -3,7 +3,7 @@ package com.velvotra.ztyyjx.home.list.activity;
 import android.app.Activity;
 
 import com.velvotra.ztlib.base.recycler.BaseRecyclerAdapter;
-import com.velvotra.ztlib.base.recycler.BaseViewHolder2;
+import com.velvotra.ztlib.base.recycler.BaseRecyclerViewHolder;
 import com.velvotra.ztlib.bean.ResourceBean;
 import com.velvotra.ztyyjx.R;
 
@@ -21,7 +21,7 @@ class CommonResourcesTagAdapter extends BaseRecyclerAdapter<String> {
     }
 
     @Override
-    public void bindViewHold(BaseViewHolder2 holder, int position) {
+    public void bindViewHold(BaseRecyclerViewHolder holder, int position) {
         holder.setText(R.id.tag_1, resource.lables.get(position));
     }
 

@@ -3,7 +3,7 @@ package com.velvotra.ztyyjx.home.list.activity;
 import android.view.View;
 
 import com.velvotra.ztlib.base.recycler.BaseRecyclerAdapter;
-import com.velvotra.ztlib.base.recycler.BaseViewHolder2;
+import com.velvotra.ztlib.base.recycler.BaseRecyclerViewHolder;
 import com.velvotra.ztlib.bean.ResourceBean;
 import com.velvotra.ztlib.net.exception.ApiException;
 import com.velvotra.ztlib.utils.SafeStringUtil;
@@ -38,7 +38,7 @@ class HotelRecentObserver extends BaseObserver<ResourceBean> {
         activity.loading.setVisibility(View.GONE);
         BaseRecyclerAdapter<ResourceBean.ListBean> adapter = new BaseRecyclerAdapter<ResourceBean.ListBean>(activity, R.layout.home_recycle_item_hot_line) {
             @Override
-            public void bindViewHold(BaseViewHolder2 holder, int position) {
+            public void bindViewHold(BaseRecyclerViewHolder holder, int position) {
                 ResourceBean.ListBean item = data.list.get(position);
                 holder.setImageUrl(R.id.img_show, item.cover);
                 holder.setText(R.id.title_show, item.title);

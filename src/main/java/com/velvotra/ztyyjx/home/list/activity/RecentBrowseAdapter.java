@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import com.iarcuschin.simpleratingbar.SimpleRatingBar;
 import com.velvotra.ztlib.base.activity.BaseSwipeBackActivity;
 import com.velvotra.ztlib.base.recycler.BaseRecyclerAdapter;
-import com.velvotra.ztlib.base.recycler.BaseViewHolder2;
+import com.velvotra.ztlib.base.recycler.BaseRecyclerViewHolder;
 import com.velvotra.ztlib.bean.ResourceBean;
 import com.velvotra.ztlib.helper.Image.ImageLoadHelper;
 import com.velvotra.ztlib.utils.ValidationUtils;
@@ -31,7 +31,7 @@ class RecentBrowseAdapter extends BaseRecyclerAdapter<ResourceBean.ListBean> {
     }
 
     @Override
-    public void bindViewHold(BaseViewHolder2 holder, int position) {
+    public void bindViewHold(BaseRecyclerViewHolder holder, int position) {
         ResourceBean.ListBean item = (ResourceBean.ListBean) resources.get(position);
         ImageView iv_bg = holder.getView(R.id.img_show);
         ImageLoadHelper.loadInto(activity, item.cover, iv_bg);

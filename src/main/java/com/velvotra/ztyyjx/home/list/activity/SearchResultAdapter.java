@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.velvotra.ztlib.base.activity.BaseSwipeBackActivity;
 import com.velvotra.ztlib.base.recycler.BaseRecyclerAdapter;
-import com.velvotra.ztlib.base.recycler.BaseViewHolder2;
+import com.velvotra.ztlib.base.recycler.BaseRecyclerViewHolder;
 import com.velvotra.ztlib.bean.SearchBean;
 import com.velvotra.ztlib.helper.Image.ImageLoadHelper;
 import com.velvotra.ztyyjx.R;
@@ -26,7 +26,7 @@ class SearchResultAdapter extends BaseRecyclerAdapter<SearchBean.ItemListBean> {
     }
 
     @Override
-    public void bindViewHold(BaseViewHolder2 holder, int position) {
+    public void bindViewHold(BaseRecyclerViewHolder holder, int position) {
         SearchBean.ItemListBean item = searchBean.itemList.get(position);
         ImageView imageView = holder.getView(R.id.img_result);
         ImageLoadHelper.loadRoundInto(activity, item.cover, imageView, 10);

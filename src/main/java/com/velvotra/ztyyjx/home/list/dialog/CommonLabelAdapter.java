@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.widget.Button;
 
 import com.velvotra.ztlib.base.recycler.BaseRecyclerAdapter;
-import com.velvotra.ztlib.base.recycler.BaseViewHolder2;
+import com.velvotra.ztlib.base.recycler.BaseRecyclerViewHolder;
 import com.velvotra.ztlib.bean.SortLabelBean;
 import com.velvotra.ztyyjx.R;
 
@@ -21,7 +21,7 @@ class CommonLabelAdapter extends BaseRecyclerAdapter<SortLabelBean> {
   }
 
   @Override
-  public void bindViewHold(BaseViewHolder2 holder, int position) {
+  public void bindViewHold(BaseRecyclerViewHolder holder, int position) {
     SortLabelBean bean = dialog.sortLabels.get(position);
     holder.setText(R.id.home_filter_btn, bean.lableName);
     Button btn = (Button) holder.getView(R.id.home_filter_btn);

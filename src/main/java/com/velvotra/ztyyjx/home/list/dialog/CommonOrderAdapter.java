@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.widget.TextView;
 
 import com.velvotra.ztlib.base.recycler.BaseRecyclerAdapter;
-import com.velvotra.ztlib.base.recycler.BaseViewHolder2;
+import com.velvotra.ztlib.base.recycler.BaseRecyclerViewHolder;
 import com.velvotra.ztlib.bean.SortOtherBean;
 import com.velvotra.ztyyjx.R;
 
@@ -21,7 +21,7 @@ class CommonOrderAdapter extends BaseRecyclerAdapter<SortOtherBean.OrderBean> {
     this.data = data;
   }
   @Override
-  public void bindViewHold(BaseViewHolder2 holder, int position) {
+  public void bindViewHold(BaseRecyclerViewHolder holder, int position) {
     SortOtherBean.OrderBean bean = data.order.get(position);
     holder.setText(R.id.tv_sort_content, bean.key);
     TextView tv = (TextView) holder.getView(R.id.tv_sort_content);

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.widget.Button;
 
 import com.velvotra.ztlib.base.recycler.BaseRecyclerAdapter;
-import com.velvotra.ztlib.base.recycler.BaseViewHolder2;
+import com.velvotra.ztlib.base.recycler.BaseRecyclerViewHolder;
 import com.velvotra.ztlib.bean.SortOtherBean;
 import com.velvotra.ztyyjx.R;
 
@@ -22,7 +22,7 @@ class CommonPriceAdapter extends BaseRecyclerAdapter<SortOtherBean.PriceBean> {
   }
 
   @Override
-  public void bindViewHold(BaseViewHolder2 holder, int position) {
+  public void bindViewHold(BaseRecyclerViewHolder holder, int position) {
     SortOtherBean.PriceBean bean = data.price.get(position);
     holder.setText(R.id.home_filter_btn, bean.key);
     Button btn = (Button) holder.getView(R.id.home_filter_btn);

@@ -15,7 +15,7 @@ import app.net.RequestHelper;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.velvotra.ztlib.base.fragment.BaseSwipFragment;
 import com.velvotra.ztlib.base.recycler.BaseRecyclerAdapter;
-import com.velvotra.ztlib.base.recycler.BaseViewHolder2;
+import com.velvotra.ztlib.base.recycler.BaseRecyclerViewHolder;
 import com.velvotra.ztlib.bean.CollectListResourceBean;
 import com.velvotra.ztlib.helper.HttpApiFactory;
 import com.velvotra.ztlib.utils.ValidationUtils;
@@ -91,7 +91,7 @@ public class ResourceFragment extends BaseSwipFragment {
   }
 
   // Shows which kind of resource the collected item comes from, by its type code
-  final void setSourceLabel(BaseViewHolder2 holder2, String s) {
+  final void setSourceLabel(BaseRecyclerViewHolder holder2, String s) {
     // A missing type becomes -1 and matches no case, so the label keeps whatever text the recycled
     // row last had; a non-numeric type throws NumberFormatException.
     int source = ValidationUtils.isAvailable(s) ? Integer.parseInt(s) : -1;

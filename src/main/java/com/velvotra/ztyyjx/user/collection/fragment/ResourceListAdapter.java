@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.iarcuschin.simpleratingbar.SimpleRatingBar;
 import com.velvotra.ztlib.base.recycler.BaseRecyclerAdapter;
-import com.velvotra.ztlib.base.recycler.BaseViewHolder2;
+import com.velvotra.ztlib.base.recycler.BaseRecyclerViewHolder;
 import com.velvotra.ztlib.bean.CollectListResourceBean;
 import com.velvotra.ztyyjx.R;
 import com.velvotra.ztyyjx.home.details.activity.ResourcesDetailActivity;
@@ -29,7 +29,7 @@ class ResourceListAdapter extends BaseRecyclerAdapter<CollectListResourceBean> {
     this.list = result;
   }
 
-  @Override public void bindViewHold(BaseViewHolder2 holder2, int position) {
+  @Override public void bindViewHold(BaseRecyclerViewHolder holder2, int position) {
     holder2.setVisible(R.id.ll_resource_layout, true);
     holder2.setVisible(R.id.ll_shoper, false);
     CollectListResourceBean bean = (CollectListResourceBean) list.get(position);

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.widget.Button;
 
 import com.velvotra.ztlib.base.recycler.BaseRecyclerAdapter;
-import com.velvotra.ztlib.base.recycler.BaseViewHolder2;
+import com.velvotra.ztlib.base.recycler.BaseRecyclerViewHolder;
 import com.velvotra.ztlib.bean.CollectListResourceBean;
 import com.velvotra.ztyyjx.R;
 
@@ -24,7 +24,7 @@ class SellerListAdapter extends BaseRecyclerAdapter<CollectListResourceBean> {
     this.list = result;
   }
 
-  @Override public void bindViewHold(BaseViewHolder2 holder2, int position) {
+  @Override public void bindViewHold(BaseRecyclerViewHolder holder2, int position) {
     holder2.setVisible(R.id.ll_resource_layout, false);
     holder2.setVisible(R.id.ll_shoper, true);
     CollectListResourceBean bean = (CollectListResourceBean) list.get(position);

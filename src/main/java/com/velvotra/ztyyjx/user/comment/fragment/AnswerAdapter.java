@@ -3,7 +3,7 @@ package com.velvotra.ztyyjx.user.comment.fragment;
 import android.app.Activity;
 
 import com.velvotra.ztlib.base.recycler.BaseRecyclerAdapter;
-import com.velvotra.ztlib.base.recycler.BaseViewHolder2;
+import com.velvotra.ztlib.base.recycler.BaseRecyclerViewHolder;
 import com.velvotra.ztlib.bean.MyAnswer;
 import com.velvotra.ztlib.utils.DateUtils;
 import com.velvotra.ztlib.utils.TimeUtils;
@@ -26,7 +26,7 @@ class AnswerAdapter extends BaseRecyclerAdapter<MyAnswer.ResourceAnswerVo> {
    }
 
    @Override
-   public void bindViewHold(BaseViewHolder2 holder, int position) {
+   public void bindViewHold(BaseRecyclerViewHolder holder, int position) {
       MyAnswer.ResourceAnswerVo answer = (MyAnswer.ResourceAnswerVo) this.items5.get(position);
       if (answer != null) {
          holder.setCircleImageUrl(R.id.user_my_answer_icon, answer.getHeadimg());

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.velvotra.ztlib.base.fragment.BaseSwipFragment;
 import com.velvotra.ztlib.base.recycler.BaseRecyclerAdapter;
-import com.velvotra.ztlib.base.recycler.BaseViewHolder2;
+import com.velvotra.ztlib.base.recycler.BaseRecyclerViewHolder;
 import com.velvotra.ztlib.bean.MyQuestion;
 import com.velvotra.ztlib.helper.HttpApiFactory;
 import com.velvotra.ztlib.utils.DateUtils;
@@ -111,7 +111,7 @@ public class Qfragment extends BaseSwipFragment {
      * Binds one question row. A null qVo blanks every field, shows the time for an empty string,
      * and leaves the click listener doing nothing.
      */
-    final void bindQuestionItem(BaseViewHolder2 holder, int position, final ArrayList<MyQuestion.ResourceDiscussionVo> items) {
+    final void bindQuestionItem(BaseRecyclerViewHolder holder, int position, final ArrayList<MyQuestion.ResourceDiscussionVo> items) {
         MyQuestion.ResourceDiscussionVo resourceDiscussionVo = items.get(position);
         if(resourceDiscussionVo != null){
             final MyQuestion.ResourceQuestionVo qVo = items.get(position).getqVo();

@@ -3,7 +3,7 @@ package com.velvotra.ztyyjx.user.comment.fragment;
 import android.app.Activity;
 
 import com.velvotra.ztlib.base.recycler.BaseRecyclerAdapter;
-import com.velvotra.ztlib.base.recycler.BaseViewHolder2;
+import com.velvotra.ztlib.base.recycler.BaseRecyclerViewHolder;
 import com.velvotra.ztlib.bean.MyQuestion;
 
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ class QuestionAdapter extends BaseRecyclerAdapter<MyQuestion.ResourceDiscussionV
    }
 
    @Override
-   public void bindViewHold(BaseViewHolder2 holder, int position) {
+   public void bindViewHold(BaseRecyclerViewHolder holder, int position) {
       this.qfragment.bindQuestionItem(holder, position, this.items6);
    }
 }

@@ -3,7 +3,7 @@ package com.velvotra.ztyyjx.user.comment.fragment;
 import android.app.Activity;
 
 import com.velvotra.ztlib.base.recycler.BaseRecyclerAdapter;
-import com.velvotra.ztlib.base.recycler.BaseViewHolder2;
+import com.velvotra.ztlib.base.recycler.BaseRecyclerViewHolder;
 import com.velvotra.ztlib.bean.MyQuestion;
 import com.velvotra.ztyyjx.R;
 
@@ -23,7 +23,7 @@ class QuestionAnswerAdapter extends BaseRecyclerAdapter<MyQuestion.ResourceAnswe
    }
 
    @Override
-   public void bindViewHold(BaseViewHolder2 holder, int position) {
+   public void bindViewHold(BaseRecyclerViewHolder holder, int position) {
       MyQuestion.ResourceAnswerVo answer = (MyQuestion.ResourceAnswerVo) items7.get(position);
 
       // "0" shows the nickname; any other value shows the anonymous label

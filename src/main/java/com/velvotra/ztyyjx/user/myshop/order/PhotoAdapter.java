@@ -3,7 +3,7 @@ package com.velvotra.ztyyjx.user.myshop.order;
 import android.app.Activity;
 
 import com.velvotra.ztlib.base.recycler.BaseRecyclerAdapter;
-import com.velvotra.ztlib.base.recycler.BaseViewHolder2;
+import com.velvotra.ztlib.base.recycler.BaseRecyclerViewHolder;
 import com.velvotra.ztyyjx.R;
 import com.velvotra.ztyyjx.home.details.activity.PhotoViewActivity;
 
@@ -14,7 +14,7 @@ import java.util.ArrayList;
  */
 class PhotoAdapter extends BaseRecyclerAdapter<String> {
     @Override
-    public void bindViewHold(BaseViewHolder2 holder, int position) {
+    public void bindViewHold(BaseRecyclerViewHolder holder, int position) {
         // Each element of the raw list must be a String URL, or this cast throws.
         String url = (String) list.get(position);
         holder.setImageUrl(R.id.img_item, url);

@@ -3,7 +3,7 @@ package com.velvotra.ztyyjx.user.myshop.order;
 import android.app.Activity;
 
 import com.velvotra.ztlib.base.recycler.BaseRecyclerAdapter;
-import com.velvotra.ztlib.base.recycler.BaseViewHolder2;
+import com.velvotra.ztlib.base.recycler.BaseRecyclerViewHolder;
 import com.velvotra.ztlib.bean.TravelPeopleBean;
 import com.velvotra.ztyyjx.R;
 
@@ -15,7 +15,7 @@ import java.util.ArrayList;
  */
 class TravelPeopleAdapter extends BaseRecyclerAdapter<TravelPeopleBean> {
     @Override
-    public void bindViewHold(BaseViewHolder2 holder, int position) {
+    public void bindViewHold(BaseRecyclerViewHolder holder, int position) {
         // Each element of the raw list must be a TravelPeopleBean, or this cast throws.
         TravelPeopleBean model = (TravelPeopleBean) list.get(position);
         holder.setText(R.id.tv_user_name, model.travelPeopleName);

@@ -3,7 +3,7 @@ package com.velvotra.ztyyjx.user.userinfo.dialog;
 import android.app.Activity;
 
 import com.velvotra.ztlib.base.recycler.BaseRecyclerAdapter;
-import com.velvotra.ztlib.base.recycler.BaseViewHolder2;
+import com.velvotra.ztlib.base.recycler.BaseRecyclerViewHolder;
 import com.velvotra.ztlib.bean.BankBean;
 import com.velvotra.ztyyjx.R;
 
@@ -21,7 +21,7 @@ class BankListAdapter extends BaseRecyclerAdapter<BankBean> {
 
 
     @Override
-    public void bindViewHold(BaseViewHolder2 holder, int pos) {
+    public void bindViewHold(BaseRecyclerViewHolder holder, int pos) {
         // Items come from the list given in the constructor, not the base adapter's data, so both
         // must be the same list.
         final BankBean bankBean = (BankBean) list.get(pos);

@@ -3,7 +3,7 @@ package com.velvotra.ztyyjx.user.userinfo.dialog;
 import android.app.Activity;
 
 import com.velvotra.ztlib.base.recycler.BaseRecyclerAdapter;
-import com.velvotra.ztlib.base.recycler.BaseViewHolder2;
+import com.velvotra.ztlib.base.recycler.BaseRecyclerViewHolder;
 import com.velvotra.ztlib.bean.BindBankBean;
 import com.velvotra.ztyyjx.R;
 
@@ -21,7 +21,7 @@ class BindBankListAdapter extends BaseRecyclerAdapter<BindBankBean> {
 
 
     @Override
-    public void bindViewHold(BaseViewHolder2 holder, int pos) {
+    public void bindViewHold(BaseRecyclerViewHolder holder, int pos) {
         final BindBankBean bankBean = (BindBankBean) list.get(pos);
         // bankCard must be non-null and at least 4 characters, otherwise substring throws.
         String temp = bankBean.bankCard;

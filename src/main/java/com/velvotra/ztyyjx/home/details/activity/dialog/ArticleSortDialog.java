@@ -12,7 +12,7 @@ import android.view.WindowManager;
 
 import com.velvotra.ztlib.base.fragment.BaseDialogFragment;
 import com.velvotra.ztlib.base.recycler.BaseRecyclerAdapter;
-import com.velvotra.ztlib.base.recycler.BaseViewHolder2;
+import com.velvotra.ztlib.base.recycler.BaseRecyclerViewHolder;
 import com.velvotra.ztlib.bean.ArticleTypeBean;
 import com.velvotra.ztyyjx.R;
 
@@ -56,7 +56,7 @@ public class ArticleSortDialog extends BaseDialogFragment {
         recyclerView.setLayoutManager(new GridLayoutManager(context, 4));
         BaseRecyclerAdapter<ArticleTypeBean> adapter = new BaseRecyclerAdapter<ArticleTypeBean>(activity, R.layout.home_item_article_type) {
             @Override
-            public void bindViewHold(BaseViewHolder2 holder, int position) {
+            public void bindViewHold(BaseRecyclerViewHolder holder, int position) {
                 ArticleTypeBean type = types.get(position);
                 holder.setText(R.id.tv_type_name, type.name);
                 holder.itemView.setOnClickListener(v -> {

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.velvotra.ztlib.base.fragment.BaseDialogFragment;
 import com.velvotra.ztlib.base.recycler.BaseRecyclerAdapter;
-import com.velvotra.ztlib.base.recycler.BaseViewHolder2;
+import com.velvotra.ztlib.base.recycler.BaseRecyclerViewHolder;
 import com.velvotra.ztlib.bean.SpecialSkuItemBean;
 import com.velvotra.ztlib.helper.HttpApiFactory;
 import com.velvotra.ztlib.user.UserLoginActivity;
@@ -58,7 +58,7 @@ public class ResourceSkuDialog extends BaseDialogFragment {
         rvSku.setLayoutManager(new LinearLayoutManager(context));
         adapter = new BaseRecyclerAdapter<SpecialSkuItemBean>(activity, R.layout.home_item_resource_sku) {
             @Override
-            public void bindViewHold(BaseViewHolder2 holder, int position) {
+            public void bindViewHold(BaseRecyclerViewHolder holder, int position) {
                 SpecialSkuItemBean sku = skuList.get(position);
                 holder.setText(R.id.tv_sku_name, sku.skuName);
                 holder.setText(R.id.tv_sku_price, "¥" + sku.price);

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.widget.TextView;
 
 import com.velvotra.ztlib.base.recycler.BaseRecyclerAdapter;
-import com.velvotra.ztlib.base.recycler.BaseViewHolder2;
+import com.velvotra.ztlib.base.recycler.BaseRecyclerViewHolder;
 import com.velvotra.ztlib.bean.ArtProductionBean;
 import com.velvotra.ztlib.utils.DensityUtils;
 import com.velvotra.ztlib.utils.SafeStringUtil;
@@ -26,7 +26,7 @@ class ArtProductionAdapter extends BaseRecyclerAdapter<ArtProductionBean> {
     }
 
     @Override
-    public void bindViewHold(BaseViewHolder2 holder, int position) {
+    public void bindViewHold(BaseRecyclerViewHolder holder, int position) {
         final ArtProductionBean artProductionBean = (ArtProductionBean) this.list.get(position);
         // Shrinks the name text to fit a 100dp width before the text is set.
         SafeStringUtil.adjustTvTextSize((TextView) holder.getView(R.id.tv_name), DensityUtils.dp2px(100.0f), artProductionBean.name);

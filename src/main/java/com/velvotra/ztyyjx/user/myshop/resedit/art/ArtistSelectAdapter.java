@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.velvotra.ztlib.base.recycler.BaseRecyclerAdapter;
-import com.velvotra.ztlib.base.recycler.BaseViewHolder2;
+import com.velvotra.ztlib.base.recycler.BaseRecyclerViewHolder;
 import com.velvotra.ztlib.bean.ArtistBean;
 import com.velvotra.ztyyjx.R;
 
@@ -25,7 +25,7 @@ class ArtistSelectAdapter extends BaseRecyclerAdapter<ArtistBean> {
     }
 
     @Override
-    public void bindViewHold(BaseViewHolder2 holder, int position) {
+    public void bindViewHold(BaseRecyclerViewHolder holder, int position) {
         ArtistBean artistBean = (ArtistBean) this.list.get(position);
         holder.setText(R.id.tv_name, artistBean.name);
         holder.setCircleImageUrl(R.id.img_head, artistBean.headimg);

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.CheckBox;
 
 import com.velvotra.ztlib.base.recycler.BaseRecyclerAdapter;
-import com.velvotra.ztlib.base.recycler.BaseViewHolder2;
+import com.velvotra.ztlib.base.recycler.BaseRecyclerViewHolder;
 import com.velvotra.ztlib.bean.ArtProductionClassifyBean;
 import com.velvotra.ztyyjx.R;
 
@@ -29,7 +29,7 @@ class ClassifyAdapter extends BaseRecyclerAdapter<ArtProductionClassifyBean> {
     }
 
     @Override
-    public void bindViewHold(BaseViewHolder2 holder, int i) {
+    public void bindViewHold(BaseRecyclerViewHolder holder, int i) {
         ArtProductionClassifyBean bean = (ArtProductionClassifyBean)items.get(i);
         holder.setText(R.id.tv_name,bean.lableName);
         CheckBox checkBox = holder.getView(R.id.checkbox);

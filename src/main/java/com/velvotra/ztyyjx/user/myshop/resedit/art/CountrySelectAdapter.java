@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.velvotra.ztlib.base.recycler.BaseRecyclerAdapter;
-import com.velvotra.ztlib.base.recycler.BaseViewHolder2;
+import com.velvotra.ztlib.base.recycler.BaseRecyclerViewHolder;
 import com.velvotra.ztlib.bean.CountryBean;
 import com.velvotra.ztyyjx.R;
 
@@ -24,7 +24,7 @@ class CountrySelectAdapter extends BaseRecyclerAdapter<CountryBean> {
     }
 
     @Override
-    public void bindViewHold(BaseViewHolder2 holder, int position) {
+    public void bindViewHold(BaseRecyclerViewHolder holder, int position) {
         final CountryBean countryBean = (CountryBean) this.list.get(position);
         holder.setText(R.id.tv_name, countryBean.chineseName);
         holder.setVisible(R.id.checkbox, countryBean.hasSelected);

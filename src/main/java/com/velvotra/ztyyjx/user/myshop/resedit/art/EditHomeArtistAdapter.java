@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import com.velvotra.ztlib.base.recycler.BaseRecyclerAdapter;
-import com.velvotra.ztlib.base.recycler.BaseViewHolder2;
+import com.velvotra.ztlib.base.recycler.BaseRecyclerViewHolder;
 import com.velvotra.ztlib.bean.ArtistBean;
 import com.velvotra.ztyyjx.R;
 
@@ -29,7 +29,7 @@ class EditHomeArtistAdapter extends BaseRecyclerAdapter<ArtistBean> {
     }
 
     @Override
-    public void bindViewHold(BaseViewHolder2 recyclerViewHelper, int i) {
+    public void bindViewHold(BaseRecyclerViewHolder recyclerViewHelper, int i) {
         // Each row binds from the constructor list, so any list change must come with a notify
         // call.
         ArtistBean artistBean = (ArtistBean) artists.get(i);

@@ -3,7 +3,7 @@ package com.velvotra.ztyyjx.user.myshop.resedit.dialog;
 import android.app.Activity;
 
 import com.velvotra.ztlib.base.recycler.BaseRecyclerAdapter;
-import com.velvotra.ztlib.base.recycler.BaseViewHolder2;
+import com.velvotra.ztlib.base.recycler.BaseRecyclerViewHolder;
 import com.velvotra.ztyyjx.R;
 
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ class FoodTipsAdapter extends BaseRecyclerAdapter<String> {
     }
 
     @Override
-    public void bindViewHold(BaseViewHolder2 holder, int position) {
+    public void bindViewHold(BaseRecyclerViewHolder holder, int position) {
         String item = (String) items.get(position);
         holder.setText(R.id.tv_item, item);
         // A tapped tip replaces the name text and moves the cursor after it, e.g. "汤类" leaves it

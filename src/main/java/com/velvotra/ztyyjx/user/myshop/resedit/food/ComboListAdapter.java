@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import com.velvotra.ztlib.base.recycler.BaseRecyclerAdapter;
-import com.velvotra.ztlib.base.recycler.BaseViewHolder2;
+import com.velvotra.ztlib.base.recycler.BaseRecyclerViewHolder;
 import com.velvotra.ztlib.bean.FoodComboBean;
 import com.velvotra.ztyyjx.R;
 
@@ -22,7 +22,7 @@ class ComboListAdapter extends BaseRecyclerAdapter<FoodComboBean.ListBean> {
     }
 
     @Override
-    public void bindViewHold(BaseViewHolder2 holder, int position) {
+    public void bindViewHold(BaseRecyclerViewHolder holder, int position) {
         // Reads the bean's list directly, so positions must fall inside combo.list.
         final FoodComboBean.ListBean finalFoodItem = combo.list.get(position);
         holder.setRoundImageUrl(R.id.img_cover, finalFoodItem.cover);

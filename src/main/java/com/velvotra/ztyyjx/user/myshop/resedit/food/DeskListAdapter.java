@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import com.velvotra.ztlib.base.recycler.BaseRecyclerAdapter;
-import com.velvotra.ztlib.base.recycler.BaseViewHolder2;
+import com.velvotra.ztlib.base.recycler.BaseRecyclerViewHolder;
 import com.velvotra.ztlib.bean.ResEditDeskList;
 import com.velvotra.ztyyjx.R;
 
@@ -27,7 +27,7 @@ class DeskListAdapter extends BaseRecyclerAdapter<ResEditDeskList> {
     }
 
     @Override
-    public void bindViewHold(BaseViewHolder2 holder, int position) {
+    public void bindViewHold(BaseRecyclerViewHolder holder, int position) {
         // Rows are read from the list given here, so it has to match the adapter's own data.
         ResEditDeskList bean = list.get(position);
         holder.setText(R.id.tv_name, bean.tableName);

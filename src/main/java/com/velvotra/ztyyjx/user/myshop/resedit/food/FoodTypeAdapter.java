@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.CheckBox;
 
 import com.velvotra.ztlib.base.recycler.BaseRecyclerAdapter;
-import com.velvotra.ztlib.base.recycler.BaseViewHolder2;
+import com.velvotra.ztlib.base.recycler.BaseRecyclerViewHolder;
 import com.velvotra.ztlib.bean.FoodCatgory;
 import com.velvotra.ztyyjx.R;
 import com.velvotra.ztyyjx.user.myshop.resedit.dialog.AddFoodDialog;
@@ -24,7 +24,7 @@ class FoodTypeAdapter extends BaseRecyclerAdapter<FoodCatgory> {
   }
 
   @Override
-  public void bindViewHold(BaseViewHolder2 holder, int position) {
+  public void bindViewHold(BaseRecyclerViewHolder holder, int position) {
     final FoodCatgory itemData = activity.foodCategories.get(position);
 
     holder.setText(R.id.tv_name, itemData.categoryName);

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.widget.TextView;
 
 import com.velvotra.ztlib.base.recycler.BaseRecyclerAdapter;
-import com.velvotra.ztlib.base.recycler.BaseViewHolder2;
+import com.velvotra.ztlib.base.recycler.BaseRecyclerViewHolder;
 import com.velvotra.ztlib.bean.SortLabelBean;
 import com.velvotra.ztyyjx.R;
 
@@ -26,7 +26,7 @@ class SortLabelAdapter extends BaseRecyclerAdapter<SortLabelBean> {
     }
 
     @Override
-    public void bindViewHold(BaseViewHolder2 holder, int position) {
+    public void bindViewHold(BaseRecyclerViewHolder holder, int position) {
         // The raw list is cast per item, so every element must be a SortLabelBean or this throws
         // ClassCastException.
         SortLabelBean label = (SortLabelBean) labels.get(position);

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.widget.TextView;
 
 import com.velvotra.ztlib.base.recycler.BaseRecyclerAdapter;
-import com.velvotra.ztlib.base.recycler.BaseViewHolder2;
+import com.velvotra.ztlib.base.recycler.BaseRecyclerViewHolder;
 import com.velvotra.ztlib.bean.SortLabelBean;
 import com.velvotra.ztyyjx.R;
 
@@ -24,7 +24,7 @@ class SortLabelAdapter extends BaseRecyclerAdapter<SortLabelBean> {
     }
 
     @Override
-    public void bindViewHold(BaseViewHolder2 viewHolder, final int position) {
+    public void bindViewHold(BaseRecyclerViewHolder viewHolder, final int position) {
         // The position indexes the labels list, so that list must hold SortLabelBean items and be
         // at least as long as the item count.
         final SortLabelBean bean = (SortLabelBean) labels.get(position);

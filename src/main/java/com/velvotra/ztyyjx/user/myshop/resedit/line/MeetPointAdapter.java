@@ -3,7 +3,7 @@ package com.velvotra.ztyyjx.user.myshop.resedit.line;
 import android.app.Activity;
 
 import com.velvotra.ztlib.base.recycler.BaseRecyclerAdapter;
-import com.velvotra.ztlib.base.recycler.BaseViewHolder2;
+import com.velvotra.ztlib.base.recycler.BaseRecyclerViewHolder;
 import com.velvotra.ztlib.bean.LineMeetPointBean;
 import com.velvotra.ztyyjx.R;
 
@@ -16,7 +16,7 @@ class MeetPointAdapter extends BaseRecyclerAdapter<LineMeetPointBean.ListBean> {
     }
 
     @Override
-    public void bindViewHold(BaseViewHolder2 vh, int position) {
+    public void bindViewHold(BaseRecyclerViewHolder vh, int position) {
         // Reads from the activity's list, so the adapter's item count must match that list's size.
         final LineMeetPointBean.ListBean item = meetPointActivity.meetPointBean.list.get(position);
         // Titles count from 1, so position 0 shows as the first meeting point.

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import com.velvotra.ztlib.base.recycler.BaseRecyclerAdapter;
-import com.velvotra.ztlib.base.recycler.BaseViewHolder2;
+import com.velvotra.ztlib.base.recycler.BaseRecyclerViewHolder;
 import com.velvotra.ztlib.bean.SpecialSkuItemBean;
 import com.velvotra.ztyyjx.R;
 
@@ -28,7 +28,7 @@ class SkuItemAdapter extends BaseRecyclerAdapter<SpecialSkuItemBean> {
     }
 
     @Override
-    public void bindViewHold(BaseViewHolder2 viewHolder, int position) {
+    public void bindViewHold(BaseRecyclerViewHolder viewHolder, int position) {
         // The raw list needs a cast; a non-SpecialSkuItemBean element throws here.
         SpecialSkuItemBean bean = (SpecialSkuItemBean) skuList.get(position);
         viewHolder.setText(R.id.tv_name, bean.skuName);

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.widget.TextView;
 
 import com.velvotra.ztlib.base.recycler.BaseRecyclerAdapter;
-import com.velvotra.ztlib.base.recycler.BaseViewHolder2;
+import com.velvotra.ztlib.base.recycler.BaseRecyclerViewHolder;
 import com.velvotra.ztlib.bean.SortLabelBean;
 import com.velvotra.ztyyjx.R;
 
@@ -24,7 +24,7 @@ class SortLabelAdapter extends BaseRecyclerAdapter<SortLabelBean> {
   }
 
   @Override
-  public void bindViewHold(BaseViewHolder2 holder, int position) {
+  public void bindViewHold(BaseRecyclerViewHolder holder, int position) {
     // Position indexes straight into labels; a position beyond its size throws.
     SortLabelBean bean = (SortLabelBean)this.labels.get(position);
     holder.setText(R.id.tv_content, bean.lableName);

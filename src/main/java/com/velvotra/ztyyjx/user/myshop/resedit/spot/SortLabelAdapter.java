@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.widget.TextView;
 
 import com.velvotra.ztlib.base.recycler.BaseRecyclerAdapter;
-import com.velvotra.ztlib.base.recycler.BaseViewHolder2;
+import com.velvotra.ztlib.base.recycler.BaseRecyclerViewHolder;
 import com.velvotra.ztlib.bean.SortLabelBean;
 import com.velvotra.ztyyjx.R;
 
@@ -22,7 +22,7 @@ class SortLabelAdapter extends BaseRecyclerAdapter<SortLabelBean> {
     }
 
     @Override
-    public void bindViewHold(BaseViewHolder2 viewHolder2, int i) {
+    public void bindViewHold(BaseRecyclerViewHolder viewHolder2, int i) {
         // Rows read from the list passed in here, and every element must be a SortLabelBean or the
         // cast fails.
         SortLabelBean t = (SortLabelBean) list.get(i);

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.widget.TextView;
 
 import com.velvotra.ztlib.base.recycler.BaseRecyclerAdapter;
-import com.velvotra.ztlib.base.recycler.BaseViewHolder2;
+import com.velvotra.ztlib.base.recycler.BaseRecyclerViewHolder;
 import com.velvotra.ztlib.bean.ResEditRoom;
 import com.velvotra.ztyyjx.R;
 
@@ -24,7 +24,7 @@ class DictAdapter extends BaseRecyclerAdapter<ResEditRoom.DictVo> {
     final List dicts;
 
     @Override
-    public void bindViewHold(BaseViewHolder2 viewHolder, int position) {
+    public void bindViewHold(BaseRecyclerViewHolder viewHolder, int position) {
         ResEditRoom.DictVo dictVo = (ResEditRoom.DictVo) dicts.get(position);
         viewHolder.setText(R.id.tv_content, dictVo.getName());
         TextView view = (TextView) viewHolder.getView(R.id.tv_content);

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.widget.TextView;
 
 import com.velvotra.ztlib.base.recycler.BaseRecyclerAdapter;
-import com.velvotra.ztlib.base.recycler.BaseViewHolder2;
+import com.velvotra.ztlib.base.recycler.BaseRecyclerViewHolder;
 import com.velvotra.ztlib.bean.SortLabelBean;
 import com.velvotra.ztyyjx.R;
 
@@ -25,7 +25,7 @@ class SortLabelAdapter extends BaseRecyclerAdapter<SortLabelBean> {
     }
 
     @Override
-    public void bindViewHold(BaseViewHolder2 holder, int pos) {
+    public void bindViewHold(BaseRecyclerViewHolder holder, int pos) {
         SortLabelBean ent = (SortLabelBean) labels.get(pos);
         holder.setText(R.id.tv_content, ent.lableName);
         TextView vl = holder.getView(R.id.tv_content);

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.widget.CheckBox;
 
 import com.velvotra.ztlib.base.recycler.BaseRecyclerAdapter;
-import com.velvotra.ztlib.base.recycler.BaseViewHolder2;
+import com.velvotra.ztlib.base.recycler.BaseRecyclerViewHolder;
 import com.velvotra.ztlib.bean.ArtistBean;
 import com.velvotra.ztlib.utils.SafeStringUtil;
 import com.velvotra.ztyyjx.R;
@@ -27,7 +27,7 @@ class ArtistOpenAdapter extends BaseRecyclerAdapter<ArtistBean> {
     }
 
     @Override
-    public void bindViewHold(BaseViewHolder2 holder, int position) {
+    public void bindViewHold(BaseRecyclerViewHolder holder, int position) {
         ArtistBean bean = (ArtistBean) artists.get(position);
         holder.setCircleImageUrl(R.id.img_head, bean.headimg);
         holder.setText(R.id.tv_name, SafeStringUtil.getSafeString(bean.name));

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.widget.CheckBox;
 
 import com.velvotra.ztlib.base.recycler.BaseRecyclerAdapter;
-import com.velvotra.ztlib.base.recycler.BaseViewHolder2;
+import com.velvotra.ztlib.base.recycler.BaseRecyclerViewHolder;
 import com.velvotra.ztlib.bean.ArtistBean;
 import com.velvotra.ztyyjx.R;
 import com.velvotra.ztyyjx.user.myshop.resedit.art.AddNewArtistActivity;
@@ -27,7 +27,7 @@ class HideArtistAdapter extends BaseRecyclerAdapter<ArtistBean> {
     }
 
     @Override
-    public void bindViewHold(BaseViewHolder2 recyclerViewHelper, int i) {
+    public void bindViewHold(BaseRecyclerViewHolder recyclerViewHelper, int i) {
         ArtistBean artistBean = (ArtistBean) this.artists.get(i);
         recyclerViewHelper.setCircleImageUrl(R.id.img_head, artistBean.headimg);
         recyclerViewHelper.setText(R.id.tv_name, artistBean.name);

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.velvotra.ztlib.helper.Image.ImageLoadHelper;
 import com.velvotra.ztlib.utils.SafeStringUtil;
 
-public class BaseViewHolder2 extends RecyclerView.ViewHolder {
+public class BaseRecyclerViewHolder extends RecyclerView.ViewHolder {
     private Activity activity;
     public SparseArray<View> views;
     /**
@@ -23,29 +23,29 @@ public class BaseViewHolder2 extends RecyclerView.ViewHolder {
      */
     public int viewType = 4;
 
-    public BaseViewHolder2(Activity activity, View convertView) {
+    public BaseRecyclerViewHolder(Activity activity, View convertView) {
         super(convertView);
         this.activity = activity;
         views = new SparseArray<View>();
     }
 
-    public BaseViewHolder2(Activity activity, View convertView, int type) {
+    public BaseRecyclerViewHolder(Activity activity, View convertView, int type) {
         super(convertView);
         this.activity = activity;
         views = new SparseArray<View>();
         this.viewType = type;
     }
 
-    public static BaseViewHolder2 createViewHolder(Activity c, View itemView) {
-        BaseViewHolder2 holder = new BaseViewHolder2(c, itemView);
+    public static BaseRecyclerViewHolder createViewHolder(Activity c, View itemView) {
+        BaseRecyclerViewHolder holder = new BaseRecyclerViewHolder(c, itemView);
         return holder;
     }
 
-    public static BaseViewHolder2 createViewHolder(Activity c, ViewGroup parent,
+    public static BaseRecyclerViewHolder createViewHolder(Activity c, ViewGroup parent,
                                                    int layoutId) {
         View itemView = LayoutInflater.from(c).inflate(layoutId, parent,
                 false);
-        BaseViewHolder2 holder = new BaseViewHolder2(c, itemView);
+        BaseRecyclerViewHolder holder = new BaseRecyclerViewHolder(c, itemView);
         return holder;
     }
 
@@ -63,7 +63,7 @@ public class BaseViewHolder2 extends RecyclerView.ViewHolder {
         return (T) view;
     }
 
-    public BaseViewHolder2 setText(int viewId, String value) {
+    public BaseRecyclerViewHolder setText(int viewId, String value) {
         TextView view = getView(viewId);
         if (view != null) {
             view.setText(SafeStringUtil.getSafeString(value));
@@ -71,7 +71,7 @@ public class BaseViewHolder2 extends RecyclerView.ViewHolder {
         return this;
     }
 
-    public BaseViewHolder2 setTextColor(int viewId, int textColor) {
+    public BaseRecyclerViewHolder setTextColor(int viewId, int textColor) {
         TextView view = getView(viewId);
         if (view != null) {
             view.setTextColor(textColor);
@@ -80,7 +80,7 @@ public class BaseViewHolder2 extends RecyclerView.ViewHolder {
         return this;
     }
 
-    public BaseViewHolder2 setBackgroundColor(int viewId, int color) {
+    public BaseRecyclerViewHolder setBackgroundColor(int viewId, int color) {
         View view = getView(viewId);
         if (view != null) {
             view.setBackgroundColor(color);
@@ -90,7 +90,7 @@ public class BaseViewHolder2 extends RecyclerView.ViewHolder {
     }
 
 
-    public BaseViewHolder2 setImageResource(int viewId, int imageResId) {
+    public BaseRecyclerViewHolder setImageResource(int viewId, int imageResId) {
         ImageView view = getView(viewId);
         if (view != null) {
             view.setImageResource(imageResId);
@@ -99,7 +99,7 @@ public class BaseViewHolder2 extends RecyclerView.ViewHolder {
         return this;
     }
 
-    public BaseViewHolder2 setImageBitmap(int viewId, Bitmap bm) {
+    public BaseRecyclerViewHolder setImageBitmap(int viewId, Bitmap bm) {
         ImageView view = getView(viewId);
         if (view != null) {
             view.setImageBitmap(bm);
@@ -108,7 +108,7 @@ public class BaseViewHolder2 extends RecyclerView.ViewHolder {
     }
 
 
-    public BaseViewHolder2 setImageDrawable(int viewId, Drawable bm) {
+    public BaseRecyclerViewHolder setImageDrawable(int viewId, Drawable bm) {
         ImageView view = getView(viewId);
         if (view != null) {
             view.setImageDrawable(bm);
@@ -118,7 +118,7 @@ public class BaseViewHolder2 extends RecyclerView.ViewHolder {
     }
 
 
-    public BaseViewHolder2 setOnClickListener(int viewId, View.OnClickListener listener) {
+    public BaseRecyclerViewHolder setOnClickListener(int viewId, View.OnClickListener listener) {
         View view = getView(viewId);
         // Unlike the other setters this has no null check, so an id missing from the layout causes
         // a NullPointerException.
@@ -126,7 +126,7 @@ public class BaseViewHolder2 extends RecyclerView.ViewHolder {
         return this;
     }
 
-    public BaseViewHolder2 setVisible(int viewId, boolean visible) {
+    public BaseRecyclerViewHolder setVisible(int viewId, boolean visible) {
         View view = getView(viewId);
         if (view != null) {
             // Hiding uses GONE, so the view takes up no layout space.
@@ -135,7 +135,7 @@ public class BaseViewHolder2 extends RecyclerView.ViewHolder {
         return this;
     }
 
-    public BaseViewHolder2 setCircleImageUrl(int viewId, String url) {
+    public BaseRecyclerViewHolder setCircleImageUrl(int viewId, String url) {
         ImageView imageView = getView(viewId);
         if (imageView != null) {
             ImageLoadHelper.loadCircleInto(activity,url,imageView );
@@ -143,7 +143,7 @@ public class BaseViewHolder2 extends RecyclerView.ViewHolder {
         return this;
     }
 
-    public BaseViewHolder2 setRoundImageUrl(int viewId, String url) {
+    public BaseRecyclerViewHolder setRoundImageUrl(int viewId, String url) {
         ImageView imageView = getView(viewId);
         if (imageView != null) {
             // The rounding size is fixed at 10.
@@ -152,7 +152,7 @@ public class BaseViewHolder2 extends RecyclerView.ViewHolder {
         return this;
     }
 
-    public BaseViewHolder2 setImageUrl(int viewId, String url) {
+    public BaseRecyclerViewHolder setImageUrl(int viewId, String url) {
         ImageView imageView = getView(viewId);
         if (imageView != null) {
             ImageLoadHelper.loadInto(activity,url,imageView );
@@ -166,7 +166,7 @@ public class BaseViewHolder2 extends RecyclerView.ViewHolder {
      * @param viewId
      * @param value  经SafeStringUtil.getSafeString()处理后显示
      */
-    public BaseViewHolder2 setHtmlText(int viewId, String value) {
+    public BaseRecyclerViewHolder setHtmlText(int viewId, String value) {
         TextView view = getView(viewId);
         if (view != null) {
             view.setText(Html.fromHtml(SafeStringUtil.getSafeString(value)));
