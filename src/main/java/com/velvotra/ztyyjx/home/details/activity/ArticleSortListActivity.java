@@ -258,7 +258,7 @@ public class ArticleSortListActivity extends BaseSwipeBackActivity {
         DialogUtils.showDialogForLoading(getActivity(), "请求中...");
         RequestHelper.getObservable(
                 HttpApiFactory.api().collectArticle(articleId, type), this)
-                .subscribe(new ArticleCollectCallback2(this, articleId));
+                .subscribe(new ArticleSortCollectCallback(this, articleId));
     }
 
     BaseRecyclerAdapter<ArticleSortBean.ListBean> adapter;

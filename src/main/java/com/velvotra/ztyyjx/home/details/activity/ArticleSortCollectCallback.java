@@ -16,11 +16,11 @@ import io.reactivex.disposables.Disposable;
 /**
  * Applies the server's collect status to every loaded article whose id matches.
  */
-class ArticleCollectCallback2 extends BaseObserver<CollectArticleBean> {
+class ArticleSortCollectCallback extends BaseObserver<CollectArticleBean> {
    final ArticleSortListActivity activity;
    final String articleId;
 
-   ArticleCollectCallback2(ArticleSortListActivity activity, String articleId) {
+   ArticleSortCollectCallback(ArticleSortListActivity activity, String articleId) {
       this.activity = activity;
 
       this.articleId = articleId;
