@@ -58,7 +58,7 @@ public class ArticleDetailActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_shop_name, "field 'tvShopName' and method 'sellerClick'");
         target.tvShopName = Utils.castView(view, R.id.tv_shop_name, "field 'tvShopName'", TextView.class);
         viewShopName = view;
-        view.setOnClickListener(new ArticleSellerClickListener2(this, target));
+        view.setOnClickListener(new ArticleShopNameClickListener(this, target));
         target.tvShopName2 = Utils.findRequiredViewAsType(source, R.id.tv_shop_name2, "field 'tvShopName2'", TextView.class);
         target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
         view = Utils.findRequiredView(source, R.id.tv_contact, "field 'tvContact' and method 'contactClick'");

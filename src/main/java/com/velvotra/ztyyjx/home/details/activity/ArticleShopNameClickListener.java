@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click that calls ArticleDetailActivity.sellerClick. A click arriving right after
  * another is dropped.
  */
-class ArticleSellerClickListener2 extends DebouncingOnClickListener {
+class ArticleShopNameClickListener extends DebouncingOnClickListener {
     final ArticleDetailActivity_ViewBinding binding;
     final ArticleDetailActivity activity;
 
-    ArticleSellerClickListener2(ArticleDetailActivity_ViewBinding articleDetailActivity_ViewBinding, ArticleDetailActivity articleDetailActivity) {
+    ArticleShopNameClickListener(ArticleDetailActivity_ViewBinding articleDetailActivity_ViewBinding, ArticleDetailActivity articleDetailActivity) {
         this.binding = articleDetailActivity_ViewBinding;
         this.activity = articleDetailActivity;
     }
