@@ -81,7 +81,7 @@ public class ConfirmOrderActivity extends BaseSwipeBackActivity {
         BigDecimal amount = (BigDecimal) getIntent().getSerializableExtra(EXTRA_AMOUNT);
         tvAmount.setText("合计：¥" + amount.stripTrailingZeros().toPlainString());
 
-        FoodAdapter2 adapter = new FoodAdapter2(this, this, R.layout.item_food_comfirm);
+        ConfirmOrderFoodAdapter adapter = new ConfirmOrderFoodAdapter(this, this, R.layout.item_food_comfirm);
         rvFood.setLayoutManager(new LinearLayoutManager(this));
         rvFood.setNestedScrollingEnabled(false);
         rvFood.setAdapter(adapter);

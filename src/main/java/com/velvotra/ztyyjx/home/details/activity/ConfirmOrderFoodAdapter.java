@@ -7,11 +7,11 @@ import com.velvotra.ztlib.base.recycler.BaseRecyclerViewHolder;
 import com.velvotra.ztyyjx.R;
 import com.velvotra.ztyyjx.home.details.bean.FoodBean;
 
-class FoodAdapter2 extends BaseRecyclerAdapter<FoodBean> {
+class ConfirmOrderFoodAdapter extends BaseRecyclerAdapter<FoodBean> {
 
   final ConfirmOrderActivity activity4;
 
-  FoodAdapter2(ConfirmOrderActivity activity, Activity ac, int layout) {
+  ConfirmOrderFoodAdapter(ConfirmOrderActivity activity, Activity ac, int layout) {
     super(ac, layout);
     activity4 = activity;
   }
