@@ -157,7 +157,7 @@ public class UserOrderDetailActivity extends BaseSwipeBackActivity {
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager
                 .VERTICAL, false));
-        final BaseRecyclerAdapter orderDetailAdapter2 = new OrderDetailAdapter2(this, getActivity(),
+        final BaseRecyclerAdapter orderDetailAdapter2 = new UserOrderDetailAdapter(this, getActivity(),
                 R.layout.item_food_comfirm, order);
         List<SingleOrderBean.DetailBean> list;
         // More than three items start collapsed to the first three, with the toggle shown. For

@@ -11,11 +11,11 @@ import com.velvotra.ztyyjx.R;
  * Binds one order line per row, reading from order.detail by position rather than from the
  * adapter's own data.
  */
-class OrderDetailAdapter2 extends BaseRecyclerAdapter<SingleOrderBean.DetailBean> {
+class UserOrderDetailAdapter extends BaseRecyclerAdapter<SingleOrderBean.DetailBean> {
   final UserOrderDetailActivity activity;
   final SingleOrderBean order;
 
-  OrderDetailAdapter2(UserOrderDetailActivity activity, Activity context, int layoutId, SingleOrderBean order) {
+  UserOrderDetailAdapter(UserOrderDetailActivity activity, Activity context, int layoutId, SingleOrderBean order) {
     super(context, layoutId);
     this.activity = activity;
     this.order = order;
