@@ -1018,7 +1018,7 @@ public class ResourcesDetailActivity extends BaseSwipeBackActivity implements Ul
 
             mapView.getMap().setOnMapClickListener(new ResourcesMapClickListener(this, addressText));
 
-            txt.setOnClickListener(new ResourcesMapClickListener2(this));
+            txt.setOnClickListener(new ResourcesAddressClickListener(this));
         }
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * 资源详情-详细地址点击
  */
-class ResourcesMapClickListener2 implements View.OnClickListener {
+class ResourcesAddressClickListener implements View.OnClickListener {
     final ResourcesDetailActivity activity;
 
-    ResourcesMapClickListener2(ResourcesDetailActivity activity) {
+    ResourcesAddressClickListener(ResourcesDetailActivity activity) {
         this.activity = activity;
     }
 
