@@ -25,11 +25,11 @@ public class DetailShortcutsDialog_ViewBinding implements Unbinder {
         homeView = Utils.findRequiredView(source, R.id.tv_home, "method 'dialogClick'");
         homeView.setOnClickListener(new DetailShortcutsClickListener(this, target));
         ordersView = Utils.findRequiredView(source, R.id.tv_my_orders, "method 'dialogClick'");
-        ordersView.setOnClickListener(new DetailShortcutsClickListener2(this, target));
+        ordersView.setOnClickListener(new DetailShortcutsOrdersClickListener(this, target));
         collectsView = Utils.findRequiredView(source, R.id.tv_my_collects, "method 'dialogClick'");
-        collectsView.setOnClickListener(new DetailShortcutsClickListener3(this, target));
+        collectsView.setOnClickListener(new DetailShortcutsCollectsClickListener(this, target));
         cancelView = Utils.findRequiredView(source, R.id.btn_cancel, "method 'dialogClick'");
-        cancelView.setOnClickListener(new DetailShortcutsClickListener4(this, target));
+        cancelView.setOnClickListener(new DetailShortcutsCancelClickListener(this, target));
     }
 
     @Override

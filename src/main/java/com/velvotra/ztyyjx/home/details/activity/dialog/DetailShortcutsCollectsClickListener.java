@@ -5,10 +5,10 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same forwarding as the first listener: the debounced click is passed on to dialogClick with the
- * clicked view.
+ * Same forwarding to dialogClick; only the view it is attached to differs from the other
+ * listeners.
  */
-class DetailShortcutsClickListener2 extends DebouncingOnClickListener {
+class DetailShortcutsCollectsClickListener extends DebouncingOnClickListener {
     final DetailShortcutsDialog_ViewBinding binding;
     final DetailShortcutsDialog dialog;
 
@@ -17,7 +17,7 @@ class DetailShortcutsClickListener2 extends DebouncingOnClickListener {
         dialog.dialogClick(view);
     }
 
-    DetailShortcutsClickListener2(DetailShortcutsDialog_ViewBinding binding, DetailShortcutsDialog dialog) {
+    DetailShortcutsCollectsClickListener(DetailShortcutsDialog_ViewBinding binding, DetailShortcutsDialog dialog) {
         super();
         this.binding = binding;
         this.dialog = dialog;

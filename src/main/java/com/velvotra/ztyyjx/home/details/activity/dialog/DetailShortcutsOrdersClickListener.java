@@ -5,9 +5,10 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same forwarding to dialogClick; the binding reference is kept but is not read here.
+ * Same forwarding as the first listener: the debounced click is passed on to dialogClick with the
+ * clicked view.
  */
-class DetailShortcutsClickListener4 extends DebouncingOnClickListener {
+class DetailShortcutsOrdersClickListener extends DebouncingOnClickListener {
     final DetailShortcutsDialog_ViewBinding binding;
     final DetailShortcutsDialog dialog;
 
@@ -16,7 +17,7 @@ class DetailShortcutsClickListener4 extends DebouncingOnClickListener {
         dialog.dialogClick(view);
     }
 
-    DetailShortcutsClickListener4(DetailShortcutsDialog_ViewBinding binding, DetailShortcutsDialog dialog) {
+    DetailShortcutsOrdersClickListener(DetailShortcutsDialog_ViewBinding binding, DetailShortcutsDialog dialog) {
         super();
         this.binding = binding;
         this.dialog = dialog;

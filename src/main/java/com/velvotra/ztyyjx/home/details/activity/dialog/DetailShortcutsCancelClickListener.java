@@ -5,10 +5,9 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same forwarding to dialogClick; only the view it is attached to differs from the other
- * listeners.
+ * Same forwarding to dialogClick; the binding reference is kept but is not read here.
  */
-class DetailShortcutsClickListener3 extends DebouncingOnClickListener {
+class DetailShortcutsCancelClickListener extends DebouncingOnClickListener {
     final DetailShortcutsDialog_ViewBinding binding;
     final DetailShortcutsDialog dialog;
 
@@ -17,7 +16,7 @@ class DetailShortcutsClickListener3 extends DebouncingOnClickListener {
         dialog.dialogClick(view);
     }
 
-    DetailShortcutsClickListener3(DetailShortcutsDialog_ViewBinding binding, DetailShortcutsDialog dialog) {
+    DetailShortcutsCancelClickListener(DetailShortcutsDialog_ViewBinding binding, DetailShortcutsDialog dialog) {
         super();
         this.binding = binding;
         this.dialog = dialog;
