@@ -97,7 +97,7 @@ public class HomeTab1Fragment extends BaseCompatFragment {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(hostActivity,LinearLayoutManager.VERTICAL,false);
         rvTab1.setLayoutManager(linearLayoutManager);
         rvTab1.setNestedScrollingEnabled(false);
-        FoodAdapter2 foodadapter = new FoodAdapter2(this, hostActivity, R.layout.home_recycle_item_common_tab);
+        HomeFoodAdapter foodadapter = new HomeFoodAdapter(this, hostActivity, R.layout.home_recycle_item_common_tab);
         rvTab1.setAdapter(foodadapter);
 
         // With no data the adapter is still set, and shows whatever it holds by default.

@@ -14,11 +14,11 @@ import app.constants.AppConfig;
 /**
  * 美食tab的列表; rows are read from fragment.homeData.food, a row opens the resource's detail page.
  */
-class FoodAdapter2 extends BaseRecyclerAdapter<ResourceBean.ListBean> {
+class HomeFoodAdapter extends BaseRecyclerAdapter<ResourceBean.ListBean> {
     final HomeTab1Fragment fragment;
     final Activity activity;
 
-    FoodAdapter2(HomeTab1Fragment fragment, Activity activity, int layoutId) {
+    HomeFoodAdapter(HomeTab1Fragment fragment, Activity activity, int layoutId) {
         super(activity, layoutId);
         this.fragment = fragment;
         this.activity = activity;
