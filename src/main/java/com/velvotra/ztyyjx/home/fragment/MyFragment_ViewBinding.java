@@ -101,11 +101,11 @@ public class MyFragment_ViewBinding implements Unbinder {
         view.setOnClickListener(new ToolsClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.my_collection, "method 'toolsOnclick'");
         myCollectionView = view;
-        view.setOnClickListener(new ToolsClickListener2(this, target));
+        view.setOnClickListener(new ToolsCollectionClickListener(this, target));
 
         view = Utils.findRequiredView(source, R.id.my_answer_and_comment, "method 'toolsOnclick'");
         myAnswerAndCommentView = view;
-        view.setOnClickListener(new ToolsClickListener3(this, target));
+        view.setOnClickListener(new ToolsAnswerAndCommentClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.my_answer, "method 'toolsOnclick'");
         myAnswerView = view;
         view.setOnClickListener(new MyAnswerClickListener(this, target));

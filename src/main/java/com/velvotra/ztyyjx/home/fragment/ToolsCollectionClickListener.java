@@ -7,13 +7,13 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click listener that forwards to MyFragment.toolsOnclick.
  */
-class ToolsClickListener2 extends DebouncingOnClickListener {
+class ToolsCollectionClickListener extends DebouncingOnClickListener {
     
     final MyFragment_ViewBinding binding;
     
     final MyFragment fragment;
     
-    ToolsClickListener2(MyFragment_ViewBinding myFragment_viewBinding, MyFragment myFragment) {
+    ToolsCollectionClickListener(MyFragment_ViewBinding myFragment_viewBinding, MyFragment myFragment) {
         binding = myFragment_viewBinding;
         fragment = myFragment;
     }

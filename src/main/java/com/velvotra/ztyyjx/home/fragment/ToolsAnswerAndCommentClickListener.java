@@ -7,13 +7,13 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click listener that forwards to MyFragment.toolsOnclick.
  */
-class ToolsClickListener3 extends DebouncingOnClickListener {
+class ToolsAnswerAndCommentClickListener extends DebouncingOnClickListener {
     
     final MyFragment_ViewBinding binding;
     
     final MyFragment fragment;
     
-    ToolsClickListener3(MyFragment_ViewBinding myFragment_viewBinding, MyFragment myFragment) {
+    ToolsAnswerAndCommentClickListener(MyFragment_ViewBinding myFragment_viewBinding, MyFragment myFragment) {
         binding = myFragment_viewBinding;
         fragment = myFragment;
     }
