@@ -92,7 +92,7 @@ public class CommonResourcesActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new StickItemClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_price, "method 'stickItemClick'");
     priceView = view;
-    view.setOnClickListener(new StickItemClickListener2(this, target));
+    view.setOnClickListener(new StickItemPriceClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_type, "method 'stickItemClick'");
     typeView = view;
     view.setOnClickListener(new StickItemAltClickListener(this, target));

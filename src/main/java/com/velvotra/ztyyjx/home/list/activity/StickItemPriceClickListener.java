@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Routes a debounced sticky item click to the activity, passing the clicked view so it can tell
  * items apart.
  */
-class StickItemClickListener2 extends DebouncingOnClickListener {
+class StickItemPriceClickListener extends DebouncingOnClickListener {
     final CommonResourcesActivity activity;
     final CommonResourcesActivity_ViewBinding binding;
 
-    StickItemClickListener2(CommonResourcesActivity_ViewBinding binding, CommonResourcesActivity target) {
+    StickItemPriceClickListener(CommonResourcesActivity_ViewBinding binding, CommonResourcesActivity target) {
         this.binding = binding;
         this.activity = target;
     }
