@@ -79,6 +79,6 @@ public class InputCodeActivity extends BaseCompatActivity {
 
     private void queryVerifyDetail(String data) {
         // The typed verification code goes in verifyCode, with an empty order number.
-        RequestHelper.getObservable(HttpApiFactory.api().hexiaoDetail("", data), this).subscribe(new HexiaoDetailSubscriber2(this));
+        RequestHelper.getObservable(HttpApiFactory.api().hexiaoDetail("", data), this).subscribe(new InputCodeDetailSubscriber(this));
     }
 }

@@ -12,11 +12,11 @@ import io.reactivex.disposables.Disposable;
  * On success, opens the verification detail screen and closes the code-entry activity. On an API
  * error, it only shows a toast.
  */
-class HexiaoDetailSubscriber2 extends BaseObserver<ResourcesOrder.Order> {
+class InputCodeDetailSubscriber extends BaseObserver<ResourcesOrder.Order> {
 
     final InputCodeActivity activity;
 
-    HexiaoDetailSubscriber2(InputCodeActivity activity) {
+    InputCodeDetailSubscriber(InputCodeActivity activity) {
         this.activity = activity;
     }
 
