@@ -145,7 +145,7 @@ public class RichEditorActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_text_middle_arrange, "field 'btnTextMiddleArrange' and method 'arrangeClick'");
     target.btnTextMiddleArrange = Utils.castView(view, R.id.btn_text_middle_arrange, "field 'btnTextMiddleArrange'", TextView.class);
     btnTextMiddleArrange = view;
-    view.setOnClickListener(new RichEditorArrangeClickListener2(this, target));
+    view.setOnClickListener(new RichEditorArrangeMiddleClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.btn_text_right_arrange, "field 'btnTextRightArrange' and method 'arrangeClick'");
     target.btnTextRightArrange = Utils.castView(view, R.id.btn_text_right_arrange, "field 'btnTextRightArrange'", TextView.class);
     btnTextRightArrange = view;

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards debounced arrange clicks to the activity; the binding is stored but never used here.
  */
-class RichEditorArrangeClickListener2 extends DebouncingOnClickListener {
+class RichEditorArrangeMiddleClickListener extends DebouncingOnClickListener {
     final RichEditorActivity_ViewBinding binding;
     final RichEditorActivity activity;
 
-    RichEditorArrangeClickListener2(RichEditorActivity_ViewBinding binding, RichEditorActivity activity) {
+    RichEditorArrangeMiddleClickListener(RichEditorActivity_ViewBinding binding, RichEditorActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
