@@ -95,7 +95,7 @@ public class RichEditorActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_add_color_style, "field 'btnAddColorStyle' and method 'bottomClick'");
     target.btnAddColorStyle = Utils.castView(view, R.id.btn_add_color_style, "field 'btnAddColorStyle'", TextView.class);
     btnAddColorStyle = view;
-    view.setOnClickListener(new RichEditorBottomClickListener2(this, target));
+    view.setOnClickListener(new RichEditorBottomColorStyleClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.btn_add_arrange_style, "field 'btnAddArrangeStyle' and method 'bottomClick'");
     target.btnAddArrangeStyle = Utils.castView(view, R.id.btn_add_arrange_style, "field 'btnAddArrangeStyle'", TextView.class);
     btnAddArrangeStyle = view;
@@ -103,7 +103,7 @@ public class RichEditorActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_add_point_style, "field 'btnAddPointStyle' and method 'bottomClick'");
     target.btnAddPointStyle = Utils.castView(view, R.id.btn_add_point_style, "field 'btnAddPointStyle'", TextView.class);
     btnAddPointStyle = view;
-    view.setOnClickListener(new RichEditorBottomClickListener3(this, target));
+    view.setOnClickListener(new RichEditorBottomPointStyleClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.btn_add_number_style, "field 'btnAddNumberStyle' and method 'bottomClick'");
     target.btnAddNumberStyle = Utils.castView(view, R.id.btn_add_number_style, "field 'btnAddNumberStyle'", TextView.class);
     btnAddNumberStyle = view;

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click binding that sends a bottom bar tap to RichEditorActivity.bottomClick with the
  * tapped view.
  */
-class RichEditorBottomClickListener3 extends DebouncingOnClickListener {
+class RichEditorBottomPointStyleClickListener extends DebouncingOnClickListener {
     final RichEditorActivity_ViewBinding binding;
     final RichEditorActivity activity;
 
-    RichEditorBottomClickListener3(RichEditorActivity_ViewBinding binding, RichEditorActivity activity) {
+    RichEditorBottomPointStyleClickListener(RichEditorActivity_ViewBinding binding, RichEditorActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

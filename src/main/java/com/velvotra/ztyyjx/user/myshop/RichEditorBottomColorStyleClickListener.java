@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced binding forwarding to bottomClick with the clicked view.
  */
-class RichEditorBottomClickListener2 extends DebouncingOnClickListener {
+class RichEditorBottomColorStyleClickListener extends DebouncingOnClickListener {
   final RichEditorActivity_ViewBinding viewBinding;
   final RichEditorActivity activity;
 
-  RichEditorBottomClickListener2(
+  RichEditorBottomColorStyleClickListener(
     RichEditorActivity_ViewBinding viewBinding, RichEditorActivity activity) {
     this.viewBinding = viewBinding;
     this.activity = activity;
