@@ -178,15 +178,15 @@ public class RichEditorActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_style_green, "field 'llStyleGreen' and method 'colorClick'");
     target.llStyleGreen = Utils.castView(view, R.id.ll_style_green, "field 'llStyleGreen'", LinearLayout.class);
     llStyleGreen = view;
-    view.setOnClickListener(new RichEditorColorClickListener2(this, target));
+    view.setOnClickListener(new RichEditorColorGreenClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_style_blue, "field 'llStyleBlue' and method 'colorClick'");
     target.llStyleBlue = Utils.castView(view, R.id.ll_style_blue, "field 'llStyleBlue'", LinearLayout.class);
     llStyleBlue = view;
-    view.setOnClickListener(new RichEditorColorClickListener3(this, target));
+    view.setOnClickListener(new RichEditorColorBlueClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_style_purple, "field 'llStylePurple' and method 'colorClick'");
     target.llStylePurple = Utils.castView(view, R.id.ll_style_purple, "field 'llStylePurple'", LinearLayout.class);
     llStylePurple = view;
-    view.setOnClickListener(new RichEditorColorClickListener4(this, target));
+    view.setOnClickListener(new RichEditorColorPurpleClickListener(this, target));
   }
 
   @Override

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click binding that forwards to colorClick with the clicked view, so one handler can
  * tell the colour buttons apart.
  */
-class RichEditorColorClickListener4 extends DebouncingOnClickListener {
+class RichEditorColorPurpleClickListener extends DebouncingOnClickListener {
   final RichEditorActivity_ViewBinding viewBinding;
   final RichEditorActivity activity;
 
-  RichEditorColorClickListener4(
+  RichEditorColorPurpleClickListener(
     RichEditorActivity_ViewBinding viewBinding, RichEditorActivity activity) {
     this.viewBinding = viewBinding;
     this.activity = activity;

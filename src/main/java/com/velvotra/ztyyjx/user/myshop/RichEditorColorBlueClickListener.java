@@ -5,20 +5,21 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Sends debounced colour clicks to colorClick, passing along the view so the activity can tell
- * which colour was picked.
+ * Debounced forwarder to colorClick, so rapid repeat taps on a colour row are filtered out.
  */
-class RichEditorColorClickListener2 extends DebouncingOnClickListener {
+class RichEditorColorBlueClickListener extends DebouncingOnClickListener {
   final RichEditorActivity_ViewBinding binding;
+
   final RichEditorActivity activity;
 
-  RichEditorColorClickListener2(RichEditorActivity_ViewBinding binding, RichEditorActivity activity) {
+  RichEditorColorBlueClickListener(RichEditorActivity_ViewBinding binding,
+      RichEditorActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }
 
   @Override
   public void doClick(View view) {
-    activity.colorClick(view);
+    this.activity.colorClick(view);
   }
 }
