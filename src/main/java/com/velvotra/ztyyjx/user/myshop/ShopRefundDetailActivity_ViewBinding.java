@@ -72,7 +72,7 @@ public class ShopRefundDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_agree, "field 'tvAgree' and method 'bottomClick'");
     target.tvAgree = Utils.castView(view, R.id.tv_agree, "field 'tvAgree'", TextView.class);
     agreeView = view;
-    view.setOnClickListener(new ShopRefundBottomClickListener2(this, target));
+    view.setOnClickListener(new ShopRefundBottomAgreeClickListener(this, target));
     target.rootView = Utils.findRequiredView(source, R.id.root_view, "field 'rootView'");
   }
 

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced ButterKnife listener that forwards bottom-bar clicks to the refund detail activity.
  */
-class ShopRefundBottomClickListener2 extends DebouncingOnClickListener {
+class ShopRefundBottomAgreeClickListener extends DebouncingOnClickListener {
     final ShopRefundDetailActivity_ViewBinding binding;
     final ShopRefundDetailActivity activity;
 
-    ShopRefundBottomClickListener2(ShopRefundDetailActivity_ViewBinding binding, ShopRefundDetailActivity activity) {
+    ShopRefundBottomAgreeClickListener(ShopRefundDetailActivity_ViewBinding binding, ShopRefundDetailActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
