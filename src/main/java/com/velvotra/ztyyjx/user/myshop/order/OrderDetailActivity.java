@@ -601,12 +601,12 @@ public class OrderDetailActivity extends BaseCompatActivity {
 
     void cancelOrder2(String cancelReason, String ordId) {
         RequestHelper.getObservable(HttpApiFactory.api().cancelOrder(cancelReason, ordId), this)
-                .subscribe(new CancelOrderCallback2(this, ordId));
+                .subscribe(new OrderDetailCancelCallback(this, ordId));
     }
 
     final void redeemOrder(String orderId) {
         RequestHelper.getObservable(HttpApiFactory.api().hexiaoOrder(orderId), this)
-                .subscribe(new WriteOffCallback2(this));
+                .subscribe(new OrderDetailWriteOffCallback(this));
     }
 
     final void requestTakeOrder(String orderId) {

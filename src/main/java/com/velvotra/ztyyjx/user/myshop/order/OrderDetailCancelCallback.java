@@ -12,7 +12,7 @@ import io.reactivex.disposables.Disposable;
  * Observer for order cancellation; on success it records the reason, sets status "5" and the
  * cancel time, reloads the detail and broadcasts the change.
  */
-class CancelOrderCallback2 extends BaseObserver<Object> {
+class OrderDetailCancelCallback extends BaseObserver<Object> {
 
     @Override
     protected void onDisposable(Disposable d) {
@@ -41,7 +41,7 @@ class CancelOrderCallback2 extends BaseObserver<Object> {
     private final OrderDetailActivity activity;
     private final String cancelReason;
 
-    CancelOrderCallback2(OrderDetailActivity activity, String cancelReason) {
+    OrderDetailCancelCallback(OrderDetailActivity activity, String cancelReason) {
         this.activity = activity;
         this.cancelReason = cancelReason;
     }

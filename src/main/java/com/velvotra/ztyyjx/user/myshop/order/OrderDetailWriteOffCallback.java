@@ -12,7 +12,7 @@ import io.reactivex.disposables.Disposable;
  * Observer for the write-off request; on success it marks the held order as status "4", reloads
  * the detail and broadcasts the change.
  */
-class WriteOffCallback2 extends BaseObserver<Object> {
+class OrderDetailWriteOffCallback extends BaseObserver<Object> {
     @Override
     protected void onDisposable(Disposable d) {
 
@@ -41,7 +41,7 @@ class WriteOffCallback2 extends BaseObserver<Object> {
 
     private final OrderDetailActivity activity;
 
-    WriteOffCallback2(OrderDetailActivity activity) {
+    OrderDetailWriteOffCallback(OrderDetailActivity activity) {
         this.activity = activity;
     }
 }
