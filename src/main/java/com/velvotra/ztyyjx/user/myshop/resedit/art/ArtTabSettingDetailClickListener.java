@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Same as the first setting listener, bound to another row and routed through the shared
  * settingClick.
  */
-class ArtTabSettingClickListener2 extends DebouncingOnClickListener {
+class ArtTabSettingDetailClickListener extends DebouncingOnClickListener {
     final ArtProductionTabActivity_ViewBinding binding;
     final ArtProductionTabActivity activity;
 
-    ArtTabSettingClickListener2(ArtProductionTabActivity_ViewBinding artProductionTabActivity_ViewBinding, ArtProductionTabActivity artProductionTabActivity) {
+    ArtTabSettingDetailClickListener(ArtProductionTabActivity_ViewBinding artProductionTabActivity_ViewBinding, ArtProductionTabActivity artProductionTabActivity) {
         this.binding = artProductionTabActivity_ViewBinding;
         this.activity = artProductionTabActivity;
     }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Bound to a fifth setting row; its clicks reach the same settingClick handler.
  */
-class ArtTabSettingClickListener5 extends DebouncingOnClickListener {
+class ArtTabSettingMoreClickListener extends DebouncingOnClickListener {
     final ArtProductionTabActivity_ViewBinding binding;
     final ArtProductionTabActivity activity;
 
-    ArtTabSettingClickListener5(ArtProductionTabActivity_ViewBinding artProductionTabActivity_ViewBinding, ArtProductionTabActivity artProductionTabActivity) {
+    ArtTabSettingMoreClickListener(ArtProductionTabActivity_ViewBinding artProductionTabActivity_ViewBinding, ArtProductionTabActivity artProductionTabActivity) {
         this.binding = artProductionTabActivity_ViewBinding;
         this.activity = artProductionTabActivity;
     }

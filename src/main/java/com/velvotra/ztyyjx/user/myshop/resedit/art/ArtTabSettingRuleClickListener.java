@@ -5,20 +5,20 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Bound to a third setting row; debouncing blocks rapid repeat taps before settingClick runs.
+ * Bound to a fourth setting row; the debounced tap goes to the shared settingClick.
  */
-class ArtTabSettingClickListener3 extends DebouncingOnClickListener {
+class ArtTabSettingRuleClickListener extends DebouncingOnClickListener {
     final ArtProductionTabActivity_ViewBinding binding;
     final ArtProductionTabActivity activity;
 
-    ArtTabSettingClickListener3(ArtProductionTabActivity_ViewBinding artProductionTabActivity_ViewBinding, ArtProductionTabActivity artProductionTabActivity) {
+    ArtTabSettingRuleClickListener(ArtProductionTabActivity_ViewBinding artProductionTabActivity_ViewBinding, ArtProductionTabActivity artProductionTabActivity) {
         this.binding = artProductionTabActivity_ViewBinding;
         this.activity = artProductionTabActivity;
     }
 
     @Override
     public void doClick(View view) {
-        // The view tells settingClick which row this is.
+        // Behaviour depends only on the view passed here.
         this.activity.settingClick(view);
     }
 }

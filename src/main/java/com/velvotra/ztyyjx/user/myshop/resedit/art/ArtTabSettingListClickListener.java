@@ -5,20 +5,20 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Bound to a fourth setting row; the debounced tap goes to the shared settingClick.
+ * Bound to a third setting row; debouncing blocks rapid repeat taps before settingClick runs.
  */
-class ArtTabSettingClickListener4 extends DebouncingOnClickListener {
+class ArtTabSettingListClickListener extends DebouncingOnClickListener {
     final ArtProductionTabActivity_ViewBinding binding;
     final ArtProductionTabActivity activity;
 
-    ArtTabSettingClickListener4(ArtProductionTabActivity_ViewBinding artProductionTabActivity_ViewBinding, ArtProductionTabActivity artProductionTabActivity) {
+    ArtTabSettingListClickListener(ArtProductionTabActivity_ViewBinding artProductionTabActivity_ViewBinding, ArtProductionTabActivity artProductionTabActivity) {
         this.binding = artProductionTabActivity_ViewBinding;
         this.activity = artProductionTabActivity;
     }
 
     @Override
     public void doClick(View view) {
-        // Behaviour depends only on the view passed here.
+        // The view tells settingClick which row this is.
         this.activity.settingClick(view);
     }
 }
