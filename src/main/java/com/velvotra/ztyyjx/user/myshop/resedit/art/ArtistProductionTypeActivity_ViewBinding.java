@@ -47,15 +47,15 @@ public class ArtistProductionTypeActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_un_heritage, "field 'viewUnHeritage' and method 'typeSelector'");
     target.viewUnHeritage = Utils.castView(view, R.id.btn_un_heritage, "field 'viewUnHeritage'", TextView.class);
     unHeritageView = view;
-    view.setOnClickListener(new ArtistTypeSelectClickListener2(this, target));
+    view.setOnClickListener(new ArtistTypeSelectUnHeritageClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.btn_literature, "field 'viewLiterature' and method 'typeSelector'");
     target.viewLiterature = Utils.castView(view, R.id.btn_literature, "field 'viewLiterature'", TextView.class);
     literatureView = view;
-    view.setOnClickListener(new ArtistTypeSelectClickListener3(this, target));
+    view.setOnClickListener(new ArtistTypeSelectLiteratureClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.btn_shoot, "field 'viewShoot' and method 'typeSelector'");
     target.viewShoot = Utils.castView(view, R.id.btn_shoot, "field 'viewShoot'", TextView.class);
     shootView = view;
-    view.setOnClickListener(new ArtistTypeSelectClickListener4(this, target));
+    view.setOnClickListener(new ArtistTypeSelectShootClickListener(this, target));
   }
 
   @Override

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Second type option; it shares typeSelector, which tells the options apart by the view.
  */
-class ArtistTypeSelectClickListener2 extends DebouncingOnClickListener {
+class ArtistTypeSelectUnHeritageClickListener extends DebouncingOnClickListener {
     final ArtistProductionTypeActivity_ViewBinding binding;
     final ArtistProductionTypeActivity activity;
 
-    ArtistTypeSelectClickListener2(ArtistProductionTypeActivity_ViewBinding artistProductionTypeActivity_ViewBinding, ArtistProductionTypeActivity artistProductionTypeActivity) {
+    ArtistTypeSelectUnHeritageClickListener(ArtistProductionTypeActivity_ViewBinding artistProductionTypeActivity_ViewBinding, ArtistProductionTypeActivity artistProductionTypeActivity) {
         this.binding = artistProductionTypeActivity_ViewBinding;
         this.activity = artistProductionTypeActivity;
     }

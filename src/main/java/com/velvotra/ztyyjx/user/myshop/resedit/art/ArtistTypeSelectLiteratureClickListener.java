@@ -5,20 +5,20 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Fourth type option; it shares typeSelector and is identified by the view.
+ * Third type option, also routed to the shared typeSelector through the view.
  */
-class ArtistTypeSelectClickListener4 extends DebouncingOnClickListener {
+class ArtistTypeSelectLiteratureClickListener extends DebouncingOnClickListener {
     final ArtistProductionTypeActivity_ViewBinding binding;
     final ArtistProductionTypeActivity activity;
 
-    ArtistTypeSelectClickListener4(ArtistProductionTypeActivity_ViewBinding artistProductionTypeActivity_ViewBinding, ArtistProductionTypeActivity artistProductionTypeActivity) {
+    ArtistTypeSelectLiteratureClickListener(ArtistProductionTypeActivity_ViewBinding artistProductionTypeActivity_ViewBinding, ArtistProductionTypeActivity artistProductionTypeActivity) {
         this.binding = artistProductionTypeActivity_ViewBinding;
         this.activity = artistProductionTypeActivity;
     }
 
     @Override
     public void doClick(View view) {
-        // This view decides which type is applied.
+        // typeSelector picks the type from this view.
         this.activity.typeSelector(view);
     }
 }

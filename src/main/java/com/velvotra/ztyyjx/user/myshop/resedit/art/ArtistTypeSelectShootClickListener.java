@@ -5,20 +5,20 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Third type option, also routed to the shared typeSelector through the view.
+ * Fourth type option; it shares typeSelector and is identified by the view.
  */
-class ArtistTypeSelectClickListener3 extends DebouncingOnClickListener {
+class ArtistTypeSelectShootClickListener extends DebouncingOnClickListener {
     final ArtistProductionTypeActivity_ViewBinding binding;
     final ArtistProductionTypeActivity activity;
 
-    ArtistTypeSelectClickListener3(ArtistProductionTypeActivity_ViewBinding artistProductionTypeActivity_ViewBinding, ArtistProductionTypeActivity artistProductionTypeActivity) {
+    ArtistTypeSelectShootClickListener(ArtistProductionTypeActivity_ViewBinding artistProductionTypeActivity_ViewBinding, ArtistProductionTypeActivity artistProductionTypeActivity) {
         this.binding = artistProductionTypeActivity_ViewBinding;
         this.activity = artistProductionTypeActivity;
     }
 
     @Override
     public void doClick(View view) {
-        // typeSelector picks the type from this view.
+        // This view decides which type is applied.
         this.activity.typeSelector(view);
     }
 }
