@@ -80,7 +80,7 @@ public class FoodRuleActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new FoodRulePercentClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.btn_plus, "method 'percentClick'");
     plusView = view;
-    view.setOnClickListener(new FoodRulePercentClickListener2(this, target));
+    view.setOnClickListener(new FoodRulePercentPlusClickListener(this, target));
     target.edtPercent = Utils.findRequiredViewAsType(source, R.id.edt_percent, "field 'edtPercent'", EditText.class);
     view = Utils.findRequiredView(source, R.id.tv_save, "field 'tvSave' and method 'saveClick'");
     target.tvSave = Utils.castView(view, R.id.tv_save, "field 'tvSave'", TextView.class);

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Same forwarding as the first percent listener; percentClick receives the view, so it can tell
  * the two apart.
  */
-class FoodRulePercentClickListener2 extends DebouncingOnClickListener {
+class FoodRulePercentPlusClickListener extends DebouncingOnClickListener {
   final FoodRuleActivity_ViewBinding binding;
   final FoodRuleActivity activity;
 
-  FoodRulePercentClickListener2(FoodRuleActivity_ViewBinding binding, FoodRuleActivity activity) {
+  FoodRulePercentPlusClickListener(FoodRuleActivity_ViewBinding binding, FoodRuleActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }
