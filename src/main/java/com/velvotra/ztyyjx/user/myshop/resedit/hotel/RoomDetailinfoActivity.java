@@ -240,7 +240,7 @@ public class RoomDetailinfoActivity extends BaseCompatActivity {
 
         rightBtn1.setOnClickListener(new RoomInfoClickListener(this));
 
-        add.setOnClickListener(new SubmitClickListener2(this));
+        add.setOnClickListener(new RoomDetailSubmitClickListener(this));
 
 
         rlBedType.setOnClickListener(new RoomDetailBedTypeListener(this));

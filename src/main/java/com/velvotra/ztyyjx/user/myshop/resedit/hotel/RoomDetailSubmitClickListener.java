@@ -2,10 +2,10 @@ package com.velvotra.ztyyjx.user.myshop.resedit.hotel;
 
 import android.view.View;
 
-class SubmitClickListener2 implements View.OnClickListener {
+class RoomDetailSubmitClickListener implements View.OnClickListener {
     final RoomDetailinfoActivity activity;
 
-    SubmitClickListener2(RoomDetailinfoActivity activity) {
+    RoomDetailSubmitClickListener(RoomDetailinfoActivity activity) {
         this.activity = activity;
     }
 
