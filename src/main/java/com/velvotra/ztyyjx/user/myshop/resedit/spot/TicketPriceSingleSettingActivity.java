@@ -123,7 +123,7 @@ public class TicketPriceSingleSettingActivity extends BaseCompatActivity {
         price.setOnFocusChangeListener(new PriceFocusFilterListener(this));
         rightBtn1.setOnClickListener(new TicketPriceDeleteClickListener(this));
         rlTime.setOnClickListener(new TimePickerClickListener(this));
-        save.setOnClickListener(new SubmitClickListener2(this));
+        save.setOnClickListener(new TicketPriceSubmitClickListener(this));
     }
 
     private void initDatePicker() {

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Submits the form only after validation passes.
  */
-class SubmitClickListener2 implements View.OnClickListener {
+class TicketPriceSubmitClickListener implements View.OnClickListener {
 
     final TicketPriceSingleSettingActivity activity;
 
-    SubmitClickListener2(TicketPriceSingleSettingActivity activity) {
+    TicketPriceSubmitClickListener(TicketPriceSingleSettingActivity activity) {
         this.activity = activity;
     }
 
