@@ -50,19 +50,19 @@ public class TransTabActivity_ViewBinding implements Unbinder {
     // detach it.
     view = Utils.findRequiredView(source, R.id.user_store_resedit_baseinfo_rl, "method 'tabClick'");
     baseInfoView = view;
-    view.setOnClickListener(new TransTabClickListener1(this, target));
+    view.setOnClickListener(new TransTabBaseInfoClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.user_store_resedit_detail_rl, "method 'tabClick'");
     detailView = view;
-    view.setOnClickListener(new TransTabClickListener2(this, target));
+    view.setOnClickListener(new TransTabDetailClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.user_store_resedit_list_rl, "method 'tabClick'");
     listView = view;
-    view.setOnClickListener(new TransTabClickListener3(this, target));
+    view.setOnClickListener(new TransTabListClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.user_store_resedit_rule_rl, "method 'tabClick'");
     ruleView = view;
-    view.setOnClickListener(new TransTabClickListener4(this, target));
+    view.setOnClickListener(new TransTabRuleClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.user_store_resedit_more_rl, "method 'tabClick'");
     moreView = view;
-    view.setOnClickListener(new TransTabClickListener5(this, target));
+    view.setOnClickListener(new TransTabMoreClickListener(this, target));
     // Submit is bound only by method and has no field.
     view = Utils.findRequiredView(source, R.id.tv_submit, "method 'submitClick'");
     submitView = view;

@@ -7,19 +7,19 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced tab click that passes the tapped view on to tabClick.
  */
-class TransTabClickListener3 extends DebouncingOnClickListener {
+class TransTabBaseInfoClickListener extends DebouncingOnClickListener {
 
     final TransTabActivity_ViewBinding binding;
     final TransTabActivity activity;
 
-    TransTabClickListener3(TransTabActivity_ViewBinding binding, TransTabActivity activity) {
+    TransTabBaseInfoClickListener(TransTabActivity_ViewBinding binding, TransTabActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
 
     @Override
     public void doClick(View view) {
-        // The shared handler picks the tab from the view that was passed.
+        // tabClick tells the tabs apart by the view, so every tab listener makes the same call.
         activity.tabClick(view);
     }
 }

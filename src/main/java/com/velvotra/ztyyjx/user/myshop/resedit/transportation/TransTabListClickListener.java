@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced tab click that passes the tapped view on to tabClick.
  */
-class TransTabClickListener2 extends DebouncingOnClickListener {
+class TransTabListClickListener extends DebouncingOnClickListener {
 
     final TransTabActivity_ViewBinding binding;
     final TransTabActivity activity;
 
-    TransTabClickListener2(TransTabActivity_ViewBinding binding, TransTabActivity activity) {
+    TransTabListClickListener(TransTabActivity_ViewBinding binding, TransTabActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
