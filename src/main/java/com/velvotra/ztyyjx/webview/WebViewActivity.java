@@ -158,7 +158,7 @@ public class WebViewActivity extends BaseSwipeBackActivity implements WebViewChr
         refreshLayout.setHeaderView(new PullRefreshHeader(this));
         refreshLayout.setEnableLoadmore(false);
         refreshLayout.setEnableOverScroll(false);
-        refreshLayout.setOnRefreshListener(new WebViewRefreshListener2(WebViewActivity.this));
+        refreshLayout.setOnRefreshListener(new WebViewActivityRefreshListener(WebViewActivity.this));
         userInfo = LoginStore.getUserInfo();
     }
 

@@ -3,10 +3,10 @@ package com.velvotra.ztyyjx.webview;
 import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 
-class WebViewRefreshListener2 extends RefreshListenerAdapter {
+class WebViewActivityRefreshListener extends RefreshListenerAdapter {
         final WebViewActivity activity;
 
-        WebViewRefreshListener2(WebViewActivity activity) {
+        WebViewActivityRefreshListener(WebViewActivity activity) {
             this.activity=activity;
         }
 
