@@ -95,7 +95,7 @@ public class RichEditorActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_add_color_style, "field 'btnAddColorStyle' and method 'bottomClick'");
     target.btnAddColorStyle = Utils.castView(view, R.id.btn_add_color_style, "field 'btnAddColorStyle'", TextView.class);
     btnAddColorStyle = view;
-    view.setOnClickListener(new RichEditorBottomClickListener2(this, target));
+    view.setOnClickListener(new RichEditorBottomColorStyleClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.btn_add_arrange_style, "field 'btnAddArrangeStyle' and method 'bottomClick'");
     target.btnAddArrangeStyle = Utils.castView(view, R.id.btn_add_arrange_style, "field 'btnAddArrangeStyle'", TextView.class);
     btnAddArrangeStyle = view;
@@ -103,7 +103,7 @@ public class RichEditorActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_add_point_style, "field 'btnAddPointStyle' and method 'bottomClick'");
     target.btnAddPointStyle = Utils.castView(view, R.id.btn_add_point_style, "field 'btnAddPointStyle'", TextView.class);
     btnAddPointStyle = view;
-    view.setOnClickListener(new RichEditorBottomClickListener3(this, target));
+    view.setOnClickListener(new RichEditorBottomPointStyleClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.btn_add_number_style, "field 'btnAddNumberStyle' and method 'bottomClick'");
     target.btnAddNumberStyle = Utils.castView(view, R.id.btn_add_number_style, "field 'btnAddNumberStyle'", TextView.class);
     btnAddNumberStyle = view;
@@ -145,7 +145,7 @@ public class RichEditorActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_text_middle_arrange, "field 'btnTextMiddleArrange' and method 'arrangeClick'");
     target.btnTextMiddleArrange = Utils.castView(view, R.id.btn_text_middle_arrange, "field 'btnTextMiddleArrange'", TextView.class);
     btnTextMiddleArrange = view;
-    view.setOnClickListener(new RichEditorArrangeClickListener2(this, target));
+    view.setOnClickListener(new RichEditorArrangeMiddleClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.btn_text_right_arrange, "field 'btnTextRightArrange' and method 'arrangeClick'");
     target.btnTextRightArrange = Utils.castView(view, R.id.btn_text_right_arrange, "field 'btnTextRightArrange'", TextView.class);
     btnTextRightArrange = view;
@@ -178,15 +178,15 @@ public class RichEditorActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_style_green, "field 'llStyleGreen' and method 'colorClick'");
     target.llStyleGreen = Utils.castView(view, R.id.ll_style_green, "field 'llStyleGreen'", LinearLayout.class);
     llStyleGreen = view;
-    view.setOnClickListener(new RichEditorColorClickListener2(this, target));
+    view.setOnClickListener(new RichEditorColorGreenClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_style_blue, "field 'llStyleBlue' and method 'colorClick'");
     target.llStyleBlue = Utils.castView(view, R.id.ll_style_blue, "field 'llStyleBlue'", LinearLayout.class);
     llStyleBlue = view;
-    view.setOnClickListener(new RichEditorColorClickListener3(this, target));
+    view.setOnClickListener(new RichEditorColorBlueClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_style_purple, "field 'llStylePurple' and method 'colorClick'");
     target.llStylePurple = Utils.castView(view, R.id.ll_style_purple, "field 'llStylePurple'", LinearLayout.class);
     llStylePurple = view;
-    view.setOnClickListener(new RichEditorColorClickListener4(this, target));
+    view.setOnClickListener(new RichEditorColorPurpleClickListener(this, target));
   }
 
   @Override

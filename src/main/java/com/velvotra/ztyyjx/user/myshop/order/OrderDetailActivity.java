@@ -216,7 +216,7 @@ public class OrderDetailActivity extends BaseCompatActivity {
         }
         // Every button gets a listener even while it is hidden, so making one visible later needs
         // no extra binding.
-        cancelOrder.setOnClickListener(new LogisticsClickListener(OrderDetailActivity.this, order));
+        cancelOrder.setOnClickListener(new CancelOrderClickListener(OrderDetailActivity.this, order));
         takeOrder.setOnClickListener(new AcceptOrderClickListener(OrderDetailActivity.this, order));
         delivery.setOnClickListener(new DeliveryClickListener(OrderDetailActivity.this, order));
         orderCancelAfterVerification.setOnClickListener(new WriteOffClickListener(OrderDetailActivity.this, order));
@@ -601,12 +601,12 @@ public class OrderDetailActivity extends BaseCompatActivity {
 
     void cancelOrder2(String cancelReason, String ordId) {
         RequestHelper.getObservable(HttpApiFactory.api().cancelOrder(cancelReason, ordId), this)
-                .subscribe(new CancelOrderCallback2(this, ordId));
+                .subscribe(new OrderDetailCancelCallback(this, ordId));
     }
 
     final void redeemOrder(String orderId) {
         RequestHelper.getObservable(HttpApiFactory.api().hexiaoOrder(orderId), this)
-                .subscribe(new WriteOffCallback2(this));
+                .subscribe(new OrderDetailWriteOffCallback(this));
     }
 
     final void requestTakeOrder(String orderId) {

@@ -240,10 +240,10 @@ public class RoomDetailinfoActivity extends BaseCompatActivity {
 
         rightBtn1.setOnClickListener(new RoomInfoClickListener(this));
 
-        add.setOnClickListener(new SubmitClickListener2(this));
+        add.setOnClickListener(new RoomDetailSubmitClickListener(this));
 
 
-        rlBedType.setOnClickListener(new RoomDetailSaveListener(this));
+        rlBedType.setOnClickListener(new RoomDetailBedTypeListener(this));
         btnMinues.setOnClickListener(new RoomDetailMinusListener(this));
         btnPlus.setOnClickListener(new RoomDetailPlusListener(this));
         checkboxBreakfirst.setOnCheckedChangeListener(new BreakfastCheckListener(this));
