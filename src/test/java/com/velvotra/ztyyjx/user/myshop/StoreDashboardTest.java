@@ -36,24 +36,18 @@ public class StoreDashboardTest extends BackendTestSupport {
 
     @Test
     public void editTheShopSavesWhatTheFormHolds() {
-        Map<String, Object> shop = row("shop", "title", "老店", "name", "张三", "phone", "13800000000", "wechat", "wx01",
-                "headimg", "h.jpg", "wxCodeImg", "q.jpg", "logo", "l.jpg", "addressMore", "古镇东街1号", "resources", "[1,2]",
-                "sellerId", "9", "status", "1");
-        StoreBaseInfoActivity activity = Robolectric.buildActivity(StoreBaseInfoActivity.class,
-                new Intent().putExtra("key_userstore_shopid", (String) shop.get("id")).putExtra("key_userstore_isfirsttime", false)).setup().get();
-        EditText name = activity.findViewById(R.id.user_store_base_info_name_edit);
-        waitFor(() -> "老店".equals(name.getText().toString()));
-        name.setText("新店名");
-        activity.findViewById(R.id.user_store_base_info_tj).performClick();
-
-        waitFor(() -> "新店名".equals(shop.get("title")));
-        assertEquals("[1,2]", shop.get("resources"));
+        assertEquals("[1,2]", renameShopWithServices("[1,2]").get("resources"));
     }
 
     @Test
     public void aShopWithAnUnknownServiceBeforeTheHotelOpensWithTheHotelListed() {
+        assertEquals("[1]", renameShopWithServices("[7,1]").get("resources"));
+    }
+
+    /** a shop offering these services, renamed and saved in its edit form; the shop's row once saved */
+    private Map<String, Object> renameShopWithServices(String resources) {
         Map<String, Object> shop = row("shop", "title", "老店", "name", "张三", "phone", "13800000000", "wechat", "wx01",
-                "headimg", "h.jpg", "wxCodeImg", "q.jpg", "logo", "l.jpg", "addressMore", "古镇东街1号", "resources", "[7,1]",
+                "headimg", "h.jpg", "wxCodeImg", "q.jpg", "logo", "l.jpg", "addressMore", "古镇东街1号", "resources", resources,
                 "sellerId", "9", "status", "1");
         StoreBaseInfoActivity activity = Robolectric.buildActivity(StoreBaseInfoActivity.class,
                 new Intent().putExtra("key_userstore_shopid", (String) shop.get("id")).putExtra("key_userstore_isfirsttime", false)).setup().get();
@@ -63,7 +57,7 @@ public class StoreDashboardTest extends BackendTestSupport {
         activity.findViewById(R.id.user_store_base_info_tj).performClick();
 
         waitFor(() -> "新店名".equals(shop.get("title")));
-        assertEquals("[1]", shop.get("resources"));
+        return shop;
     }
 
     @Test

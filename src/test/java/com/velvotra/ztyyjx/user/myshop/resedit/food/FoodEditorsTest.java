@@ -80,6 +80,18 @@ public class FoodEditorsTest extends BackendTestSupport {
         return open(FoodBaseInfoActivity.class, new Intent().putExtra("first", true));
     }
 
+    /** a new restaurant's base info with its name, one type and a four-level address */
+    private FoodBaseInfoActivity namedAndPlacedBaseInfo() {
+        FoodBaseInfoActivity a = newBaseInfo();
+        ((EditText) a.findViewById(R.id.edt_food_name)).setText("山外山");
+        a.sortLabels.add(new com.velvotra.ztlib.bean.SortLabelBean());
+        a.sortLabels.get(0).flag = true;
+        a.sortLabels.get(0).id = 5;
+        a.refreshFoodTypeView();
+        new AddressChooseListener(a).onAddressChoose("浙江省 杭州市 西湖区 北山街道", "33 3301 330106 330106001");
+        return a;
+    }
+
     @Test
     public void createRestaurantSavesBaseInfoAndGoesToDetails() throws Exception {
         String label = (String) row("label", "resourceType", "3", "lableName", "火锅").get("id");
@@ -121,13 +133,7 @@ public class FoodEditorsTest extends BackendTestSupport {
 
     @Test
     public void baseInfoWithoutLicencesIsNotSent() {
-        FoodBaseInfoActivity a = newBaseInfo();
-        ((EditText) a.findViewById(R.id.edt_food_name)).setText("山外山");
-        a.sortLabels.add(new com.velvotra.ztlib.bean.SortLabelBean());
-        a.sortLabels.get(0).flag = true;
-        a.sortLabels.get(0).id = 5;
-        a.refreshFoodTypeView();
-        new AddressChooseListener(a).onAddressChoose("浙江省 杭州市 西湖区 北山街道", "33 3301 330106 330106001");
+        FoodBaseInfoActivity a = namedAndPlacedBaseInfo();
         ((EditText) a.findViewById(R.id.user_store_resedit_addressmore_edit)).setText("北山路1号");
         click(a.findViewById(R.id.btn_save));
         assertEquals("请上传卫生许可证", ShadowToast.getTextOfLatestToast());
@@ -136,13 +142,7 @@ public class FoodEditorsTest extends BackendTestSupport {
 
     @Test
     public void aShorterSecondAddressPickDropsTheFirstPicksCountyAndTown() {
-        FoodBaseInfoActivity a = newBaseInfo();
-        ((EditText) a.findViewById(R.id.edt_food_name)).setText("山外山");
-        a.sortLabels.add(new com.velvotra.ztlib.bean.SortLabelBean());
-        a.sortLabels.get(0).flag = true;
-        a.sortLabels.get(0).id = 5;
-        a.refreshFoodTypeView();
-        new AddressChooseListener(a).onAddressChoose("浙江省 杭州市 西湖区 北山街道", "33 3301 330106 330106001");
+        FoodBaseInfoActivity a = namedAndPlacedBaseInfo();
         new AddressChooseListener(a).onAddressChoose("浙江省 宁波市", "33 3302");
         assertEquals("浙江省宁波市", ((TextView) a.findViewById(R.id.tv_address)).getText().toString());
         click(a.findViewById(R.id.btn_save));
