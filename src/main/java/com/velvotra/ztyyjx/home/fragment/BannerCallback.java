@@ -1,5 +1,7 @@
 package com.velvotra.ztyyjx.home.fragment;
 
+import android.view.View;
+
 import com.velvotra.ztlib.bean.BannerBean;
 import com.velvotra.ztlib.net.exception.ApiException;
 import com.velvotra.ztlib.rxbus.RxBus;
@@ -24,7 +26,7 @@ class BannerCallback extends BaseObserver<ArrayList<BannerBean>> {
     protected void onApiError(ApiException apiException) {
         // The view can be null when the fragment's views are gone, so it is checked before use.
         if (fragment.llNoData != null) {
-            fragment.llNoData.setVisibility(0);
+            fragment.llNoData.setVisibility(View.VISIBLE);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.velvotra.ztyyjx.home.fragment;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
@@ -22,7 +23,7 @@ class HomeRefreshListener extends RefreshListenerAdapter {
     public void onRefresh(TwinklingRefreshLayout twinklingRefreshLayout) {
         LinearLayout linearLayout = fragment.llNoData;
         if (linearLayout != null) {
-            linearLayout.setVisibility(8);
+            linearLayout.setVisibility(View.GONE);
         }
         fragment.loadHomeBanners();
         fragment.loadBanners106();

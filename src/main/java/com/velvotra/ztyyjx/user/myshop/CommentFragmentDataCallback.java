@@ -1,5 +1,7 @@
 package com.velvotra.ztyyjx.user.myshop;
 
+import android.view.View;
+
 import com.velvotra.ztlib.bean.StoreComment;
 import com.velvotra.ztlib.net.exception.ApiException;
 import com.velvotra.ztlib.utils.ToastUtil;
@@ -32,12 +34,12 @@ class CommentFragmentDataCallback extends BaseObserver<StoreComment> {
         } else {
             this.fragment.refreshLayout.finishRefreshing();
         }
-        // 0 is View.VISIBLE and 8 is View.GONE: errors show the empty text and hide the list only
-        // on a refresh or when nothing is loaded, so loaded comments stay visible.
+        // Errors show the empty text and hide the list only on a refresh or when nothing is loaded,
+        // so loaded comments stay visible.
         if (!this.fragment.firstLoad || this.fragment.comments.isEmpty()) {
-            this.fragment.emptyText.setVisibility(0);
+            this.fragment.emptyText.setVisibility(View.VISIBLE);
             this.fragment.refreshing = true;
-            this.fragment.refreshLayout.setVisibility(8);
+            this.fragment.refreshLayout.setVisibility(View.GONE);
         }
     }
 
@@ -48,9 +50,9 @@ class CommentFragmentDataCallback extends BaseObserver<StoreComment> {
             // hasMore drives whether the next load-more asks the server for another page.
             this.fragment.hasMore = storeComment.isHasNextPage();
             ArrayList<StoreComment.Comment> list = (ArrayList<StoreComment.Comment>) storeComment.getList();
-            this.fragment.emptyText.setVisibility(8);
+            this.fragment.emptyText.setVisibility(View.GONE);
             this.fragment.refreshing = false;
-            this.fragment.refreshLayout.setVisibility(0);
+            this.fragment.refreshLayout.setVisibility(View.VISIBLE);
             // Load-more appends; an empty page only shows a toast and keeps the current items.
             if (this.fragment.firstLoad) {
                 if (list.size() == 0) {
@@ -62,9 +64,9 @@ class CommentFragmentDataCallback extends BaseObserver<StoreComment> {
                 // An empty first page swaps to the empty view, set after the visibility was reset
                 // above.
                 if (list.size() == 0) {
-                    this.fragment.emptyText.setVisibility(0);
+                    this.fragment.emptyText.setVisibility(View.VISIBLE);
                     this.fragment.refreshing = true;
-                    this.fragment.refreshLayout.setVisibility(8);
+                    this.fragment.refreshLayout.setVisibility(View.GONE);
                 }
                 this.fragment.refreshLayout.finishRefreshing();
                 // Refresh clears the old items before adding, so page 1 replaces the list.
@@ -80,9 +82,9 @@ class CommentFragmentDataCallback extends BaseObserver<StoreComment> {
         } else {
             this.fragment.refreshLayout.finishRefreshing();
         }
-        this.fragment.emptyText.setVisibility(0);
+        this.fragment.emptyText.setVisibility(View.VISIBLE);
         this.fragment.refreshing = true;
-        this.fragment.refreshLayout.setVisibility(8);
+        this.fragment.refreshLayout.setVisibility(View.GONE);
     }
 
     @Override

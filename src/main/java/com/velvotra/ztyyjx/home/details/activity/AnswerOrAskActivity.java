@@ -2,6 +2,7 @@ package com.velvotra.ztyyjx.home.details.activity;
 
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -82,8 +83,8 @@ public class AnswerOrAskActivity extends BaseSwipeBackActivity {
         } else {
             ImageLoadHelper.loadInto(this, this.cover, this.imgCover);
             this.tvName.setText(this.title);
-            this.tvTime.setVisibility(8);
-            this.llQuestion.setVisibility(8);
+            this.tvTime.setVisibility(View.GONE);
+            this.llQuestion.setVisibility(View.GONE);
             setupToolbar(this.toolbar, "提问");
         }
         this.edtContent.addTextChangedListener(new AnswerContentWatcher(this));

@@ -1,5 +1,7 @@
 package com.velvotra.ztyyjx.user.myshop.resedit;
 
+import android.view.View;
+
 import com.velvotra.ztlib.bean.SellerResEdit;
 import com.velvotra.ztlib.bean.SellerResEditPager;
 import com.velvotra.ztlib.net.exception.ApiException;
@@ -38,8 +40,8 @@ class MyResListPagerCallback extends BaseObserver<SellerResEditPager> {
             this.activity.userStoreRefreshLayout.finishRefreshing();
         }
         if (!this.activity.needsRefresh || this.activity.resList.isEmpty()) {
-            this.activity.emptyText.setVisibility(0);
-            this.activity.userStoreRefreshLayout.setVisibility(8);
+            this.activity.emptyText.setVisibility(View.VISIBLE);
+            this.activity.userStoreRefreshLayout.setVisibility(View.GONE);
         }
     }
 
@@ -50,8 +52,8 @@ class MyResListPagerCallback extends BaseObserver<SellerResEditPager> {
             // hasMoreData decides whether the next load-more sends a request at all.
             this.activity.hasMoreData = sellerResEditPager.isHasNextPage();
             ArrayList<SellerResEdit> pageList = sellerResEditPager.getList();
-            this.activity.emptyText.setVisibility(8);
-            this.activity.userStoreRefreshLayout.setVisibility(0);
+            this.activity.emptyText.setVisibility(View.GONE);
+            this.activity.userStoreRefreshLayout.setVisibility(View.VISIBLE);
             if (this.activity.needsRefresh) {
                 // An empty extra page only shows a toast; the rows already loaded stay visible.
                 if (pageList.size() == 0) {
@@ -62,8 +64,8 @@ class MyResListPagerCallback extends BaseObserver<SellerResEditPager> {
             } else {
                 // An empty first page swaps the list for the empty view.
                 if (pageList.size() == 0) {
-                    this.activity.emptyText.setVisibility(0);
-                    this.activity.userStoreRefreshLayout.setVisibility(8);
+                    this.activity.emptyText.setVisibility(View.VISIBLE);
+                    this.activity.userStoreRefreshLayout.setVisibility(View.GONE);
                 }
                 this.activity.userStoreRefreshLayout.finishRefreshing();
                 // Clear happens before addAll, so a refresh never keeps rows from the old filter.
@@ -79,7 +81,7 @@ class MyResListPagerCallback extends BaseObserver<SellerResEditPager> {
         } else {
             this.activity.userStoreRefreshLayout.finishRefreshing();
         }
-        this.activity.emptyText.setVisibility(0);
-        this.activity.userStoreRefreshLayout.setVisibility(8);
+        this.activity.emptyText.setVisibility(View.VISIBLE);
+        this.activity.userStoreRefreshLayout.setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,7 @@
 package com.velvotra.ztyyjx.user.myshop.resedit;
 
+import android.view.View;
+
 import com.velvotra.ztlib.bean.SellerResEdit;
 import com.velvotra.ztlib.bean.SellerResEditPager;
 import com.velvotra.ztlib.net.exception.ApiException;
@@ -35,8 +37,8 @@ class MyResListSearchPagerCallback extends BaseObserver<SellerResEditPager> {
             this.activity.userStoreRefreshLayout.finishRefreshing();
         }
         if (!this.activity.loadingMore || this.activity.items.isEmpty()) {
-            this.activity.emptyText.setVisibility(0);
-            this.activity.userStoreRefreshLayout.setVisibility(8);
+            this.activity.emptyText.setVisibility(View.VISIBLE);
+            this.activity.userStoreRefreshLayout.setVisibility(View.GONE);
         }
     }
 
@@ -44,16 +46,16 @@ class MyResListSearchPagerCallback extends BaseObserver<SellerResEditPager> {
     protected void onResult(SellerResEditPager pager) {
         this.activity.requesting = false;
         if (pager != null) {
-            this.activity.emptyText.setVisibility(8);
-            this.activity.userStoreRefreshLayout.setVisibility(0);
+            this.activity.emptyText.setVisibility(View.GONE);
+            this.activity.userStoreRefreshLayout.setVisibility(View.VISIBLE);
             // Saves whether a next page exists for the next load-more check.
             this.activity.hasNextPage = pager.isHasNextPage();
             ArrayList<SellerResEdit> pageData = pager.getList();
             // An empty first page hides the list and shows the empty view; an empty load-more page
             // keeps the rows already loaded.
             if (pageData.size() <= 0 && !this.activity.loadingMore) {
-                this.activity.emptyText.setVisibility(0);
-                this.activity.userStoreRefreshLayout.setVisibility(8);
+                this.activity.emptyText.setVisibility(View.VISIBLE);
+                this.activity.userStoreRefreshLayout.setVisibility(View.GONE);
             }
             if (this.activity.loadingMore) {
                 this.activity.userStoreRefreshLayout.finishLoadmore();
@@ -73,7 +75,7 @@ class MyResListSearchPagerCallback extends BaseObserver<SellerResEditPager> {
         } else {
             this.activity.userStoreRefreshLayout.finishRefreshing();
         }
-        this.activity.emptyText.setVisibility(0);
-        this.activity.userStoreRefreshLayout.setVisibility(8);
+        this.activity.emptyText.setVisibility(View.VISIBLE);
+        this.activity.userStoreRefreshLayout.setVisibility(View.GONE);
     }
 }
