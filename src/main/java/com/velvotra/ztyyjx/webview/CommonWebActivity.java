@@ -25,6 +25,7 @@ import butterknife.OnClick;
 
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.smtt.sdk.ValueCallback;
 import com.tencent.smtt.sdk.WebChromeClient;
@@ -260,7 +261,7 @@ public class CommonWebActivity extends BaseSwipeBackActivity implements WebViewC
     public void openFileChooser5CallBack(WebView webView, ValueCallback<Uri[]> filePathCallback, WebChromeClient.FileChooserParams params) {
         uploadMessageAboveL = filePathCallback;
         if (params != null && params.getMode() == WebChromeClient.FileChooserParams.MODE_OPEN_MULTIPLE) {
-            ImagePicker.pictureMultiSelected(this, 188, 9);
+            ImagePicker.pictureMultiSelected(this, PictureConfig.CHOOSE_REQUEST, 9);
         } else {
             ImagePicker.pictureSingleSelected(this);
         }
@@ -277,7 +278,7 @@ public class CommonWebActivity extends BaseSwipeBackActivity implements WebViewC
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == Activity.RESULT_OK && requestCode == 188) {
+        if (resultCode == Activity.RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             Uri[] uris = new Uri[selectList.size()];
             for (int i = 0; i < selectList.size(); i++) {

@@ -34,6 +34,7 @@ import butterknife.OnClick;
 
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.smtt.export.external.interfaces.SslError;
 import com.tencent.smtt.export.external.interfaces.SslErrorHandler;
@@ -466,7 +467,7 @@ public class CommonWebFragment extends BaseCompatFragment implements WebViewChro
       }
     }
     if (resultCode == Activity.RESULT_OK) {
-      if (requestCode == 188) {
+      if (requestCode == PictureConfig.CHOOSE_REQUEST) {
         List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
         try {
           if (uploadMessage != null) {
@@ -609,7 +610,7 @@ public class CommonWebFragment extends BaseCompatFragment implements WebViewChro
   
   public void showOptions(WebChromeClient.FileChooserParams params) {
     if (params != null && params.getMode() == WebChromeClient.FileChooserParams.MODE_OPEN_MULTIPLE) {
-      ImagePicker.pictureMultiSelected(getActivity(), 188, 9);
+      ImagePicker.pictureMultiSelected(getActivity(), PictureConfig.CHOOSE_REQUEST, 9);
     } else {
       ImagePicker.pictureSingleSelected(getActivity());
     }

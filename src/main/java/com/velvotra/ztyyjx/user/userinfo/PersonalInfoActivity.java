@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.velvotra.ztlib.base.activity.BaseSwipeBackActivity;
 import com.velvotra.ztlib.bean.LoginBean;
@@ -180,7 +181,7 @@ public class PersonalInfoActivity extends BaseSwipeBackActivity {
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 // picture selector result
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     String imagePath;
                     // Uses the compressed file when the selector produced one, otherwise the
