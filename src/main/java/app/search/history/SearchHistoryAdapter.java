@@ -78,7 +78,7 @@ public class SearchHistoryAdapter extends RecyclerCursorAdapter<SearchHistoryAda
 		public HistoryViewHolder(View itemView)
 		{
 			super(itemView);
-			textView = (TextView) itemView.findViewById(R.id.tv_search_record);
+			textView = itemView.findViewById(R.id.tv_search_record);
 		}
 	}
 

@@ -66,8 +66,8 @@ public class DialogUtils {
         // positive and negative buttons.
         View view = View.inflate(context, R.layout.dialog_confirm, null);
         builder.setView(view);
-        Button btnSure = (Button) view.findViewById(R.id.btn_sure);
-        Button btnCancel = (Button) view.findViewById(R.id.btn_cancel);
+        Button btnSure = view.findViewById(R.id.btn_sure);
+        Button btnCancel = view.findViewById(R.id.btn_cancel);
         btnSure.setText(positiveButtonText);
         btnCancel.setText(negativeButtonText);
         return builder
@@ -100,8 +100,8 @@ public class DialogUtils {
         if (loadingDialog == null) {
             LayoutInflater inflater = LayoutInflater.from(activity);
             View view = inflater.inflate(R.layout.dialog_avloading, null);//得到加载view
-            TextView text_dialog = (TextView) view.findViewById(R.id.id_tv_loading_dialog_text);//提示文字
-            ImageView imageView = (ImageView) view.findViewById(R.id.loading);
+            TextView text_dialog = view.findViewById(R.id.id_tv_loading_dialog_text);//提示文字
+            ImageView imageView = view.findViewById(R.id.loading);
 
             ImageLoadHelper.loadGifInto(activity, R.drawable.ic_common_loading, imageView);
             text_dialog.setText(message);//设置加载信息

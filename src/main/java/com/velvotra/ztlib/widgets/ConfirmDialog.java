@@ -73,9 +73,9 @@ public abstract class ConfirmDialog extends AlertDialog implements View.OnClickL
         setContentView(R.layout.dialog_confirm);
         // Sizing needs the window attributes, so it runs once the content is set.
         setDialogSize();
-        messageView = (TextView) findViewById(R.id.tv_message);
-        sureButton = (TextView) findViewById(R.id.btn_sure);
-        cancelButton = (TextView) findViewById(R.id.btn_cancel);
+        messageView = findViewById(R.id.tv_message);
+        sureButton = findViewById(R.id.btn_sure);
+        cancelButton = findViewById(R.id.btn_cancel);
         // Empty or unavailable strings leave the layout's default text in place.
         if (ValidationUtils.isAvailable(message)) {
             messageView.setText(message);

@@ -843,11 +843,11 @@ public class CommonWebFragment extends BaseCompatFragment implements WebViewChro
     //根据dialog底部布局是wrap_content，全屏的宽，dialog居底部的特点，
     final Dialog popDialog = new Dialog(getActivity(), R.style.BottomDialog);
     LinearLayout contentView = (LinearLayout) LayoutInflater.from(getActivity()).inflate(R.layout.bottom_dialog, null);
-    ViewStub viewStub = (ViewStub) contentView.findViewById(R.id.map);
+    ViewStub viewStub = contentView.findViewById(R.id.map);
     viewStub.inflate();
     
-    RelativeLayout btnBaiduNav = (RelativeLayout) contentView.findViewById(R.id.btn_baidu);
-    RelativeLayout btnGDNav = (RelativeLayout) contentView.findViewById(R.id.btn_gd);
+    RelativeLayout btnBaiduNav = contentView.findViewById(R.id.btn_baidu);
+    RelativeLayout btnGDNav = contentView.findViewById(R.id.btn_gd);
     //百度导航
     btnBaiduNav.setOnClickListener(new BaiduMapNavListener(this, popDialog, position, mapLat, mapLng));
     //高德导航

@@ -345,15 +345,15 @@ public class CustomUpdateDialog extends DialogFragment implements View.OnClickLi
     }
 
     private void bindViews(View view) {
-        tipView = (TextView) view.findViewById(R.id.tv_tip);
-        updateInfoView = (TextView) view.findViewById(R.id.tv_update_info);
-        titleView = (TextView) view.findViewById(R.id.tv_title);
-        okButton = (Button) view.findViewById(R.id.btn_ok);
-        progressBar = (NumberProgressBar) view.findViewById(R.id.npb);
-        closeView = (ImageView) view.findViewById(R.id.iv_close);
-        closeLayout = (LinearLayout) view.findViewById(R.id.ll_close);
-        topImage = (ImageView) view.findViewById(R.id.iv_top);
-        ignoreView = (TextView) view.findViewById(R.id.tv_ignore);
+        tipView = view.findViewById(R.id.tv_tip);
+        updateInfoView = view.findViewById(R.id.tv_update_info);
+        titleView = view.findViewById(R.id.tv_title);
+        okButton = view.findViewById(R.id.btn_ok);
+        progressBar = view.findViewById(R.id.npb);
+        closeView = view.findViewById(R.id.iv_close);
+        closeLayout = view.findViewById(R.id.ll_close);
+        topImage = view.findViewById(R.id.iv_top);
+        ignoreView = view.findViewById(R.id.tv_ignore);
     }
 
     private void bindClickListeners() {

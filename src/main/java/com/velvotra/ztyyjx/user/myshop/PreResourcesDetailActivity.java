@@ -245,18 +245,18 @@ public class PreResourcesDetailActivity extends BaseSwipeBackActivity
 
 
     private void bindSpecialtyInfo() {
-        merchantInfoStub2 = (ViewStub) findViewById(R.id.home_detail_merchant_info_2);
+        merchantInfoStub2 = findViewById(R.id.home_detail_merchant_info_2);
         if (merchantInfoStub2 != null && merchantInfoStub2.getParent() != null) {
             merchantInfoStub2.inflate();
         }
-        final TextView textView = (TextView) findViewById(R.id.home_detail_merchant_info_specialty_title);
-        TextView textView2 = (TextView) findViewById(R.id.home_detail_merchant_info_specialty_price);
+        final TextView textView = findViewById(R.id.home_detail_merchant_info_specialty_title);
+        TextView textView2 = findViewById(R.id.home_detail_merchant_info_specialty_price);
         TextView textView3 =
-                (TextView) findViewById(R.id.home_detail_merchant_info_specialty_sales_volume);
-        TextView textView4 = (TextView) findViewById(R.id.home_detail_merchant_info_specialty_origin);
+                findViewById(R.id.home_detail_merchant_info_specialty_sales_volume);
+        TextView textView4 = findViewById(R.id.home_detail_merchant_info_specialty_origin);
         TextView textView5 =
-                (TextView) findViewById(R.id.home_detail_merchant_info_specialty_delivery);
-        TextView textView6 = (TextView) findViewById(R.id.home_detail_merchant_info_specialty_express);
+                findViewById(R.id.home_detail_merchant_info_specialty_delivery);
+        TextView textView6 = findViewById(R.id.home_detail_merchant_info_specialty_express);
         homeDetailSpecialtyBuy.setVisibility(View.VISIBLE);
         ResourcesDetail.ResourcesPre resourcesPre = resourcesDetail.getResourcesPre();
 
@@ -425,8 +425,8 @@ public class PreResourcesDetailActivity extends BaseSwipeBackActivity
         if (viewStubHomeDetailIntoLeave.getParent() != null) {
             viewStubHomeDetailIntoLeave.inflate();
         }
-        TextView intoDateView = (TextView) findViewById(R.id.tv_into_date);
-        TextView leaveDateView = (TextView) findViewById(R.id.tv_leave_date);
+        TextView intoDateView = findViewById(R.id.tv_into_date);
+        TextView leaveDateView = findViewById(R.id.tv_leave_date);
 
         resourceTitle = resourcesDetail.getResourcesHotel().getTitle();
         shopId = resourcesDetail.getResourcesHotel().getShopId();
@@ -474,16 +474,16 @@ public class PreResourcesDetailActivity extends BaseSwipeBackActivity
 
     private void bindHouseSection() {
 
-        houseStub = (ViewStub) findViewById(R.id.home_detail_house);
+        houseStub = findViewById(R.id.home_detail_house);
         if (houseStub != null && houseStub.getParent() != null) {
             houseStub.inflate();
         }
-        detailSection = (LinearLayout) findViewById(R.id.home_detail_content_house);
+        detailSection = findViewById(R.id.home_detail_content_house);
 
-        TextView houseAllView = (TextView) findViewById(R.id.home_detail_house_all);
+        TextView houseAllView = findViewById(R.id.home_detail_house_all);
         houseAllView.setOnClickListener(new PreResourcesNoopClickListener(this));
-        RelativeLayout stayTimeLayout = (RelativeLayout) findViewById(R.id.home_detail_house_stay_time_layout);
-        stayTimeView = (TextView) findViewById(R.id.home_detail_house_stay_time);
+        RelativeLayout stayTimeLayout = findViewById(R.id.home_detail_house_stay_time_layout);
+        stayTimeView = findViewById(R.id.home_detail_house_stay_time);
         stayTimeView.setText("入住时间：" + checkInDate + "  离店时间：" + checkOutDate);
 
         stayTimeLayout.setOnClickListener(new PreResourcesClickListener(this));
@@ -514,7 +514,7 @@ public class PreResourcesDetailActivity extends BaseSwipeBackActivity
             latitude = Double.parseDouble(resourcesDetail.getResourcesLine().lat);
         }
 
-        TextView introduceFenyong = (TextView) findViewById(R.id.home_detail_introduce_fenyong);
+        TextView introduceFenyong = findViewById(R.id.home_detail_introduce_fenyong);
         introduceFenyong.setText(resourcesDetail.getResourcesLine().getPriceDesc() != null
                 ? resourcesDetail.getResourcesLine().getPriceDesc()
                 : "");
@@ -745,7 +745,7 @@ public class PreResourcesDetailActivity extends BaseSwipeBackActivity
 
     public View getTabView(int position) {
         View view = LayoutInflater.from(this).inflate(R.layout.home_detail_tab_item, null);
-        TextView tv = (TextView) view.findViewById(R.id.home_detail_tab_text);
+        TextView tv = view.findViewById(R.id.home_detail_tab_text);
         tv.setText(tabTitles.get(position));
         return view;
     }
@@ -1009,7 +1009,7 @@ public class PreResourcesDetailActivity extends BaseSwipeBackActivity
     }
 
     private void bindMerchantInfoDefault() {
-        merchantInfoStub0 = (ViewStub) findViewById(R.id.home_detail_merchant_info_0);
+        merchantInfoStub0 = findViewById(R.id.home_detail_merchant_info_0);
         if (merchantInfoStub0 != null && merchantInfoStub0.getParent() != null) {
             merchantInfoStub0.inflate();
         }
@@ -1018,18 +1018,18 @@ public class PreResourcesDetailActivity extends BaseSwipeBackActivity
     }
 
     private void bindCelebrationInfo() {
-        merchantInfoStub1 = (ViewStub) findViewById(R.id.home_detail_merchant_info_1);
+        merchantInfoStub1 = findViewById(R.id.home_detail_merchant_info_1);
         if (merchantInfoStub1 != null && merchantInfoStub1.getParent() != null) {
             merchantInfoStub1.inflate();
         }
         TextView celebrationPrice =
-                (TextView) findViewById(R.id.home_detail_merchant_info_celebration_price);
+                findViewById(R.id.home_detail_merchant_info_celebration_price);
         TextView priceFen =
-                (TextView) findViewById(R.id.home_detail_merchant_info_celebration_price_xiao_su_dian);
+                findViewById(R.id.home_detail_merchant_info_celebration_price_xiao_su_dian);
         TextView startEndTime =
-                (TextView) findViewById(R.id.home_detail_merchant_info_celebration_start_end_time);
+                findViewById(R.id.home_detail_merchant_info_celebration_start_end_time);
         TextView signupTime =
-                (TextView) findViewById(R.id.home_detail_merchant_info_celebration_signup_time);
+                findViewById(R.id.home_detail_merchant_info_celebration_signup_time);
         ResourcesDetail.ActivityHoliday activityHoliday = resourcesDetail.getActivityHoliday();
         if (activityHoliday != null) {
             introduce = activityHoliday.getIntroduce();
@@ -1056,7 +1056,7 @@ public class PreResourcesDetailActivity extends BaseSwipeBackActivity
     private void showSpotTickets(ArrayList<ResourcesDetail.ResourcesSpotItems> spotItems) {
         extraSpotItems = new ArrayList<>();
 
-        RecyclerView ticketRecyclerView = (RecyclerView) findViewById(R.id.home_detail_ticket_recyclerview);
+        RecyclerView ticketRecyclerView = findViewById(R.id.home_detail_ticket_recyclerview);
 
         if (spotItems.size() > 5) {
             ArrayList<ResourcesDetail.ResourcesSpotItems> arrayList = new ArrayList<>();
@@ -1198,12 +1198,12 @@ public class PreResourcesDetailActivity extends BaseSwipeBackActivity
         }
         ResourcesDetail.StatisticsVo statisticsVo = resourcesDetail.getStatisticsVo();
 
-        TextView score = (TextView) findViewById(R.id.home_detail_merchant_info_score);
-        TextView fen = (TextView) findViewById(R.id.home_detail_merchant_info_score_fen);
-        TextView browse = (TextView) findViewById(R.id.home_detail_merchant_info_browse);
-        TextView praise = (TextView) findViewById(R.id.home_detail_merchant_info_praise);
-        TextView comment = (TextView) findViewById(R.id.home_detail_merchant_info_comment);
-        LinearLayout layoutComment = (LinearLayout) findViewById(R.id.ll_comment);
+        TextView score = findViewById(R.id.home_detail_merchant_info_score);
+        TextView fen = findViewById(R.id.home_detail_merchant_info_score_fen);
+        TextView browse = findViewById(R.id.home_detail_merchant_info_browse);
+        TextView praise = findViewById(R.id.home_detail_merchant_info_praise);
+        TextView comment = findViewById(R.id.home_detail_merchant_info_comment);
+        LinearLayout layoutComment = findViewById(R.id.ll_comment);
         if (layoutComment != null) {
             layoutComment.setOnClickListener(new PreResourcesJudgeListClickListener(this));
         }
@@ -1234,12 +1234,12 @@ public class PreResourcesDetailActivity extends BaseSwipeBackActivity
     }
 
     private void bindMerchantInfo() {
-        final ImageView icon = (ImageView) findViewById(R.id.home_detail_merchant_info_icon);
-        final TextView name = (TextView) findViewById(R.id.home_detail_merchant_info_name);
-        TextView collection = (TextView) findViewById(R.id.home_detail_merchant_info_collection);
-        LabelsView labels = (LabelsView) findViewById(R.id.home_detail_merchant_labels);
-        ImageView phoneIcon = (ImageView) findViewById(R.id.home_detail_merchant_info_phone);
-        ImageView chatIcon = (ImageView) findViewById(R.id.home_detail_merchant_info_wechat);
+        final ImageView icon = findViewById(R.id.home_detail_merchant_info_icon);
+        final TextView name = findViewById(R.id.home_detail_merchant_info_name);
+        TextView collection = findViewById(R.id.home_detail_merchant_info_collection);
+        LabelsView labels = findViewById(R.id.home_detail_merchant_labels);
+        ImageView phoneIcon = findViewById(R.id.home_detail_merchant_info_phone);
+        ImageView chatIcon = findViewById(R.id.home_detail_merchant_info_wechat);
 
         ResourcesDetail.Seller seller = resourcesDetail.getSeller();
 
@@ -1287,7 +1287,7 @@ public class PreResourcesDetailActivity extends BaseSwipeBackActivity
         viewStubHomeDetailTrafficGuidance.inflate();
 
         viewStubHomeDetailRecommend.inflate();
-        qaLayout = (RelativeLayout) findViewById(R.id.home_detail_q_and_a_layout);
+        qaLayout = findViewById(R.id.home_detail_q_and_a_layout);
         qaLayout.setOnClickListener(
                 v -> {
                     Bundle bundle = new Bundle();
@@ -1297,16 +1297,16 @@ public class PreResourcesDetailActivity extends BaseSwipeBackActivity
                     bundle.putString("title", resourceTitle);
                     startActivity(QuestionAndAskActivity.class, bundle);
                 });
-        qaContent = (TextView) findViewById(R.id.home_detail_q_and_a_content);
-        qaTitle = (TextView) findViewById(R.id.home_detail_q_and_a_title);
+        qaContent = findViewById(R.id.home_detail_q_and_a_content);
+        qaTitle = findViewById(R.id.home_detail_q_and_a_title);
         loadQaList();
-        introduceView = (TextView) findViewById(R.id.home_detail_introduce);
-        translatedIntroduceView = (TextView) findViewById(R.id.home_detail_tran_introduce);
-        videoButton = (ImageView) findViewById(R.id.home_detail_video_btn);
-        vrButton = (ImageView) findViewById(R.id.home_detail_vr_btn);
-        introSection = (LinearLayout) findViewById(R.id.home_detail_content_0);
-        videoSection = (LinearLayout) findViewById(R.id.home_detail_content_1);
-        qaSection = (LinearLayout) findViewById(R.id.home_detail_content_3);
+        introduceView = findViewById(R.id.home_detail_introduce);
+        translatedIntroduceView = findViewById(R.id.home_detail_tran_introduce);
+        videoButton = findViewById(R.id.home_detail_video_btn);
+        vrButton = findViewById(R.id.home_detail_vr_btn);
+        introSection = findViewById(R.id.home_detail_content_0);
+        videoSection = findViewById(R.id.home_detail_content_1);
+        qaSection = findViewById(R.id.home_detail_content_3);
         webView = (X5WebView) findViewById(R.id.home_detail_webview);
 
         WebSettings webSettings = webView.getSettings();
@@ -1366,7 +1366,7 @@ public class PreResourcesDetailActivity extends BaseSwipeBackActivity
                 if (homeDetailCostDescription != null && homeDetailCostDescription.getParent() != null) {
                     homeDetailCostDescription.inflate();
                 }
-                detailSection = (LinearLayout) findViewById(R.id.home_detail_content_cost_description);
+                detailSection = findViewById(R.id.home_detail_content_cost_description);
                 bindLineDetail();
                 tabTitles.add("费用说明");
             }
@@ -1375,11 +1375,11 @@ public class PreResourcesDetailActivity extends BaseSwipeBackActivity
             }
 
             if (resourcesDetail.getResourcesSpotItems() != null) {
-                houseStub = (ViewStub) findViewById(R.id.home_detail_ticket);
+                houseStub = findViewById(R.id.home_detail_ticket);
                 if (houseStub != null && houseStub.getParent() != null) {
                     houseStub.inflate();
                 }
-                detailSection = (LinearLayout) findViewById(R.id.home_detail_content_ticket);
+                detailSection = findViewById(R.id.home_detail_content_ticket);
                 tabTitles.add("门票");
                 showSpotTickets((ArrayList<ResourcesDetail.ResourcesSpotItems>) resourcesDetail.getResourcesSpotItems());
             }
@@ -1397,7 +1397,7 @@ public class PreResourcesDetailActivity extends BaseSwipeBackActivity
             tabTitles.add("详情");
             setupTabs(tabTitles);
         }
-        TextView addressText = (TextView) findViewById(R.id.home_detail_merchant_info_address);
+        TextView addressText = findViewById(R.id.home_detail_merchant_info_address);
         if (addressText != null) {
             bindAddressMap(addressText);
         }
@@ -1470,7 +1470,7 @@ public class PreResourcesDetailActivity extends BaseSwipeBackActivity
 
     private void bindHotelRooms(ArrayList<ResourcesDetail.HotelRooms> rooms) {
         extraHotelRooms = new ArrayList<>();
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.home_detail_house_recyclerview);
+        RecyclerView recyclerView = findViewById(R.id.home_detail_house_recyclerview);
 
         if (rooms.size() > 5) {
             ArrayList<ResourcesDetail.HotelRooms> arrayList = new ArrayList<>();
@@ -1516,7 +1516,7 @@ public class PreResourcesDetailActivity extends BaseSwipeBackActivity
             String addressStr = province + city + county + town + this.address + addressDetail;
             addressStr = SafeStringUtil.getSafeString(addressStr);
             address.setText(addressStr);
-            mapView = (MapView) findViewById(R.id.map);
+            mapView = findViewById(R.id.map);
             LatLng latLng = null;
             if (latitude != 0 && longitude != 0) {
 

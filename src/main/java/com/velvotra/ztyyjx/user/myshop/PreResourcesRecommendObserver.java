@@ -34,7 +34,7 @@ class PreResourcesRecommendObserver extends BaseObserver<ArrayList<ResourcesDeta
     Log.e("TAG", "");
     // A null list leaves the grid untouched.
     if (result != null) {
-      RecyclerView imgsRecyclerView = (RecyclerView) activity.findViewById(R.id.home_detail_recommend_recyclerview);
+      RecyclerView imgsRecyclerView = activity.findViewById(R.id.home_detail_recommend_recyclerview);
       // Nested scrolling is turned off so the grid scrolls with the outer detail scroll view.
       imgsRecyclerView.setNestedScrollingEnabled(false);
       // Decorations add up on each call, so a second successful response would add spacing twice.

@@ -680,11 +680,11 @@ public class StoreManagementActivity extends BaseSwipeBackActivity implements IW
         }
         //设置布局
         LinearLayout contentView = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.user_store_xf_bottom_dialog, null);
-        TextView tvVipMoney = (TextView) contentView.findViewById(R.id.vip_money);
+        TextView tvVipMoney = contentView.findViewById(R.id.vip_money);
         tvVipMoney.setText(vipPrice.getCurrentYearPrice() + "元／年");
 
-        RadioButton aliPay = (RadioButton) contentView.findViewById(R.id.radio_ali);
-        RadioButton wxPay = (RadioButton) contentView.findViewById(R.id.radio_wx);
+        RadioButton aliPay = contentView.findViewById(R.id.radio_ali);
+        RadioButton wxPay = contentView.findViewById(R.id.radio_wx);
         // "4" is selected by default, matching the WeChat radio whose listener sets type four.
         payType = "4";//默认
         wxPay.setOnClickListener(new StoreTypeFourSelectListener(this, aliPay));

@@ -188,10 +188,10 @@ public class StoreSettingActivity extends BaseSwipeBackActivity {
         LayoutInflater layoutInflater = LayoutInflater.from(this);
         LinearLayout dialoglayout = (LinearLayout) layoutInflater.inflate(R.layout.user_store_xf_bottom_dialog, null);//声明一个view载体，绑定xml布局
 
-        TextView vip_money = (TextView) dialoglayout.findViewById(R.id.vip_money);
+        TextView vip_money = dialoglayout.findViewById(R.id.vip_money);
         vip_money.setText(price);
-        RadioButton radioButton_wx = (RadioButton) dialoglayout.findViewById(R.id.radio_wx);
-        RadioButton radioButton_ali = (RadioButton) dialoglayout.findViewById(R.id.radio_ali);
+        RadioButton radioButton_wx = dialoglayout.findViewById(R.id.radio_wx);
+        RadioButton radioButton_ali = dialoglayout.findViewById(R.id.radio_ali);
         // Each opening resets the pay type to "4"; PayResultSubscriber treats every value other
         // than "1" as WeChat.
         payType = "4";

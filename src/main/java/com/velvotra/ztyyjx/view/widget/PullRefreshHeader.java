@@ -55,7 +55,7 @@ public class PullRefreshHeader extends FrameLayout implements IHeaderView {
     private void initHeaderView() {
         // Inflated with a null parent, so addView below attaches it with default layout params.
         View headerView = View.inflate(getContext(), R.layout.common_include_view_pull_to_fresh_header, null);
-        loadingImage = (ImageView) headerView.findViewById(R.id.iv_loading);
+        loadingImage = headerView.findViewById(R.id.iv_loading);
         // The loading GIF plays all the time, since the pull callbacks below do nothing.
         ImageLoadHelper.loadGifInto(activity, R.mipmap.ic_loading, loadingImage);
         addView(headerView);

@@ -278,7 +278,7 @@ public class ArticleSortListActivity extends BaseSwipeBackActivity {
      */
     public View getTypeTabView(ArrayList<ArticleTypeBean> list, int position) {
         View view = LayoutInflater.from(this).inflate(R.layout.user_store_reslist_tab_item, null);
-        TextView tv = (TextView) view.findViewById(R.id.home_detail_tab_text);
+        TextView tv = view.findViewById(R.id.home_detail_tab_text);
         tv.setText(list.get(position).name);
         return view;
     }

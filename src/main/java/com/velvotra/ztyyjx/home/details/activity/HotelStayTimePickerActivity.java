@@ -42,10 +42,10 @@ public class HotelStayTimePickerActivity extends BaseSwipeBackActivity{
     setupToolbar(toolbar, "预定日期");
     // Registered here and unregistered in onDestroy; each register must pair with one unregister.
     RxBus.get().register(this);
-  startDateText = (TextView) findViewById(R.id.plan_time_txt_start);
-  stopDateText = (TextView) findViewById(R.id.plan_time_txt_stop);
-  monthText = (TextView) findViewById(R.id.plan_time_txt_month);
-  calendarView = (RecyclerView) findViewById(R.id.plan_time_calender);
+  startDateText = findViewById(R.id.plan_time_txt_start);
+  stopDateText = findViewById(R.id.plan_time_txt_stop);
+  monthText = findViewById(R.id.plan_time_txt_month);
+  calendarView = findViewById(R.id.plan_time_calender);
 
   }
 

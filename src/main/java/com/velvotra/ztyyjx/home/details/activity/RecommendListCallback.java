@@ -33,7 +33,7 @@ class RecommendListCallback extends BaseObserver<ArrayList<ResourcesDetailCommen
     protected void onResult(ArrayList<ResourcesDetailCommend> data) {
         Log.e("TAG", "");
         if (data != null) {
-            RecyclerView homeDetailRecommendRecyclerview = (RecyclerView) activity.findViewById(R.id.home_detail_recommend_recyclerview);
+            RecyclerView homeDetailRecommendRecyclerview = activity.findViewById(R.id.home_detail_recommend_recyclerview);
             // Nested scrolling is turned off so the outer scroll view handles the fling.
             homeDetailRecommendRecyclerview.setNestedScrollingEnabled(false);
             homeDetailRecommendRecyclerview.addItemDecoration(new SpaceItemDecoration(2, 50, false));

@@ -425,7 +425,7 @@ public class ResourcesDetailActivity extends BaseSwipeBackActivity implements Ul
     public View getTabView(int position) {
         android.view.View view = LayoutInflater.from(this).inflate(R.layout.home_detail_tab_item, null);
 
-        TextView tabTextView = (TextView) view.findViewById(R.id.home_detail_tab_text);
+        TextView tabTextView = view.findViewById(R.id.home_detail_tab_text);
         tabTextView.setText(tabTitles.get(position));
 
         return view;
@@ -473,10 +473,10 @@ public class ResourcesDetailActivity extends BaseSwipeBackActivity implements Ul
             super.onPageFinished(view, url);
             injectImageClickScript();
 
-            final LinearLayout moreLayout = (LinearLayout) findViewById(R.id.ll_detail_more);
-            final TextView moreText = (TextView) findViewById(R.id.tv_detail_more);
+            final LinearLayout moreLayout = findViewById(R.id.ll_detail_more);
+            final TextView moreText = findViewById(R.id.tv_detail_more);
 
-            final ImageView moreIcon = (ImageView) findViewById(R.id.img_detail_more);
+            final ImageView moreIcon = findViewById(R.id.img_detail_more);
 
             final int height = detailWebView.getHeight();
 
@@ -776,7 +776,7 @@ public class ResourcesDetailActivity extends BaseSwipeBackActivity implements Ul
      * 默认商家信息
      */
     private void bindMerchantInfo0() {
-        merchantInfoStub0 = (ViewStub) findViewById(R.id.home_detail_merchant_info_0);
+        merchantInfoStub0 = findViewById(R.id.home_detail_merchant_info_0);
         if (merchantInfoStub0 != null && merchantInfoStub0.getParent() != null) {
             merchantInfoStub0.inflate();
         }
@@ -790,15 +790,15 @@ public class ResourcesDetailActivity extends BaseSwipeBackActivity implements Ul
      * 活动商家信息
      */
     private void bindMerchantInfo1() {
-        merchantInfoStub1 = (ViewStub) findViewById(R.id.home_detail_merchant_info_1);
+        merchantInfoStub1 = findViewById(R.id.home_detail_merchant_info_1);
         if (merchantInfoStub1 != null && merchantInfoStub1.getParent() != null) {
             merchantInfoStub1.inflate();
         }
 
-        TextView mCelebrationPrice = (TextView) findViewById(R.id.home_detail_merchant_info_celebration_price);
-        TextView mCelebrationPriceXiaoSuDian = (TextView) findViewById(R.id.home_detail_merchant_info_celebration_price_xiao_su_dian);
-        TextView mTime = (TextView) findViewById(R.id.home_detail_merchant_info_celebration_start_end_time);
-        TextView mTimeSign = (TextView) findViewById(R.id.home_detail_merchant_info_celebration_signup_time);
+        TextView mCelebrationPrice = findViewById(R.id.home_detail_merchant_info_celebration_price);
+        TextView mCelebrationPriceXiaoSuDian = findViewById(R.id.home_detail_merchant_info_celebration_price_xiao_su_dian);
+        TextView mTime = findViewById(R.id.home_detail_merchant_info_celebration_start_end_time);
+        TextView mTimeSign = findViewById(R.id.home_detail_merchant_info_celebration_signup_time);
 
         ResourcesDetail.ActivityHoliday activityHoliday = resourcesDetail.getActivityHoliday();
 
@@ -831,16 +831,16 @@ public class ResourcesDetailActivity extends BaseSwipeBackActivity implements Ul
      * 特产商家信息
      */
     private void bindMerchantInfo2() {
-        merchantInfoStub2 = (ViewStub) findViewById(R.id.home_detail_merchant_info_2);
+        merchantInfoStub2 = findViewById(R.id.home_detail_merchant_info_2);
         if (merchantInfoStub2 != null && merchantInfoStub2.getParent() != null) {
             merchantInfoStub2.inflate();
         }
-        TextView mTitle = (TextView) findViewById(R.id.home_detail_merchant_info_specialty_title);
-        TextView mCelebrationPrice = (TextView) findViewById(R.id.home_detail_merchant_info_specialty_price);
-        TextView mSpecialtySalesVolume = (TextView) findViewById(R.id.home_detail_merchant_info_specialty_sales_volume);
-        TextView mSpecialtyOrigin = (TextView) findViewById(R.id.home_detail_merchant_info_specialty_origin);
-        TextView mSpecialtyDelivery = (TextView) findViewById(R.id.home_detail_merchant_info_specialty_delivery);
-        TextView mSpecialtyExpress = (TextView) findViewById(R.id.home_detail_merchant_info_specialty_express);
+        TextView mTitle = findViewById(R.id.home_detail_merchant_info_specialty_title);
+        TextView mCelebrationPrice = findViewById(R.id.home_detail_merchant_info_specialty_price);
+        TextView mSpecialtySalesVolume = findViewById(R.id.home_detail_merchant_info_specialty_sales_volume);
+        TextView mSpecialtyOrigin = findViewById(R.id.home_detail_merchant_info_specialty_origin);
+        TextView mSpecialtyDelivery = findViewById(R.id.home_detail_merchant_info_specialty_delivery);
+        TextView mSpecialtyExpress = findViewById(R.id.home_detail_merchant_info_specialty_express);
 
         homeDetailSpecialtyBuy.setVisibility(View.VISIBLE);
 
@@ -904,12 +904,12 @@ public class ResourcesDetailActivity extends BaseSwipeBackActivity implements Ul
             collected = false;
         }
         ResourcesDetail.StatisticsVo statisticsVo = resourcesDetail.getStatisticsVo();
-        TextView mScore = (TextView) findViewById(R.id.home_detail_merchant_info_score);
-        TextView mScoreFeng = (TextView) findViewById(R.id.home_detail_merchant_info_score_fen);
-        TextView browse = (TextView) findViewById(R.id.home_detail_merchant_info_browse);
-        TextView mPraise = (TextView) findViewById(R.id.home_detail_merchant_info_praise);
-        TextView mComment = (TextView) findViewById(R.id.home_detail_merchant_info_comment);
-        LinearLayout mLLComment = (LinearLayout) findViewById(R.id.ll_comment);
+        TextView mScore = findViewById(R.id.home_detail_merchant_info_score);
+        TextView mScoreFeng = findViewById(R.id.home_detail_merchant_info_score_fen);
+        TextView browse = findViewById(R.id.home_detail_merchant_info_browse);
+        TextView mPraise = findViewById(R.id.home_detail_merchant_info_praise);
+        TextView mComment = findViewById(R.id.home_detail_merchant_info_comment);
+        LinearLayout mLLComment = findViewById(R.id.ll_comment);
         if (mLLComment != null) {
             mLLComment.setOnClickListener(new ResourcesJudgeListClickListener(this));
         }
@@ -941,14 +941,14 @@ public class ResourcesDetailActivity extends BaseSwipeBackActivity implements Ul
     }
 
     private void bindMerchantInfo() {
-        ImageView mIcon = (ImageView) findViewById(R.id.home_detail_merchant_info_icon);
-        TextView mName = (TextView) findViewById(R.id.home_detail_merchant_info_name);
-        TextView mCollection = (TextView) findViewById(R.id.home_detail_merchant_info_collection);
-        TextView mSeller = (TextView) findViewById(R.id.tv_goto_seller);
-        LabelsView mLabels = (LabelsView) findViewById(R.id.home_detail_merchant_labels);
+        ImageView mIcon = findViewById(R.id.home_detail_merchant_info_icon);
+        TextView mName = findViewById(R.id.home_detail_merchant_info_name);
+        TextView mCollection = findViewById(R.id.home_detail_merchant_info_collection);
+        TextView mSeller = findViewById(R.id.tv_goto_seller);
+        LabelsView mLabels = findViewById(R.id.home_detail_merchant_labels);
 
-        ImageView mPhone = (ImageView) findViewById(R.id.home_detail_merchant_info_phone);
-        ImageView mWechat = (ImageView) findViewById(R.id.home_detail_merchant_info_wechat);
+        ImageView mPhone = findViewById(R.id.home_detail_merchant_info_phone);
+        ImageView mWechat = findViewById(R.id.home_detail_merchant_info_wechat);
 
         ResourcesDetail.Seller seller = resourcesDetail.getSeller();
         if (seller != null) {
@@ -999,7 +999,7 @@ public class ResourcesDetailActivity extends BaseSwipeBackActivity implements Ul
 
             txt.setText(addressText);
 
-            mapView = (MapView) findViewById(R.id.map);
+            mapView = findViewById(R.id.map);
 
             LatLng mapPosition;
             if (latitude == 0 || longitude == 0) {
@@ -1132,7 +1132,7 @@ public class ResourcesDetailActivity extends BaseSwipeBackActivity implements Ul
         }
         AddWidget addWidget = (AddWidget) foodListContainer.foodAdapter.getViewByPosition(index, R.id.addwidget);
         if (addWidget != null) {
-            AddButton addButton = (AddButton) addWidget.findViewById(R.id.addbutton);
+            AddButton addButton = addWidget.findViewById(R.id.addbutton);
             onAddClick(addButton, foodEventForm.foodBeanl);
             addButton.onClick(addButton);
         } else {
@@ -1176,7 +1176,7 @@ public class ResourcesDetailActivity extends BaseSwipeBackActivity implements Ul
      */
     private void bindSpotTickets(ArrayList<ResourcesDetail.ResourcesSpotItems> list) {
         extraSpotItems = new ArrayList<>();
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.home_detail_ticket_recyclerview);
+        RecyclerView recyclerView = findViewById(R.id.home_detail_ticket_recyclerview);
         ScrollLinearLayoutManager linearLayoutManager;
         int spotSize = list.size();
         if (spotSize > 5) {
@@ -1328,7 +1328,7 @@ public class ResourcesDetailActivity extends BaseSwipeBackActivity implements Ul
         viewStubHomeDetailQandA.inflate();
         viewStubHomeDetailTrafficGuidance.inflate();
         viewStubHomeDetailRecommend.inflate();
-        qaLayout = (RelativeLayout) findViewById(R.id.home_detail_q_and_a_layout);
+        qaLayout = findViewById(R.id.home_detail_q_and_a_layout);
         qaLayout.setOnClickListener(v -> {
             //问答
             Bundle bundle = new Bundle();
@@ -1338,18 +1338,18 @@ public class ResourcesDetailActivity extends BaseSwipeBackActivity implements Ul
             bundle.putString("title", title0);
             startActivity(QuestionAndAskActivity.class, bundle);
         });
-        qaContentText = (TextView) findViewById(R.id.home_detail_q_and_a_content);
-        qaTitleText = (TextView) findViewById(R.id.home_detail_q_and_a_title);
+        qaContentText = findViewById(R.id.home_detail_q_and_a_content);
+        qaTitleText = findViewById(R.id.home_detail_q_and_a_title);
         loadQaList();
-        introduceText = (TextView) findViewById(R.id.home_detail_introduce);
-        tranIntroduceText = (TextView) findViewById(R.id.home_detail_tran_introduce);
-        videoButton = (ImageView) findViewById(R.id.home_detail_video_btn);
-        vrButton = (ImageView) findViewById(R.id.home_detail_vr_btn);
-        contentLayout0 = (LinearLayout) findViewById(R.id.home_detail_content_0);
-        contentLayout1 = (LinearLayout) findViewById(R.id.home_detail_content_1);
-        contentLayout3 = (LinearLayout) findViewById(R.id.home_detail_content_3);
+        introduceText = findViewById(R.id.home_detail_introduce);
+        tranIntroduceText = findViewById(R.id.home_detail_tran_introduce);
+        videoButton = findViewById(R.id.home_detail_video_btn);
+        vrButton = findViewById(R.id.home_detail_vr_btn);
+        contentLayout0 = findViewById(R.id.home_detail_content_0);
+        contentLayout1 = findViewById(R.id.home_detail_content_1);
+        contentLayout3 = findViewById(R.id.home_detail_content_3);
         detailWebView = (X5WebView) findViewById(R.id.home_detail_webview);
-        remarkText = (TextView) findViewById(R.id.tv_remark);
+        remarkText = findViewById(R.id.tv_remark);
         WebSettings settings = detailWebView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
@@ -1368,7 +1368,7 @@ public class ResourcesDetailActivity extends BaseSwipeBackActivity implements Ul
     }
 
     private void initShopCarView() {
-        shopCarView = (ShopCarView) findViewById(R.id.car_mainfl);
+        shopCarView = findViewById(R.id.car_mainfl);
         shopCarView.setVisibility(View.VISIBLE);
         shopCarView.setOrderListener(new ShopCarActionListener(this));
     }
@@ -1529,7 +1529,7 @@ public class ResourcesDetailActivity extends BaseSwipeBackActivity implements Ul
         }
 
         // 费用说明里面的文字显示
-        TextView mTextView = (TextView) findViewById(R.id.home_detail_introduce_fenyong);
+        TextView mTextView = findViewById(R.id.home_detail_introduce_fenyong);
         mTextView.setText(resourcesDetail.getResourcesLine().getPriceDesc()!=null?resourcesDetail.getResourcesLine().getPriceDesc():"");
 
         ArrayList<String> stringList = SafeStringUtil.toStringList(resourcesDetail.getResourcesLine().getImg());
@@ -1644,8 +1644,8 @@ public class ResourcesDetailActivity extends BaseSwipeBackActivity implements Ul
             viewStubHomeDetailIntoLeave.inflate();
         }
         //酒店入住时间离店时间
-        TextView mTextView0 = (TextView) findViewById(R.id.tv_into_date);
-        TextView mTextView = (TextView) findViewById(R.id.tv_leave_date);
+        TextView mTextView0 = findViewById(R.id.tv_into_date);
+        TextView mTextView = findViewById(R.id.tv_leave_date);
         title0 = resourcesDetail.getResourcesHotel().getTitle();
         shopId = resourcesDetail.getResourcesHotel().getShopId();
         homeDetailCarouselMerchantName.setText(title0);
@@ -1684,17 +1684,17 @@ public class ResourcesDetailActivity extends BaseSwipeBackActivity implements Ul
     }
 
     private void bindHotelRoomsSection() {
-        ticketStub = (ViewStub) findViewById(R.id.home_detail_house);
+        ticketStub = findViewById(R.id.home_detail_house);
         if (ticketStub != null && ticketStub.getParent() != null) {
             ticketStub.inflate();
         }
-        contentLayout2 = (LinearLayout) findViewById(R.id.home_detail_content_house);
+        contentLayout2 = findViewById(R.id.home_detail_content_house);
 
-        TextView houseAll = (TextView) findViewById(R.id.home_detail_house_all);
+        TextView houseAll = findViewById(R.id.home_detail_house_all);
         houseAll.setOnClickListener(new ResourcesDetailNoopClickListener(this));
 
-        RelativeLayout mRelativeLayout = (RelativeLayout) findViewById(R.id.home_detail_house_stay_time_layout);
-        stayTimeText = (TextView) findViewById(R.id.home_detail_house_stay_time);
+        RelativeLayout mRelativeLayout = findViewById(R.id.home_detail_house_stay_time_layout);
+        stayTimeText = findViewById(R.id.home_detail_house_stay_time);
         stayTimeText.setText("入住时间：" + startDate + "  离店时间：" + endDate);
         mRelativeLayout.setOnClickListener(new ResourcesDetailInvokeClickListener(this));
 
@@ -1847,8 +1847,8 @@ public class ResourcesDetailActivity extends BaseSwipeBackActivity implements Ul
                     viewStubOrderFood.inflate();
                 }
                 tabTitles.add("点餐");
-                contentLayout2 = (LinearLayout) findViewById(R.id.ll_home_detail_order);
-                foodListContainer = (ListContainer) findViewById(R.id.listcontainer);
+                contentLayout2 = findViewById(R.id.ll_home_detail_order);
+                foodListContainer = findViewById(R.id.listcontainer);
                 bindFoodDetail();
                 loadFoodItems();
             }
@@ -1860,7 +1860,7 @@ public class ResourcesDetailActivity extends BaseSwipeBackActivity implements Ul
                 if (homeDetailCostDescription != null && homeDetailCostDescription.getParent() != null) {
                     homeDetailCostDescription.inflate();
                 }
-                contentLayout2 = (LinearLayout) findViewById(R.id.home_detail_content_cost_description);
+                contentLayout2 = findViewById(R.id.home_detail_content_cost_description);
                 bindLineDetail();
                 tabTitles.add("费用说明");
             }
@@ -1872,11 +1872,11 @@ public class ResourcesDetailActivity extends BaseSwipeBackActivity implements Ul
 
             // 门票
             if (resourcesDetail.getResourcesSpotItems() != null) {
-                ticketStub = (ViewStub) findViewById(R.id.home_detail_ticket);
+                ticketStub = findViewById(R.id.home_detail_ticket);
                 if (ticketStub != null && ticketStub.getParent() != null) {
                     ticketStub.inflate();
                 }
-                contentLayout2 = (LinearLayout) findViewById(R.id.home_detail_content_ticket);
+                contentLayout2 = findViewById(R.id.home_detail_content_ticket);
                 tabTitles.add("门票");
                 bindSpotTickets((ArrayList<ResourcesDetail.ResourcesSpotItems>) resourcesDetail.getResourcesSpotItems());
 
@@ -1904,7 +1904,7 @@ public class ResourcesDetailActivity extends BaseSwipeBackActivity implements Ul
 
         }
 
-        TextView addressText = (TextView) findViewById(R.id.home_detail_merchant_info_address);
+        TextView addressText = findViewById(R.id.home_detail_merchant_info_address);
         if (addressText != null) {
             bindAddressMap(addressText);
         }
@@ -1944,7 +1944,7 @@ public class ResourcesDetailActivity extends BaseSwipeBackActivity implements Ul
         extraHotelRooms = new ArrayList<>();
 
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.home_detail_house_recyclerview);
+        RecyclerView recyclerView = findViewById(R.id.home_detail_house_recyclerview);
         ScrollLinearLayoutManager linearLayoutManager;
 
         if (hotelRooms.size() > 5) {

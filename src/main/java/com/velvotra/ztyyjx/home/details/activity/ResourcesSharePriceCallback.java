@@ -37,7 +37,7 @@ class ResourcesSharePriceCallback extends BaseObserver {
             }
             RelativePos bottomFirstTop = new RelativePos(0, 2);
             View view = LayoutInflater.from(activity.getActivity()).inflate(R.layout.activity_share_price, null);
-            BubbleTextView bubble = (BubbleTextView) view.findViewById(R.id.bubble);
+            BubbleTextView bubble = view.findViewById(R.id.bubble);
             bubble.setText(title);
             // The popup window is created once and reused. A later result inflates a new view that
             // is not attached to the existing window.

@@ -94,7 +94,7 @@ public class ListContainer extends LinearLayout {
         foodAdapter.bindToRecyclerView(foodRecycler);
 
         stickyHeader = findViewById(R.id.stick_header);
-        headerText = (TextView) findViewById(R.id.tv_header);
+        headerText = findViewById(R.id.tv_header);
         headerText.setText("类别0");
 
         // Any touch on the food list re-enables category tracking that a category click turned
@@ -161,7 +161,7 @@ public class ListContainer extends LinearLayout {
         this.context = context;
         inflate(getContext(), R.layout.view_listcontainer, this);
 
-        typeRecycler = (RecyclerView) findViewById(R.id.recycler1);
+        typeRecycler = findViewById(R.id.recycler1);
         typeRecycler.setLayoutManager(new LinearLayoutManager(this.context));
         typeRecycler.addItemDecoration(new LineItemDecoration(this.context));
         ((DefaultItemAnimator)typeRecycler.getItemAnimator()).setSupportsChangeAnimations(false);

@@ -93,15 +93,15 @@ public class ActivityHolidayBinder extends ItemViewBinder<HomeDataBean.ActivityH
 
         ActivityHolidayHolder(@NonNull View itemView) {
             super(itemView);
-            this.title = (TextView) itemView.findViewById(R.id.title_show);
-            this.lookAll = (TextView) itemView.findViewById(R.id.look_all);
-            this.recycler = (RecyclerView) itemView.findViewById(R.id.rv_common);
+            this.title = itemView.findViewById(R.id.title_show);
+            this.lookAll = itemView.findViewById(R.id.look_all);
+            this.recycler = itemView.findViewById(R.id.rv_common);
             this.topView = itemView.findViewById(R.id.top_view);
-            this.titleLayout = (RelativeLayout) itemView.findViewById(R.id.rl_title);
-            this.subtitle = (TextView) itemView.findViewById(R.id.subtitle_show);
-            this.topImage = (ImageView) itemView.findViewById(R.id.img_top);
-            this.labels = (LabelsView) itemView.findViewById(R.id.home_spot_labels);
-            this.background = (LinearLayout) itemView.findViewById(R.id.rv_bg);
+            this.titleLayout = itemView.findViewById(R.id.rl_title);
+            this.subtitle = itemView.findViewById(R.id.subtitle_show);
+            this.topImage = itemView.findViewById(R.id.img_top);
+            this.labels = itemView.findViewById(R.id.home_spot_labels);
+            this.background = itemView.findViewById(R.id.rv_bg);
         }
     }
 }

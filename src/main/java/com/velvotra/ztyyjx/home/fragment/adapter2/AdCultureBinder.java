@@ -77,7 +77,7 @@ public class AdCultureBinder extends ItemViewBinder<AdCultureBean, AdCultureBind
         public AdBannerHolder(View itemView) {
             super(itemView);
             adLayout = itemView.findViewById(R.id.ll_ad);
-            banner = (Banner) itemView.findViewById(R.id.banner);
+            banner = itemView.findViewById(R.id.banner);
             spaceView = itemView.findViewById(R.id.space_view);
         }
     }

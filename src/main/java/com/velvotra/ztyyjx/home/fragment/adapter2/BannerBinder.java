@@ -66,7 +66,7 @@ public class BannerBinder extends ItemViewBinder<BannerBean, BannerBinder.Banner
 
         public BannerViewHolder(View itemView) {
             super(itemView);
-            banner = (Banner) itemView.findViewById(R.id.banner);
+            banner = itemView.findViewById(R.id.banner);
         }
     }
 }

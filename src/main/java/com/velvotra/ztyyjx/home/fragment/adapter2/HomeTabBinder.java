@@ -99,8 +99,8 @@ public class HomeTabBinder extends ItemViewBinder<HomeTabBean,HomeTabBinder.Home
 
         public HomeTabViewHolder(View itemView) {
             super(itemView);
-            viewPager = (CustomViewPager) itemView.findViewById(R.id.view_pager);
-            tabLayout = (TabLayout) itemView.findViewById(R.id.tab_layout);
+            viewPager = itemView.findViewById(R.id.view_pager);
+            tabLayout = itemView.findViewById(R.id.tab_layout);
         }
     }
 }

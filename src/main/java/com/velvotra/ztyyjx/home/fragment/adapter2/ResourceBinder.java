@@ -81,12 +81,12 @@ public class ResourceBinder extends ItemViewBinder<ResourceBean.ListBean, Resour
 
         public ResourceViewHolder(View itemView) {
             super(itemView);
-            title = (TextView) itemView.findViewById(R.id.title_show);
-            cover = (ImageView) itemView.findViewById(R.id.img_show);
-            readCount = (TextView) itemView.findViewById(R.id.comment_count);
-            price = (TextView) itemView.findViewById(R.id.price_show);
-            ratingBar = (SimpleRatingBar) itemView.findViewById(R.id.tab_rating);
-            tagList = (RecyclerView) itemView.findViewById(R.id.rv_tab_tag);
+            title = itemView.findViewById(R.id.title_show);
+            cover = itemView.findViewById(R.id.img_show);
+            readCount = itemView.findViewById(R.id.comment_count);
+            price = itemView.findViewById(R.id.price_show);
+            ratingBar = itemView.findViewById(R.id.tab_rating);
+            tagList = itemView.findViewById(R.id.rv_tab_tag);
         }
     }
 }

@@ -173,7 +173,7 @@ public class OrderListActivity extends BaseCompatActivity implements View.OnLayo
 
     public View getStateTabView(ArrayList<String> tabs, int position) {
         View view = LayoutInflater.from(this).inflate(R.layout.user_store_reslist_tab_item, null);
-        TextView textView = (TextView) view.findViewById(R.id.home_detail_tab_text);
+        TextView textView = view.findViewById(R.id.home_detail_tab_text);
         textView.setText(tabs.get(position));
         return view;
     }

@@ -175,8 +175,8 @@ public class MyResEditListActivity extends BaseCompatActivity {
         builder.setView(view);
         //设置弹窗属性
         builder.setCancelable(false);
-        TextView delTv = (TextView) view.findViewById(R.id.tv_version_update);
-        TextView tvMessage = (TextView) view.findViewById(R.id.tv_message);
+        TextView delTv = view.findViewById(R.id.tv_version_update);
+        TextView tvMessage = view.findViewById(R.id.tv_message);
         delTv.setText("删除提示");
         tvMessage.setText("数据删除后不可恢复，您确定删除这些数据吗？");
 

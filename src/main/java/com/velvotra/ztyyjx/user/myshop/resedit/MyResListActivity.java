@@ -133,14 +133,14 @@ public class MyResListActivity extends BaseCompatActivity {
 
     public View getStateTabView(ArrayList<String> list, int position) {
         View v = LayoutInflater.from(this).inflate(R.layout.user_store_reslist_tab_item, null);
-        TextView tv = (TextView) v.findViewById(R.id.home_detail_tab_text);
+        TextView tv = v.findViewById(R.id.home_detail_tab_text);
         tv.setText(list.get(position));
         return v;
     }
 
     public View getTypeTabView(ArrayList<SortLabelBean> list, int position) {
         View v = LayoutInflater.from(this).inflate(R.layout.user_store_reslist_tab_item, null);
-        TextView tv = (TextView) v.findViewById(R.id.home_detail_tab_text);
+        TextView tv = v.findViewById(R.id.home_detail_tab_text);
         tv.setText(list.get(position).getLableName());
         return v;
     }

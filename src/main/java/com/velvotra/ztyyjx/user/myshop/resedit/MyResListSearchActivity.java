@@ -89,7 +89,7 @@ public class MyResListSearchActivity extends BaseCompatActivity {
 
     public View getTabView(ArrayList<String> list, int position) {
         View v = LayoutInflater.from(this).inflate(R.layout.user_store_reslist_tab_item, null);
-        TextView tv = (TextView) v.findViewById(R.id.home_detail_tab_text);
+        TextView tv = v.findViewById(R.id.home_detail_tab_text);
         tv.setText(list.get(position));
         return v;
     }

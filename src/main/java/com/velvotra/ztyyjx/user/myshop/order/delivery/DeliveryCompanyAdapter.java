@@ -103,8 +103,8 @@ public class DeliveryCompanyAdapter extends RecyclerView.Adapter<DeliveryCompany
     public CompanyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.ping_ying_item, parent, false);
         CompanyViewHolder holder = new CompanyViewHolder(view);
-        holder.tagView = (TextView) view.findViewById(R.id.tag);
-        holder.nameView = (TextView) view.findViewById(R.id.name);
+        holder.tagView = view.findViewById(R.id.tag);
+        holder.nameView = view.findViewById(R.id.name);
         return holder;
     }
 

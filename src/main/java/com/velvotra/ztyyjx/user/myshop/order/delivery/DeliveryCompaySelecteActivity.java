@@ -60,8 +60,8 @@ public class DeliveryCompaySelecteActivity extends BaseCompatActivity {
         toolbar.setPadding(0, StatusBarUtils.getStatusBarHeight(GlobalApplication.getContext()), 0, 0);
         setupToolbar(toolbar, "物流公司");
         pinyinComparator = new PinyinComparator();
-        sideBar = (SideBar) findViewById(R.id.sideBar);
-        dialogView = (TextView) findViewById(R.id.dialog);
+        sideBar = findViewById(R.id.sideBar);
+        dialogView = findViewById(R.id.dialog);
         // The side bar shows the currently touched letter in this view while a finger moves over
         // it.
         sideBar.setTextView(dialogView);

@@ -172,7 +172,7 @@ public class ArtProductionRuleActivity extends BaseCompatActivity {
 
     private String getCheckedText(RadioGroup radioGroup) {
         // Throws if the group has no checked button, because findViewById(-1) returns null.
-        RadioButton button = (RadioButton) findViewById(radioGroup.getCheckedRadioButtonId());
+        RadioButton button = findViewById(radioGroup.getCheckedRadioButtonId());
         LogUtils.e(button.getText().toString());
         return button.getText().toString();
     }

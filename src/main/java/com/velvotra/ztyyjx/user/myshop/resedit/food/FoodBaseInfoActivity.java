@@ -157,13 +157,13 @@ public class FoodBaseInfoActivity extends BaseCompatActivity {
         View dialogView = getLayoutInflater().inflate(R.layout.user_type_dialog, null);
         builder.setView(dialogView);
         builder.setCancelable(false);
-        TextView cancelBtn = (TextView) dialogView.findViewById(R.id.user_store_dialog_cancel);
-        TextView okBtn = (TextView) dialogView.findViewById(R.id.user_store_dialog_ok);
-        TextView title = (TextView) dialogView.findViewById(R.id.type);
+        TextView cancelBtn = dialogView.findViewById(R.id.user_store_dialog_cancel);
+        TextView okBtn = dialogView.findViewById(R.id.user_store_dialog_ok);
+        TextView title = dialogView.findViewById(R.id.type);
         title.setText("请选择类型");
         // The dialog edits a copy, so cancelling leaves sortLabels as it was.
         List<SortLabelBean> copyList = SafeStringUtil.deepCopy(sortLabels);
-        RecyclerView recyclerView = (RecyclerView) dialogView.findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = dialogView.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         SortLabelAdapter adapter = new SortLabelAdapter(this, getActivity(), R.layout.user_type_dialog_item, copyList);
         recyclerView.setAdapter(adapter);

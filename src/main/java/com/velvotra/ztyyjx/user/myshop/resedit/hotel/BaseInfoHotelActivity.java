@@ -342,14 +342,14 @@ public class BaseInfoHotelActivity extends BaseCompatActivity {
         View view = getLayoutInflater().inflate(R.layout.user_type_dialog, null);
         builder.setView(view);
         builder.setCancelable(false);
-        TextView submit = (TextView) view.findViewById(R.id.user_store_dialog_cancel);
-        TextView confirm = (TextView) view.findViewById(R.id.user_store_dialog_ok);
-        TextView prompt = (TextView) view.findViewById(R.id.type);
+        TextView submit = view.findViewById(R.id.user_store_dialog_cancel);
+        TextView confirm = view.findViewById(R.id.user_store_dialog_ok);
+        TextView prompt = view.findViewById(R.id.type);
         prompt.setText("请选择类型");
         // 深拷贝一份标签列表供弹框编辑
         List<SortLabelBean> beans = SafeStringUtil.deepCopy(labels);
 
-        RecyclerView mRecyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+        RecyclerView mRecyclerView = view.findViewById(R.id.recyclerView);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL,
                 false);
         mRecyclerView.setLayoutManager(layoutManager);

@@ -205,11 +205,11 @@ public class BaseInfoLineActivity extends BaseCompatActivity {
         View inflate = getLayoutInflater().inflate(R.layout.user_store_res_dialog, null);
         builder.setView(inflate);
         builder.setCancelable(false);
-        TextView cancel = (TextView) inflate.findViewById(R.id.user_store_dialog_cancel);
-        TextView ok = (TextView) inflate.findViewById(R.id.user_store_dialog_ok);
-        TextView type = (TextView) inflate.findViewById(R.id.type);
+        TextView cancel = inflate.findViewById(R.id.user_store_dialog_cancel);
+        TextView ok = inflate.findViewById(R.id.user_store_dialog_ok);
+        TextView type = inflate.findViewById(R.id.type);
         type.setText("请选择类型");
-        LabelsView labelsView = (LabelsView) inflate.findViewById(R.id.user_store_res_labels);
+        LabelsView labelsView = inflate.findViewById(R.id.user_store_res_labels);
 
         AlertDialog typeDialog = builder.create();
         cancel.setOnClickListener(new DismissDialogListener(this, typeDialog));

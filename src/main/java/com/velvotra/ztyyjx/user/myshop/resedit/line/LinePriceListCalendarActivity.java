@@ -79,7 +79,7 @@ public class LinePriceListCalendarActivity extends BaseCompatActivity {
 
   public View getTabView(String title) {
     View v = LayoutInflater.from(this).inflate(R.layout.home_detail_tab_item, null);
-    TextView tv = (TextView) v.findViewById(R.id.home_detail_tab_text);
+    TextView tv = v.findViewById(R.id.home_detail_tab_text);
     tv.setText(title);
     return v;
   }

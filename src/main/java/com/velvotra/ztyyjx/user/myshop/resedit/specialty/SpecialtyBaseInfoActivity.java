@@ -381,9 +381,9 @@ public class SpecialtyBaseInfoActivity extends BaseCompatActivity {
     private void showTypeDialog(final ArrayList<SortLabelBean> list) {
         final AlertDialog.Builder builder = new AlertDialog.Builder(SpecialtyBaseInfoActivity.this);
         final View llContent = getLayoutInflater().inflate(R.layout.user_type_dialog, null);
-        TextView ivCancel = (TextView) llContent.findViewById(R.id.user_store_dialog_cancel);
-        TextView ivOk = (TextView) llContent.findViewById(R.id.user_store_dialog_ok);
-        TextView tvTitle = (TextView) llContent.findViewById(R.id.type);
+        TextView ivCancel = llContent.findViewById(R.id.user_store_dialog_cancel);
+        TextView ivOk = llContent.findViewById(R.id.user_store_dialog_ok);
+        TextView tvTitle = llContent.findViewById(R.id.type);
         tvTitle.setText("请选择类型");
         builder.setView(llContent);
         builder.setCancelable(false);
@@ -391,7 +391,7 @@ public class SpecialtyBaseInfoActivity extends BaseCompatActivity {
         // The dialog edits a deep copy so that Cancel leaves the real list untouched.
         final List<SortLabelBean> datas_copy = SafeStringUtil.deepCopy(list);
 
-        RecyclerView recyclerView = (RecyclerView) llContent.findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = llContent.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         SortLabelAdapter adapter = new SortLabelAdapter(this, getActivity(),
                 R.layout.user_type_dialog_item, datas_copy);

@@ -292,9 +292,9 @@ public class BaseInfoSpotActivity extends BaseCompatActivity {
 
         dialogBulder.setView(layoutView);
         dialogBulder.setCancelable(false);
-        TextView dialogCancel = (TextView) layoutView.findViewById(R.id.user_store_dialog_cancel);
-        TextView dialogConfirm = (TextView) layoutView.findViewById(R.id.user_store_dialog_ok);
-        TextView dialogType = (TextView) layoutView.findViewById(R.id.type);
+        TextView dialogCancel = layoutView.findViewById(R.id.user_store_dialog_cancel);
+        TextView dialogConfirm = layoutView.findViewById(R.id.user_store_dialog_ok);
+        TextView dialogType = layoutView.findViewById(R.id.type);
         dialogType.setText("请选择类型");
 
         // The dialog edits a copy, so cancelling leaves labelList unchanged until the confirm

@@ -451,14 +451,14 @@ public class TransBaseInfoActivity extends BaseCompatActivity {
         View dialogView = getLayoutInflater().inflate(R.layout.user_type_dialog, null);
         builder.setView(dialogView);
         builder.setCancelable(false);
-        TextView cancelBtn = (TextView) dialogView.findViewById(R.id.user_store_dialog_cancel);
-        TextView okBtn = (TextView) dialogView.findViewById(R.id.user_store_dialog_ok);
-        TextView title = (TextView) dialogView.findViewById(R.id.type);
+        TextView cancelBtn = dialogView.findViewById(R.id.user_store_dialog_cancel);
+        TextView okBtn = dialogView.findViewById(R.id.user_store_dialog_ok);
+        TextView title = dialogView.findViewById(R.id.type);
         title.setText("请选择类型");
         // The dialog edits a copy so cancelling leaves carSizeList untouched; the confirm listener
         // decides what is written back.
         List<ResEditRoom.DictVo> copyList = SafeStringUtil.deepCopy(dictVos);
-        RecyclerView recyclerView = (RecyclerView) dialogView.findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = dialogView.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(super.context, LinearLayoutManager.VERTICAL, false));
         DictAdapter userTypeAdapter = new DictAdapter(this,getActivity(), R.layout.user_type_dialog_item, copyList);
         recyclerView.setAdapter(userTypeAdapter);
@@ -479,13 +479,13 @@ public class TransBaseInfoActivity extends BaseCompatActivity {
         View dialogView = getLayoutInflater().inflate(R.layout.user_type_dialog, null);
         builder.setView(dialogView);
         builder.setCancelable(false);
-        TextView cancelBtn = (TextView) dialogView.findViewById(R.id.user_store_dialog_cancel);
-        TextView okBtn = (TextView) dialogView.findViewById(R.id.user_store_dialog_ok);
-        TextView title = (TextView) dialogView.findViewById(R.id.type);
+        TextView cancelBtn = dialogView.findViewById(R.id.user_store_dialog_cancel);
+        TextView okBtn = dialogView.findViewById(R.id.user_store_dialog_ok);
+        TextView title = dialogView.findViewById(R.id.type);
         title.setText("请选择类型");
         // Same copy-on-edit rule as the seat dialog, applied to labelList.
         List<SortLabelBean> copyList = SafeStringUtil.deepCopy(sortLabelBeen);
-        RecyclerView recyclerView = (RecyclerView) dialogView.findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = dialogView.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(super.context, LinearLayoutManager.VERTICAL, false));
         SortLabelAdapter userTypeAdapter = new SortLabelAdapter(this,getActivity(), R.layout.user_type_dialog_item, copyList);
         recyclerView.setAdapter(userTypeAdapter);
