@@ -43,10 +43,10 @@ class CancelReasonCallback extends BaseObserver<ArrayList<CancelReson>> {
     }
 
     final OrderDetailActivity activity;
-    final String resourceType;
+    final String orderNo;
 
-    CancelReasonCallback(OrderDetailActivity activity, String resourceType) {
+    CancelReasonCallback(OrderDetailActivity activity, String orderNo) {
         this.activity = activity;
-        this.resourceType = resourceType;
+        this.orderNo = orderNo;
     }
 }

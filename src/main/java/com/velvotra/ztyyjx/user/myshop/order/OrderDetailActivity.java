@@ -594,14 +594,14 @@ public class OrderDetailActivity extends BaseCompatActivity {
     }
 
     // 取消原因
-    final void loadCancelReason(String orderId, final String type) {
-        RequestHelper.getObservable(HttpApiFactory.api().getCancelReason(orderId), this)
-                .subscribe(new CancelReasonCallback(this, type));
+    final void loadCancelReason(String resourceType, final String orderNo) {
+        RequestHelper.getObservable(HttpApiFactory.api().getCancelReason(resourceType), this)
+                .subscribe(new CancelReasonCallback(this, orderNo));
     }
 
-    void cancelOrder2(String cancelReason, String ordId) {
-        RequestHelper.getObservable(HttpApiFactory.api().cancelOrder(cancelReason, ordId), this)
-                .subscribe(new OrderDetailCancelCallback(this, ordId));
+    void cancelOrder(String orderNo, String cancelReason) {
+        RequestHelper.getObservable(HttpApiFactory.api().cancelOrder(orderNo, cancelReason), this)
+                .subscribe(new OrderDetailCancelCallback(this, cancelReason));
     }
 
     final void redeemOrder(String orderId) {
