@@ -26,6 +26,8 @@ import com.velvotra.ztyyjx.view.widget.PullRefreshHeader;
 
 import app.net.RequestHelper;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.ArrayList;
 
 /**
@@ -75,7 +77,7 @@ public class Answerfragment extends BaseSwipFragment implements FilterResultCall
      */
     boolean loading = false;
     /** The request loadAnswers sent last, cancelled when a filter choice replaces it. */
-    io.reactivex.disposables.Disposable pendingLoad;
+    Disposable pendingLoad;
     boolean canLoadMore = true;
     /**
      * The first load asks for page 1, and tab and filter changes reset it to 1 before reloading.

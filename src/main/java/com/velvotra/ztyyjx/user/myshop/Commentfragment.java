@@ -26,6 +26,8 @@ import com.velvotra.ztyyjx.view.widget.PullRefreshHeader;
 
 import app.net.RequestHelper;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.ArrayList;
 
 /**
@@ -57,7 +59,7 @@ public class Commentfragment extends BaseSwipFragment implements FilterResultCal
      */
     boolean loading = false;
     /** The request loadComments sent last, cancelled when a filter change replaces it. */
-    io.reactivex.disposables.Disposable pendingLoad;
+    Disposable pendingLoad;
     boolean hasMore = true;
     /**
      * Paging starts at 1, on the first load and after a filter change.
