@@ -308,27 +308,27 @@ public class CommonWebFragment extends BaseCompatFragment implements WebViewChro
   @JavascriptInterface
   public void showShareDialog(String shareUrl, String shareTitle, String shareDescription, String shareThumb) {
     AppContext.runOnUIThread(() -> {
-    UMWeb web = new UMWeb(shareUrl);
-    
-    String titles;
-    if(!ValidationUtils.isAvailable(shareTitle)){
-      titles = webView.getTitle();
-    }else{
-      titles = shareTitle;
-    }
-    web.setTitle(titles);//标题
-    web.setDescription(shareDescription);//描述
-    if(!ValidationUtils.isAvailable(shareThumb)){
-      web.setThumb(new UMImage(getActivity(), R.mipmap.icon));
-    }else{
-      web.setThumb(new UMImage(getActivity(), shareThumb));
-    }
-    
-    new ShareAction(getActivity())
-            .withMedia(web)
-            .setDisplayList(SHARE_MEDIA.WEIXIN, SHARE_MEDIA.QQ, SHARE_MEDIA.QZONE, SHARE_MEDIA.WEIXIN_CIRCLE)
-            .setCallback(shareListener)
-            .open();
+      UMWeb web = new UMWeb(shareUrl);
+
+      String titles;
+      if(!ValidationUtils.isAvailable(shareTitle)){
+        titles = webView.getTitle();
+      }else{
+        titles = shareTitle;
+      }
+      web.setTitle(titles);//标题
+      web.setDescription(shareDescription);//描述
+      if(!ValidationUtils.isAvailable(shareThumb)){
+        web.setThumb(new UMImage(getActivity(), R.mipmap.icon));
+      }else{
+        web.setThumb(new UMImage(getActivity(), shareThumb));
+      }
+
+      new ShareAction(getActivity())
+              .withMedia(web)
+              .setDisplayList(SHARE_MEDIA.WEIXIN, SHARE_MEDIA.QQ, SHARE_MEDIA.QZONE, SHARE_MEDIA.WEIXIN_CIRCLE)
+              .setCallback(shareListener)
+              .open();
     });
   }
   

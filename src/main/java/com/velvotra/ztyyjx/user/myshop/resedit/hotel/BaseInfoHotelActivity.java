@@ -453,8 +453,8 @@ public class BaseInfoHotelActivity extends BaseCompatActivity {
     }
 
     private String joinAddress() {
-        return (province == null ? "" : province) + (city == null ? "" : city)
-                + (county == null ? "" : county) + (town == null ? "" : town);
+        return SafeStringUtil.getSafeString(province) + SafeStringUtil.getSafeString(city)
+                + SafeStringUtil.getSafeString(county) + SafeStringUtil.getSafeString(town);
     }
 
     /**
