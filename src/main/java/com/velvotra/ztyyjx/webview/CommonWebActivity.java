@@ -49,6 +49,7 @@ import com.velvotra.ztlib.utils.AppContext;
 import com.velvotra.ztlib.utils.ClickUtils;
 import com.velvotra.ztlib.utils.DialogUtils;
 import com.velvotra.ztlib.utils.ImagePicker;
+import com.velvotra.ztlib.utils.JsonUtil;
 import com.velvotra.ztlib.utils.LogUtils;
 import com.velvotra.ztlib.utils.LoginStore;
 import com.velvotra.ztlib.utils.SafeStringUtil;
@@ -335,7 +336,7 @@ public class CommonWebActivity extends BaseSwipeBackActivity implements WebViewC
     }
 
     private void emitPayStatus(String status) {
-        webView.loadUrl("javascript:" + "window.yyjxEmitPayStatus(" + status + "," + orderId + "," + payExtra + ")");
+        webView.loadUrl("javascript:" + "window.yyjxEmitPayStatus(" + status + "," + orderId + "," + JsonUtil.serialize(payExtra) + ")");
     }
 
     /*****
@@ -561,6 +562,14 @@ public class CommonWebActivity extends BaseSwipeBackActivity implements WebViewC
                 } catch (Exception e) {
                     return false;
                 }
+            }
+            if (url.startsWith(CommonWebFragment.PREFIX_HTTP) && !CommonWebFragment.isOwnPage(url)) {
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                } catch (Exception e) {
+                    LogUtils.e("no browser for " + url);
+                }
+                return true;
             }
             view.loadUrl(url);
             return true;

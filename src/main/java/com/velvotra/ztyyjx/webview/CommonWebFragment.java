@@ -115,6 +115,16 @@ public class CommonWebFragment extends BaseCompatFragment implements WebViewChro
    * userAgent 标识，同时作为 js 接口名
    */
   public static final String USER_AGENT_TAG = "yynative";
+
+  /**
+   * 是否本应用服务器上的页面：JS 桥（用户 id、支付、打开页面）只给这些页面，外部链接交给浏览器
+   */
+  static boolean isOwnPage(String url) {
+    String host = Uri.parse(url).getHost();
+    return host != null && (host.equals(Uri.parse(AppConfig.getUserUrl()).getHost())
+            || host.equals(Uri.parse(AppConfig.getBusinessUrl()).getHost())
+            || host.equals(Uri.parse(AppConfig.getArticleUrl()).getHost()));
+  }
   @BindView(R.id.ll_top)
   LinearLayout llTop;
   @BindView(R.id.tv_title)
@@ -639,7 +649,7 @@ public class CommonWebFragment extends BaseCompatFragment implements WebViewChro
   private void emitPayStatus(int type) {
     LogUtils.e("type = " + type);
     String  status = type == 1 ? "1" : "0";
-    webView.loadUrl("javascript:" +  "window.yyjxEmitPayStatus(" + status + ","+orderId+","+ payExtra+")");
+    webView.loadUrl("javascript:" +  "window.yyjxEmitPayStatus(" + status + ","+orderId+","+ JsonUtil.serialize(payExtra)+")");
   }
   
   /**
@@ -953,6 +963,14 @@ public class CommonWebFragment extends BaseCompatFragment implements WebViewChro
         }
       }
       
+      if (s.startsWith(PREFIX_HTTP) && !isOwnPage(s)) {
+        try {
+          startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(s)));
+        } catch (Exception e) {
+          LogUtils.e("no browser for " + s);
+        }
+        return true;
+      }
       webView.loadUrl(s);
       return true;
     }

@@ -91,4 +91,30 @@ public class CommonWebActivityTest extends BackendTestSupport {
         click(again.findViewHolderForAdapterPosition(0).itemView); // 我的订单, not logged in
         assertEquals(UserLoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void anOutsideLinkOpensInTheBrowserAndAnOwnLinkInThePage() {
+        CommonWebActivity activity = open(AppConfig.getUserUrl() + "/country/index");
+        WebView view = (WebView) activity.webView.getView();
+
+        shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "https://outside.example/page");
+        Intent browser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://outside.example/page", browser.getDataString());
+        assertEquals(backend().baseUrl() + "/country/index", loadedUrl(activity));
+
+        shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, AppConfig.getUserUrl() + "/user/collect");
+        assertEquals(backend().baseUrl() + "/user/collect", loadedUrl(activity));
+    }
+
+    @Test
+    public void aPaymentsTextExtraReachesThePageAsAString() {
+        String orderId = (String) row("order", "orderType", "1").get("id");
+        CommonWebActivity activity = open(AppConfig.getUserUrl() + "/orderList");
+        activity.startPay("1", orderId, "", "coupon");
+
+        activity.paySuccess();
+
+        assertEquals("javascript:window.yyjxEmitPayStatus(1," + orderId + ",\"coupon\")", loadedUrl(activity));
+    }
 }
