@@ -35,9 +35,9 @@ class CommonResourcesResourceObserver extends BaseObserver<ResourceBean> {
             activity.smartRefreshLayout.finishRefreshing();
         } else {
             activity.smartRefreshLayout.finishLoadmore();
+            // Undoes the page increment made before the request, so a retry asks for the same page.
+            activity.pageNumber--;
         }
-        // Undoes the page increment made before the request, so a retry asks for the same page.
-        activity.pageNumber--;
     }
 
     @Override

@@ -12,6 +12,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.velvotra.ztlib.net.exception.ApiException;
 import com.velvotra.ztyyjx.R;
 import com.velvotra.ztyyjx.home.details.activity.ResourcesDetailActivity;
 import com.velvotra.ztyyjx.testing.BackendTestSupport;
@@ -69,6 +70,20 @@ public class CommonResourcesActivityTest extends BackendTestSupport {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 4000);
         return list.getChildAt(0);
+    }
+
+    @Test
+    public void aFailedRefreshLetsTheNextPullUpAskForPageTwo() {
+        for (int i = 0; i < 25; i++) {
+            HomeListTestData.resource("2", "景点" + i, 50 + i);
+        }
+        CommonResourcesActivity activity = open(1);
+        RecyclerView list = activity.findViewById(R.id.rv_content);
+        new CommonResourcesResourceObserver(activity).onApiError(new ApiException(500, "网络错误")); // a pull-down's page 1 failed
+
+        pullUp(activity.smartRefreshLayout);
+        waitFor(() -> list.getAdapter().getItemCount() == 25);
+        assertEquals("2", backend().last("data/resource/list").param("page"));
     }
 
     @Test
