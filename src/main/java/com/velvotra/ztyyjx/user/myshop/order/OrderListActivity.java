@@ -55,6 +55,8 @@ import java.util.ArrayList;
 
 import app.net.RequestHelper;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Order list for the shop owner, filtered by resource-type labels, state tabs, keyword and date
  * range, paged with pull-to-refresh, and reacting to RxBus events from order actions.
@@ -116,6 +118,7 @@ public class OrderListActivity extends BaseCompatActivity implements View.OnLayo
 
     OrderAdapter orderAdapter;
     boolean loading = false;
+    Disposable pendingLoad;
     boolean hasNextPage = true;
     /**
      * Page numbers start at 1. reloadOrders resets it to 1 before each new query.
@@ -462,6 +465,12 @@ public class OrderListActivity extends BaseCompatActivity implements View.OnLayo
         hideKeyboard();
         needRefresh = false;
         pageNo = 1;
+        // A load still running for the old filter is cancelled, so the new filter is always fetched.
+        if (loading && pendingLoad != null) {
+            pendingLoad.dispose();
+            userStoreRefreshLayout.finishLoadmore();
+        }
+        loading = false;
         loadOrders(String.valueOf(pageNo), String.valueOf(pageSize), resType, orderState, searchKeyword, startDate, endDate);
     }
 
@@ -568,8 +577,8 @@ public class OrderListActivity extends BaseCompatActivity implements View.OnLayo
 
     final void loadOrders(String pageNo, String pageSize, String resType, String orderState,
                     String keyword, String startDate, String endDate) {
-        // A call made while a request is in flight is dropped, not queued, so a second filter
-        // change during loading has no effect.
+        // A refresh or load-more made while a request is in flight is dropped, not queued;
+        // reloadOrders cancels that request first.
         if (loading) return;
         loading = true;
         RequestHelper.getObservable(HttpApiFactory.api().getResOrder(pageNo, pageSize, resType,

@@ -23,6 +23,7 @@ class OrderListLoadCallback extends BaseObserver<ResourcesOrder> {
 
     @Override
     protected void onDisposable(Disposable disposable) {
+        activity.pendingLoad = disposable;
     }
 
     @Override

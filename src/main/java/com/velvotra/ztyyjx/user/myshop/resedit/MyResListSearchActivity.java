@@ -30,6 +30,8 @@ import com.velvotra.ztyyjx.view.widget.PullRefreshHeader;
 
 import app.net.RequestHelper;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.ArrayList;
 
 /**
@@ -69,6 +71,7 @@ public class MyResListSearchActivity extends BaseCompatActivity {
     String searchValue = "";
 
     boolean requesting = false;
+    Disposable pendingRequest;
 
     // Lets other classes of this package forward a state tab selection.
     static void onTabChanged(MyResListSearchActivity activity, TabLayout.Tab tab) {
@@ -203,7 +206,13 @@ public class MyResListSearchActivity extends BaseCompatActivity {
             hideStatus = "1";
         }
 
-        // Changing the filter always restarts at page 1.
+        // Changing the filter always restarts at page 1; a request still running for the old filter
+        // is cancelled.
+        if (requesting && pendingRequest != null) {
+            pendingRequest.dispose();
+            userStoreRefreshLayout.finishLoadmore();
+        }
+        requesting = false;
         loadingMore = false;
         pageNo = 1;
         requestList(String.valueOf(pageNo), String.valueOf(pageSize)
@@ -212,8 +221,9 @@ public class MyResListSearchActivity extends BaseCompatActivity {
     }
 
     /**
-     * Only one request runs at a time. A call made while requesting is true is dropped and not
-     * queued, so the callback must reset the flag or later loads never run.
+     * Only one request runs at a time. A refresh or load-more made while requesting is true is dropped
+     * and not queued, so the callback must reset the flag or later loads never run; a tab change
+     * cancels the running request first.
      */
     final void requestList(String pageNo, String pageSize,String id
             ,String resType,String status,String hideStatus,String searchName,String sortField){

@@ -23,6 +23,7 @@ class MyResListSearchPagerCallback extends BaseObserver<SellerResEditPager> {
 
     @Override
     protected void onDisposable(Disposable disposable) {
+        this.activity.pendingRequest = disposable;
     }
 
     @Override

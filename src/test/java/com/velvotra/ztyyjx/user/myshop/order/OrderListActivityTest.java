@@ -1,6 +1,7 @@
 package com.velvotra.ztyyjx.user.myshop.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -98,5 +99,23 @@ public class OrderListActivityTest extends BackendTestSupport {
         search.setText("");
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("", backend().last("seller/order/page").param("searchValue"));
+    }
+
+    @Test
+    public void aStateTabPickedWhileTheFirstLoadRunsIsFetched() {
+        order("N1", "7", "山景客栈");
+        order("N2", "4", "湖边客栈");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        OrderListActivity.start(from, null);
+        OrderListActivity activity;
+        synchronized (backend()) { // the stand-in answers nothing meanwhile: the first load is still running at the pick
+            activity = Robolectric.buildActivity(OrderListActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+            assertTrue(activity.loading);
+            activity.tabState.getTabAt(2).select(); // 待处理
+        }
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+
+        waitFor(() -> backend().last("seller/order/page") != null && "2".equals(backend().last("seller/order/page").param("orderType")));
+        waitFor(() -> !activity.loading && list.getAdapter().getItemCount() == 1);
     }
 }

@@ -214,6 +214,23 @@ public class MyResourcesTest extends BackendTestSupport {
     }
 
     @Test
+    public void searchStateTabPickedWhileTheFirstLoadRunsIsFetched() {
+        res("2", "石林", "1", "0");
+        res("2", "石林酒店", "1", "1");
+        MyResListSearchActivity.start(from, "2", "石林");
+        MyResListSearchActivity results;
+        synchronized (backend()) { // the stand-in answers nothing meanwhile: the first load is still running at the pick
+            results = Robolectric.buildActivity(MyResListSearchActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+            assertTrue(results.requesting);
+            ((TabLayout) results.findViewById(R.id.state_tab)).getTabAt(4).select(); // 隐藏
+        }
+
+        waitFor(() -> backend().last("seller/resources/list") != null && "1".equals(backend().last("seller/resources/list").param("hide")));
+        waitFor(() -> !results.requesting && results.items.size() == 1);
+        assertEquals("石林酒店", results.items.get(0).getTitle());
+    }
+
+    @Test
     public void leavingAnEditorAsksForConfirmation() {
         BaseInfoHotelActivity.start(from, true);
         BaseInfoHotelActivity editor = Robolectric.buildActivity(BaseInfoHotelActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
