@@ -23,6 +23,11 @@ class AnswerRefreshListener extends RefreshListenerAdapter {
     @Override
     public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
         super.onLoadMore(refreshLayout);
+        // A load still running keeps its page; this gesture only stops its spinner.
+        if (fragment.loading) {
+            refreshLayout.finishLoadmore();
+            return;
+        }
         // Set before the request so the callback appends and finishes load-more rather than
         // refresh.
         fragment.initialized = true;

@@ -23,6 +23,11 @@ class CommentFragmentRefreshListener extends RefreshListenerAdapter {
     @Override
     public void onLoadMore(TwinklingRefreshLayout twinklingRefreshLayout) {
         super.onLoadMore(twinklingRefreshLayout);
+        // A load still running keeps its page; this gesture only stops its spinner.
+        if (this.fragment.loading) {
+            twinklingRefreshLayout.finishLoadmore();
+            return;
+        }
         // firstLoad true marks the coming response as an append, not a replace.
         this.fragment.firstLoad = true;
         // page moves forward even with no more data, so it can run ahead of the server.

@@ -170,6 +170,22 @@ public class ShopJobsTest extends BackendTestSupport {
     }
 
     @Test
+    public void aPullUpWhileTheAnswersLoadKeepsTheirPage() {
+        row("question", "shopId", shopId, "resourceType", "1", "content", "能带宠物吗", "createTime", "1700000000000");
+        ComentAndAnswerActivity activity;
+        synchronized (backend()) { // the stand-in answers nothing meanwhile: the first load is still running at the pull
+            activity = Robolectric.buildActivity(ComentAndAnswerActivity.class).setup().visible().get();
+            Answerfragment list = answers(activity);
+            assertTrue(list.loading);
+            new AnswerRefreshListener(list).onLoadMore(list.refreshLayout);
+        }
+        Answerfragment list = answers(activity);
+
+        waitFor(() -> !list.loading && list.adapter != null && list.adapter.getItemCount() == 1);
+        assertEquals(1, list.page);
+    }
+
+    @Test
     public void answerFilterNotAnsweredAsksForUnansweredQuestions() {
         row("question", "shopId", shopId, "resourceType", "1", "content", "能带宠物吗", "createTime", "1700000000000");
         ComentAndAnswerActivity activity = openReviews();
