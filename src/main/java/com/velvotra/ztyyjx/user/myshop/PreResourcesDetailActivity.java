@@ -1508,7 +1508,7 @@ public class PreResourcesDetailActivity extends BaseSwipeBackActivity
     private void checkLoginThenAct(String targetUrl) {
         DialogUtils.showDialogForLoading(getActivity(), "检查登陆中...");
         RequestHelper.getObservable(HttpApiFactory.api().checkLogin(), this)
-                .subscribe(new PreResourcesLoginCallback(this));
+                .subscribe(new PreResourcesLoginCallback(this, targetUrl));
     }
 
     private void bindAddressMap(TextView address) {

@@ -6,20 +6,23 @@ import com.velvotra.ztlib.net.exception.ApiException;
 import com.velvotra.ztlib.user.UserLoginActivity;
 import com.velvotra.ztlib.utils.DialogUtils;
 import com.velvotra.ztlib.utils.ToastUtil;
+import com.velvotra.ztyyjx.webview.CommonWebActivity;
 
 import app.net.BaseObserver;
 
 import io.reactivex.disposables.Disposable;
 
 /**
- * Observer for a login-state check on the preview detail screen; a result other than "1" sends the
- * user to log in again.
+ * Observer for a login-state check on the preview detail screen; "1" opens the target page, any other
+ * result sends the user to log in again.
  */
 class PreResourcesLoginCallback extends BaseObserver<String> {
     final PreResourcesDetailActivity activity;
+    final String url;
 
-    PreResourcesLoginCallback(PreResourcesDetailActivity activity) {
+    PreResourcesLoginCallback(PreResourcesDetailActivity activity, String url) {
         this.activity = activity;
+        this.url = url;
     }
 
     @Override
@@ -38,6 +41,8 @@ class PreResourcesLoginCallback extends BaseObserver<String> {
             // Request code 1000 is what the activity's result handler must match to react to the
             // login result.
             activity.startActivityForResult(intent, 1000);
+        } else {
+            CommonWebActivity.start(activity.getActivity(), url);
         }
     }
 
