@@ -108,6 +108,11 @@ public class StoreAnswerFiltrateDialog extends BaseDialogFragment {
 
     @Override
     public void initUI(View view, @Nullable Bundle savedInstanceState) {
+        // A dialog the system recreated has lost its filter and listener, so it closes.
+        if (filterResult == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         // A selectedTab other than 1, 2 or 3 selects nothing and leaves allRes in its layout
         // default.
         if (filterResult.selectedTab == FILTER_ALL) {

@@ -125,6 +125,11 @@ public class StoreCommentFiltrateDialog extends BaseDialogFragment {
 
     @Override
     public void initUI(View view, @Nullable Bundle savedInstanceState) {
+        // A dialog the system recreated has lost its filter and listener, so it closes.
+        if (filterResult == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         // An unknown selectedTab leaves every panel at its layout visibility, with no tab
         // highlighted.
         if (filterResult.selectedTab == FILTER_ALL_RES) {

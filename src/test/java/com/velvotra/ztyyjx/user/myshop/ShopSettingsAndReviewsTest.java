@@ -33,6 +33,7 @@ import java.util.Map;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -238,6 +239,40 @@ public class ShopSettingsAndReviewsTest extends BackendTestSupport {
 
         waitFor(() -> "山间酒店".equals(preview.homeDetailCarouselMerchantName.getText().toString()));
         assertEquals("安静的小院", ((TextView) preview.findViewById(R.id.home_detail_introduce)).getText().toString());
+    }
+
+    @Test
+    public void aTicketTappedInThePreviewOpensItsOrderPage() {
+        Map<String, Object> user = logIn("13900000008");
+        Object shopId = row("shop", "sellerId", "9", "title", "山里人家").get("id");
+        Object id = row("resource", "shopId", shopId, "resourceType", "3", "title", "石林", "applyStatus", "0").get("id");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        PreResourcesDetailActivity.start(from, "3", (String) id);
+        PreResourcesDetailActivity preview = Robolectric.buildActivity(PreResourcesDetailActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        waitFor(() -> "石林".equals(preview.homeDetailCarouselMerchantName.getText().toString()));
+
+        preview.receiveSpotStickOrder("7"); // the ticket row's tap, as the list posts it
+
+        Intent[] page = new Intent[1];
+        waitFor(() -> (page[0] = shadowOf(preview).getNextStartedActivity()) != null
+                && page[0].getStringExtra(com.velvotra.ztyyjx.webview.CommonWebActivity.KEY_URL) != null);
+        assertEquals(AppConfig.getBusinessUrl() + "/member/resources/order/querySpotsInfo?resourceid=7&userIdAuthKey=" + user.get("id"),
+                page[0].getStringExtra(com.velvotra.ztyyjx.webview.CommonWebActivity.KEY_URL));
+    }
+
+    @Test
+    public void theReviewFilterOpenAtARecreationCloses() {
+        logInShopOwner("13900000006");
+        ActivityController<ComentAndAnswerActivity> controller = Robolectric.buildActivity(ComentAndAnswerActivity.class).setup().visible();
+        waitFor(() -> backend().last("seller/order/eval/page") != null && !comments(controller.get()).loading);
+        click(controller.get().findViewById(R.id.ll_all_res));
+        controller.get().getSupportFragmentManager().executePendingTransactions();
+        assertTrue(controller.get().getSupportFragmentManager().findFragmentByTag("filtrateDialog") != null);
+
+        controller.recreate(); // a rotation: the system makes the dialog again without its filter
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("filtrateDialog"));
     }
 
     @Test

@@ -59,6 +59,11 @@ public class CalendarChooseDialog extends BaseDialogFragment {
 
     @Override
     public void initUI(View view, @Nullable Bundle savedInstanceState) {
+        // A dialog the system recreated has lost its filter and listener, so it closes.
+        if (filterResult == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         //当前日期
         Calendar c = Calendar.getInstance();
         int year = c.get(Calendar.YEAR);

@@ -52,6 +52,11 @@ public class OrderFilterDialog extends BaseDialogFragment {
 
     @Override
     public void initUI(View view, @Nullable Bundle savedInstanceState) {
+        // A dialog the system recreated has lost its filter and listener, so it closes.
+        if (filterResult == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         // Calendar.MONTH counts from zero, so in March currentMonth is 2 and monthStart is -3.
         int currentMonth = Calendar.getInstance().get(Calendar.MONTH);
         DayPickerView.DataModel data = new DayPickerView.DataModel();
