@@ -68,9 +68,6 @@ public class ActivityManager {
                     it.remove();
                 } else {
                     it.remove();
-                    // Stops at the first entry already destroyed or finishing, so later entries
-                    // are neither finished nor removed.
-                    break;
                 }
             }
         }

@@ -97,6 +97,9 @@ public class RichEditorActivityTest extends BackendTestSupport {
 
     @Test
     public void submitAtTheEndOfTheCreateFlowClosesItsSteps() {
+        Activity closed = Robolectric.buildActivity(Activity.class).setup().get();
+        closed.finish(); // a step the user already left, listed ahead of the open one
+        ActivityManager.getInstance().addActivity("BaseInfoLineActivity", closed);
         Activity step = Robolectric.buildActivity(Activity.class).setup().get();
         ActivityManager.getInstance().addActivity("SpecialtyRuleActivity", step);
         String id = (String) row("resource", "shopId", "5", "resourceType", "5", "title", "龙井茶").get("id");
