@@ -26,7 +26,6 @@ class StartTokenCallback extends BaseObserver<TokenBean> {
         // token_sp_key.
         PrefsUtil.setParam(GlobalApplication.getContext(), "token_sp_key", response.token);
         activity.startActivity(new Intent(activity, GuideActivity.class));
-        // On an API error nothing navigates and the start page stays open.
         AppManager.getAppManager().finishActivity(activity);
     }
 
@@ -36,5 +35,9 @@ class StartTokenCallback extends BaseObserver<TokenBean> {
 
     @Override
     protected void onApiError(ApiException e) {
+        // Without a token the start goes on all the same: the first request answered "token expired"
+        // fetches one (TokenRefreshInterceptor).
+        activity.startActivity(new Intent(activity, GuideActivity.class));
+        AppManager.getAppManager().finishActivity(activity);
     }
 }

@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.support.v4.view.ViewPager;
 
 import com.velvotra.ztlib.global.GlobalApplication;
+import com.velvotra.ztlib.net.exception.ApiException;
 import com.velvotra.ztlib.utils.PrefsUtil;
 import com.velvotra.ztyyjx.R;
 import com.velvotra.ztyyjx.testing.BackendTestSupport;
@@ -54,6 +55,17 @@ public class StartPageActivityTest extends BackendTestSupport {
         ((ViewPager) guide.findViewById(R.id.guide_vp)).setCurrentItem(3);
         click(guide.findViewById(R.id.guide_ib_start));
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void aFailedTokenRequestStillGoesOnToTheGuide() {
+        PrefsUtil.clearParam(GlobalApplication.getContext(), "token_sp_key");
+        synchronized (backend()) { // the request made at the start stays unanswered while its failure is handled
+            StartPageActivity start = Robolectric.buildActivity(StartPageActivity.class).setup().get();
+            new StartTokenCallback(start).onApiError(new ApiException(500, "服务器错误"));
+
+            assertEquals(GuideActivity.class.getName(), nextStarted().getComponent().getClassName());
+        }
     }
 
     @Test
