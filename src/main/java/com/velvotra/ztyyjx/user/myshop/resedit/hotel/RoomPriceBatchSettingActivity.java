@@ -348,12 +348,10 @@ public class RoomPriceBatchSettingActivity extends BaseCompatActivity {
     private boolean prepareSelectedDays() {
         // Only a null list is rebuilt; a list passed in, even an empty one, is used as is.
         if (selectedDays == null) {
-            selectedDays = new ArrayList<>();
-            // The list is already non-null at this point, so a later call skips the range check
-            // and returns true with no days.
             if ("".equals(startDate) || "".equals(endDate)) {
                 return false;
             }
+            selectedDays = new ArrayList<>();
 
             List<String> days = AppUtils.getPerDaysByStartAndEndDate(startDate, endDate);
 
