@@ -563,12 +563,7 @@ public class CommonWebActivity extends BaseSwipeBackActivity implements WebViewC
                     return false;
                 }
             }
-            if (url.startsWith(CommonWebFragment.PREFIX_HTTP) && !CommonWebFragment.isOwnPage(url)) {
-                try {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-                } catch (Exception e) {
-                    LogUtils.e("no browser for " + url);
-                }
+            if (CommonWebFragment.openOutsidePage(CommonWebActivity.this, url)) {
                 return true;
             }
             view.loadUrl(url);

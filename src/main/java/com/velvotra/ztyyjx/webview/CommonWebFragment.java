@@ -117,14 +117,23 @@ public class CommonWebFragment extends BaseCompatFragment implements WebViewChro
   public static final String USER_AGENT_TAG = "yynative";
 
   /**
-   * 是否本应用服务器上的页面：JS 桥（用户 id、支付、打开页面）只给这些页面，外部链接交给浏览器
+   * 外部链接交给浏览器：JS 桥（用户 id、支付、打开页面）只给本应用服务器上的页面。是外部链接时返回 true
    */
-  static boolean isOwnPage(String url) {
+  static boolean openOutsidePage(Context context, String url) {
     String host = Uri.parse(url).getHost();
-    return host != null && (host.equals(Uri.parse(AppConfig.getUserUrl()).getHost())
+    if (!url.startsWith(PREFIX_HTTP) || host == null || host.equals(Uri.parse(AppConfig.getUserUrl()).getHost())
             || host.equals(Uri.parse(AppConfig.getBusinessUrl()).getHost())
-            || host.equals(Uri.parse(AppConfig.getArticleUrl()).getHost()));
+            || host.equals(Uri.parse(AppConfig.getArticleUrl()).getHost())) {
+      return false;
+    }
+    try {
+      context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+    } catch (Exception e) {
+      LogUtils.e("no browser for " + url);
+    }
+    return true;
   }
+
   @BindView(R.id.ll_top)
   LinearLayout llTop;
   @BindView(R.id.tv_title)
@@ -963,12 +972,7 @@ public class CommonWebFragment extends BaseCompatFragment implements WebViewChro
         }
       }
       
-      if (s.startsWith(PREFIX_HTTP) && !isOwnPage(s)) {
-        try {
-          startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(s)));
-        } catch (Exception e) {
-          LogUtils.e("no browser for " + s);
-        }
+      if (openOutsidePage(getActivity(), s)) {
         return true;
       }
       webView.loadUrl(s);

@@ -1,8 +1,5 @@
 package com.velvotra.ztyyjx.webview;
 
-import android.content.Intent;
-import android.net.Uri;
-
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
@@ -16,12 +13,7 @@ class UrlOverrideClient extends WebViewClient {
          * stops this view from loading it.
          */
         @Override public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            if (url.startsWith(CommonWebFragment.PREFIX_HTTP) && !CommonWebFragment.isOwnPage(url)) {
-                try {
-                    view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-                } catch (Exception e) {
-                    // no browser: the outside page is not opened
-                }
+            if (CommonWebFragment.openOutsidePage(view.getContext(), url)) {
                 return true;
             }
             CommonWebActivity.start(view.getContext(), url);

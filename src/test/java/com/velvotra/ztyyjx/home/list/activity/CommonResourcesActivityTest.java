@@ -35,6 +35,14 @@ public class CommonResourcesActivityTest extends BackendTestSupport {
         return activity;
     }
 
+    /** the spot list, with this many spots listed */
+    private CommonResourcesActivity openWithSpots(int count) {
+        for (int i = 0; i < count; i++) {
+            HomeListTestData.resource("2", "景点" + i, 50 + i);
+        }
+        return open(1);
+    }
+
     /** scrolls to the end of the list and pulls it up, as a finger does, to load the next page */
     private static void pullUp(ViewGroup layout) {
         for (int i = 0; i < layout.getChildCount(); i++) {
@@ -48,10 +56,7 @@ public class CommonResourcesActivityTest extends BackendTestSupport {
 
     @Test
     public void spotListPagesByTwentyAndMarksTheEnd() {
-        for (int i = 0; i < 25; i++) {
-            HomeListTestData.resource("2", "景点" + i, 50 + i);
-        }
-        CommonResourcesActivity activity = open(1);
+        CommonResourcesActivity activity = openWithSpots(25);
         RecyclerView list = activity.findViewById(R.id.rv_content);
         assertEquals(20, list.getAdapter().getItemCount());
         assertEquals("2", backend().last("data/resource/list").param("resourceType"));
@@ -74,10 +79,7 @@ public class CommonResourcesActivityTest extends BackendTestSupport {
 
     @Test
     public void aFailedRefreshLetsTheNextPullUpAskForPageTwo() {
-        for (int i = 0; i < 25; i++) {
-            HomeListTestData.resource("2", "景点" + i, 50 + i);
-        }
-        CommonResourcesActivity activity = open(1);
+        CommonResourcesActivity activity = openWithSpots(25);
         RecyclerView list = activity.findViewById(R.id.rv_content);
         new CommonResourcesResourceObserver(activity).onApiError(new ApiException(500, "网络错误")); // a pull-down's page 1 failed
 
